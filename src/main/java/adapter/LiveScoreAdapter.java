@@ -1,0 +1,97 @@
+package adapter;
+
+import app.binding.RecyclerNativeBinding;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.y0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belnebex.live.match.dream.team.R;
+
+import data.MatchGroup;
+
+import java.util.ArrayList;
+
+import ui.BindingInflater;
+import core.ScreenScaler;
+
+public class LiveScoreAdapter extends RecyclerView.Adapter{
+
+    public ArrayList<MatchGroup> series;
+    public Context context;
+
+    public ScreenScaler scaler=ScreenScaler.getInstance();
+
+    public LiveScoreAdapter(Context context,ArrayList<MatchGroup> series){
+        this.context=context;
+        this.series=series;
+
+    }
+
+
+
+    @Override
+    public int getItemCount() {
+        return series.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        LiveScoreViewHolder viewHolder=(LiveScoreViewHolder) holder;
+        y0_2.b(new StringBuilder().append("").append(series.get(position).name).append(" - "), series.get(position).subtitle, viewHolder.binding.textOne);
+        viewHolder.binding.recyclerView.setAdapter(new MatchAdapter(context,series.get(position).matches));
+
+        viewHolder.binding.nativeView.setVisibility(View.GONE);
+        if(series.get(position).live){
+            viewHolder.binding.nativeView.setVisibility(View.VISIBLE);
+            viewHolder.binding.nativeView.setBackground(R.drawable.white_15);
+            viewHolder.binding.nativeView.loadAd();
+        }
+        else {
+            viewHolder.binding.nativeView.setVisibility(View.GONE);
+        }
+
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecyclerNativeBinding binding= (RecyclerNativeBinding) BindingInflater.inflate(parent,R.layout.list_score_live,parent,false) ;
+        return new LiveScoreViewHolder(binding);
+
+
+    }
+
+
+
+
+    public class LiveScoreViewHolder extends RecyclerView.ViewHolder {
+        public RecyclerNativeBinding binding;
+        public LiveScoreViewHolder(RecyclerNativeBinding binding) {
+            super(binding.root);
+            this.binding=binding;
+
+            int height=scaler.height*310/1280;
+            LinearLayout.LayoutParams params=new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,height);
+
+            int endheight=scaler.height*10/1280;
+            params.topMargin=params.bottomMargin=endheight;
+            this.binding.layoutOne.setLayoutParams(params);
+
+            int textheight=scaler.height*52/1280;
+
+            LinearLayout.LayoutParams textparams=new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,textheight);
+
+            int sidepadding=scaler.width*20/720;
+
+            textparams.leftMargin=textparams.rightMargin=sidepadding;
+            this.binding.textOne.setLayoutParams(textparams);
+
+            scaler.scaleText(this.binding.textOne,25);
+
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package ads;
+
+import android.widget.Toast;
+
+import com.unity3d.ads.UnityAds;
+
+import java.util.TimerTask;
+
+public class RetryTimerTask extends TimerTask {
+    public final UnityAdsManager manager;
+
+    public RetryTimerTask(UnityAdsManager manager)
+    {
+        this.manager=manager;
+    }
+
+    @Override
+    public void run() {
+        manager.retryCount++;
+        try {
+            manager.activity.runOnUiThread(new TimerTask() {
+                @Override
+                public void run() {
+
+                    boolean ready;
+                    if (manager.interstitial!=null) {
+                        manager.interstitial.d(manager.activity, manager.adListener);
+                        return;
+                    }
+                    if ((manager.interstitial==null && !manager.pending)) {
+                       ready=false;
+                    }
+                    else {
+                        ready=true;
+                    }
+                    if (ready) {
+                        manager.loadingDialog.close();
+                        if (manager.interstitial != null) {
+                            manager.interstitial.d(manager.activity, manager.adListener);
+                        }
+                        else
+                        if ( manager.pending) {
+                            if (manager.pending) {
+                                try {
+                                    UnityAds.show(manager.activity, manager.config.unityPlacementId, new UnityAdsShowListener(manager));
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                        }
+                        if (manager.retryTimer != null)
+                        {
+                            manager.retryTimer.cancel();
+                            manager.retryTimer=null;
+                        }
+                    } else if (manager.retryCount > 8) {
+                        // Gives up after repeated attempts without a loaded ad
+                        manager.loadingDialog.close();
+                        Toast.makeText(manager.activity, "Sorry! No video available. Please try again!", Toast.LENGTH_SHORT).show();
+                        if (manager.retryTimer != null)
+                        {
+                            manager.retryTimer.cancel();
+                            manager.retryTimer=null;
+                        }
+                    }
+                }
+            });
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package ads;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.cric.Board;
+import com.unity3d.ads.IUnityAdsLoadListener;
+import com.unity3d.ads.UnityAds;
+
+import dialogs.LoadingDialog;
+
+import fragments.MatchFragment;
+
+import callbacks.LoadCallbackAdapter;
+
+import screens.ScreenHolder;
+
+import state.AppState;
+
+import java.util.Timer;
+
+public class UnityAdsManager extends AdsBase {
+
+    public interface AdHostCallback {}
+
+    public Activity activity;
+    public m4.l_2 adListener=new LoadCallbackAdapter(this);
+    public LoadingDialog loadingDialog;
+    public int retryCount=0;
+    public Timer retryTimer;
+    public AdHostCallback host;
+
+    public UnityAdsManager(Activity activity, AdHostCallback adCallback)
+    {
+        this.activity=activity;
+        host=adCallback;
+        loadingDialog=new LoadingDialog(activity);
+        loadUnityAd();
+        loadInterstitial(true);
+    }
+
+    public void loadInterstitial(boolean post) {
+        try
+        {
+            m4.e_2 adRequest = new m4.e_2(new m4.e_2.a_2());
+            String adId=config.rewardedAdId;
+            if(!post)
+            {
+                adId=config.rewardedAdIdFallback;
+            }
+            if(adId.equals("0"))
+            {
+                if (post)
+                    loadInterstitial(false);
+                return;
+            }
+            e5.b_2.b(activity, adId, adRequest, new x4.b_2() {
+                @Override
+                public void c(m4.i_2 adError) {
+                    interstitial=null;
+                    if(post)
+                        loadInterstitial(false);
+                }
+
+                @Override
+                public void d(Object o) {
+                        interstitial = (e5.b_2) o;
+                        interstitial.c(new ManagerLoadCallback(UnityAdsManager.this));
+                }
+            });
+        }catch (Exception e){e.printStackTrace();}
+    }
+
+    public void loadUnityAd() {
+        pending=false;
+        UnityAds.load(config.unityPlacementId, new IUnityAdsLoadListener() {
+            @Override
+            public void onUnityAdsAdLoaded(String s) {
+                pending=true;
+            }
+
+            @Override
+            public void onUnityAdsFailedToLoad(String pId, UnityAds.UnityAdsLoadError unityAdsLoadError, String message) {
+                pending=false;
+            }
+        });
+    }
+
+    // Called after a completed Unity video: stores the flag for the current match and hides the lock view
+    public final void dismissAd()
+    {
+        MatchFragment fragment = (MatchFragment) ((ScreenHolder) host).fragment;
+        int matchId = AppState.getInstance().currentMatch.id;
+        Board.editor.putBoolean("Un_" + matchId, false).commit();
+        fragment.binding.lockView.setVisibility(View.GONE);
+        interstitial =null;
+
+    }
+}

@@ -1,0 +1,44 @@
+package app.ads;
+
+import a2.TextStyler;
+
+import android.content.Context;
+
+import com.onesignal.a3_2;
+
+import m6.l_2;
+
+import v8.i_2;
+import v8.m_2;
+
+import w8.g_2;
+
+import y8.ScreenScaler;
+
+public class RemoteConfigLoader {
+
+    public ScreenScaler remoteConfig;
+
+    public Context context;
+
+    public Callback callback;
+
+    public interface Callback {
+    }
+
+    public RemoteConfigLoader(Context context2, Callback callback2) {
+        this.remoteConfig = ScreenScaler.getInstance();
+        this.context = context2;
+        this.callback = callback2;
+        g7.d_2 app = g7.d_2.d();
+        app.b();
+        v8.d_2 config = ((m_2) app.d.b(m_2.class)).c();
+        i_2.b_2 settingsBuilder = new i_2.b_2();
+        settingsBuilder.a = 5L;
+        i_2 settings = new i_2(settingsBuilder, null);
+        l_2.c(config.b, new v8.a_2(config, settings));
+        com.google.firebase.remoteconfig.internal.a_2 fetchHandler = config.f;
+        long fetchInterval = fetchHandler.g.a.getLong("minimum_fetch_interval_in_seconds", com.google.firebase.remoteconfig.internal.a_2.i);
+        fetchHandler.e.b().i(fetchHandler.c, new g_2(fetchHandler, fetchInterval)).r(a3_2.r).q(config.b, new v8.c_2(config)).c(new RemoteConfigHandler(this, config)).e(TextStyler.t);
+    }
+}

@@ -1,0 +1,48 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.c_2;
+
+import com.belnebex.live.match.dream.team.R;
+
+public class AdFrameBinding extends BaseAdFrameBinding {
+
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    static {
+        VIEW_IDS.put(R.id.ad_frame, 1);
+        VIEW_IDS.put(R.id.native_frame, 2);
+        VIEW_IDS.put(R.id.ad, 3);
+    }
+    public long dirtyFlags = -1;
+
+    public AdFrameBinding(c_2 bindingComponent, View localRoot) {
+        this(bindingComponent, localRoot, ViewDataBinding.o(bindingComponent, localRoot, 4, VIEW_IDS));
+    }
+
+    // bindings holds the views found in the layout, indexed as in VIEW_IDS; index 0 is the root
+    private AdFrameBinding(c_2 bindingComponent, View localRoot, Object[] bindings) {
+        super(bindingComponent, localRoot,0,
+                (TextView) bindings[3],(FrameLayout) bindings[1],(FrameLayout) bindings[2]);
+        this.adFrame2 = (FrameLayout) bindings[0];this.adFrame2.setTag(null);localRoot.setTag(R.id.dataBinding,this);
+        synchronized(this) {dirtyFlags = 0x1L;}
+        q();
+    }
+    @Override
+
+    public void b() {
+        synchronized(this) {dirtyFlags = 0L;}
+    }
+
+    @Override
+    public boolean e() {
+        synchronized(this) {return dirtyFlags != 0;}
+    }
+    public final FrameLayout adFrame2;
+
+}

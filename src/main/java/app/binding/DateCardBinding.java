@@ -1,0 +1,53 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.belnebex.live.match.dream.team.R;
+import com.sport.NativeView;
+
+public class DateCardBinding extends DateCardBindingBase {
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    public long dirtyFlags = -1;
+
+    static {
+        viewIds.put(R.id.main_linear, 1);
+        viewIds.put(R.id.name, 2);
+        viewIds.put(R.id.date, 3);
+        viewIds.put(R.id.native_view, 4);
+    }
+
+    public DateCardBinding(androidx.databinding.c_2 bindingComponent, View root) {
+        // Collects the layout's views, indexed as mapped in viewIds
+        Object[] bindings = ViewDataBinding.o(bindingComponent, root, 5, viewIds);
+        super(bindingComponent, root, 0, (TextView) bindings[3], (LinearLayout) bindings[1], (TextView) bindings[2], (NativeView) bindings[4]);
+        ((LinearLayout) bindings[0]).setTag((Object) null);
+        root.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        // Requests the first rebind
+        q();
+    }
+
+    @Override
+    public void b() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.c_2;
+
+import com.belnebex.live.match.dream.team.R;
+import com.sport.NativeView;
+
+public class HeaderBindingImpl extends BaseLinearBinding  {
+
+        public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+        static {
+            sViewsWithIds.put(R.id.header, 1);
+            sViewsWithIds.put(R.id.addview, 2);
+            sViewsWithIds.put(R.id.native_view, 3);
+        }
+
+
+        public long dirtyFlags = -1L; // initialize the flag
+
+        public HeaderBindingImpl(c_2 bindingComponent, View root) {
+            this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, HeaderBindingImpl.sViewsWithIds));
+        }
+
+        // bindings holds the mapped views, indexed as in sViewsWithIds (0 is the root)
+        private HeaderBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+            super(bindingComponent, root,  0, (LinearLayout) bindings[2], (TextView) bindings[1], (LinearLayout) bindings[0], (NativeView) bindings[3]);
+            rootLayout.setTag(null); // directly bound
+
+            root.setTag(R.id.dataBinding, this);
+
+            synchronized(this) {
+                dirtyFlags = 0x1L; // set DirtyFlag
+            }
+            this.q();
+        }
+
+        @Override
+        public boolean e() {
+            synchronized(this) {
+                if (dirtyFlags != 0) {
+                    return true;
+                }
+            }
+            return false;
+        }
+
+        @Override
+        public void b() {
+            synchronized(this) {
+                dirtyFlags = 0x0L; // reset DirtyFlag
+            }
+        }
+}

@@ -1,0 +1,21 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class IconItemBindingBase extends ViewDataBinding {
+    public final ImageView iconImage;
+    public final LinearLayout mainLinear;
+    public final TextView textView;
+
+    public IconItemBindingBase(Object obj, View root, int localFieldCount, ImageView imageView, LinearLayout linearLayout, TextView textView2) {
+        super(obj, root, localFieldCount);
+        this.iconImage = imageView;
+        this.mainLinear = linearLayout;
+        this.textView = textView2;
+    }
+}

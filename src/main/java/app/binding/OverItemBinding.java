@@ -1,0 +1,51 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.belnebex.live.match.dream.team.R;
+
+public class OverItemBinding extends OverItemBindingBase {
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    public long dirtyFlags = -1;
+
+    static {
+        viewIds.put(R.id.main_linear, 1);
+        viewIds.put(R.id.over_text, 2);
+        viewIds.put(R.id.addview, 3);
+    }
+
+    public OverItemBinding(androidx.databinding.c_2 bindingComponent, View root) {
+        // Collects the layout's views, indexed as mapped in viewIds
+        Object[] bindings = ViewDataBinding.o(bindingComponent, root, 4, viewIds);
+        super(bindingComponent, root, 0, (LinearLayout) bindings[3], (LinearLayout) bindings[1], (TextView) bindings[2]);
+        ((LinearLayout) bindings[0]).setTag((Object) null);
+        root.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        // Requests the first rebind
+        q();
+    }
+
+    @Override
+    public void b() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class OverItemBindingBase extends ViewDataBinding {
+    public final LinearLayout addView;
+    public final LinearLayout mainLinear;
+    public final TextView overText;
+
+    public OverItemBindingBase(Object obj, View root, int localFieldCount, LinearLayout linearLayout, LinearLayout linearLayout2, TextView textView) {
+        super(obj, root, localFieldCount);
+        this.addView = linearLayout;
+        this.mainLinear = linearLayout2;
+        this.overText = textView;
+    }
+}

@@ -1,0 +1,24 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.sport.PitchPager;
+
+public abstract class PagerTabsBindingBase extends ViewDataBinding {
+    public final FrameLayout myBanner;
+    public final PitchPager pager;
+    public final LinearLayout tabLinear;
+    public final LinearLayout topLinear;
+
+    public PagerTabsBindingBase(Object obj, View root, int localFieldCount, FrameLayout frameLayout, PitchPager pitchPager, LinearLayout linearLayout, LinearLayout linearLayout2) {
+        super(obj, root, localFieldCount);
+        this.myBanner = frameLayout;
+        this.pager = pitchPager;
+        this.tabLinear = linearLayout;
+        this.topLinear = linearLayout2;
+    }
+}

@@ -1,0 +1,49 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.sport.NativeView;
+import com.sport.PitchPager;
+
+public abstract class PitchBinding extends ViewDataBinding {
+
+    public final ImageView titleImage;
+    public final FrameLayout adView;
+    public final ImageView toolbarImage;
+    public final LinearLayout linear;
+    public final LinearLayout mainLinear;
+    public final FrameLayout adsView;
+    public final NativeView nativeView;
+    public final LinearLayout toolbar;
+    public final TextView noDataText;
+    public final PitchPager pitchPager;
+    public final ProgressBar progressbar;
+    public final LinearLayout topLinear;
+    public final TextView title;
+    public final FrameLayout frame;
+
+    public PitchBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView titleImage, FrameLayout adView, ImageView toolbarImage, LinearLayout linear, LinearLayout mainLinear, FrameLayout adsView, NativeView nativeView, LinearLayout toolbar, TextView noDataText, PitchPager pitchPager, ProgressBar progressbar, LinearLayout topLinear, TextView title, FrameLayout frame, LinearLayout containerLinear) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleImage = titleImage;
+        this.adView = adView;
+        this.toolbarImage = toolbarImage;
+        this.linear = linear;
+        this.mainLinear = mainLinear;
+        this.adsView = adsView;
+        this.nativeView = nativeView;
+        this.toolbar = toolbar;
+        this.noDataText = noDataText;
+        this.pitchPager = pitchPager;
+        this.progressbar = progressbar;
+        this.topLinear = topLinear;
+        this.title = title;
+        this.frame = frame;
+    }
+}

@@ -1,0 +1,78 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.belnebex.live.match.dream.team.R;
+
+public class PitchPageBindingImpl extends PitchPageBinding  {
+
+    public static final SparseIntArray viewIdMap;
+    static {
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.toolbar, 1);
+        viewIdMap.put(R.id.back, 2);
+        viewIdMap.put(com.unity3d.ads.R.id.title, 3);
+        viewIdMap.put(R.id.ad_icon, 4);
+        viewIdMap.put(R.id.my_banner, 5);
+        viewIdMap.put(R.id.content_linear, 6);
+        viewIdMap.put(R.id.tab_linear, 7);
+        viewIdMap.put(R.id.pager, 8);
+        viewIdMap.put(R.id.pitch_image, 9);
+        viewIdMap.put(R.id.no_data_linear, 10);
+        viewIdMap.put(R.id.no_data_text, 11);
+        viewIdMap.put(R.id.native_view, 12);
+        viewIdMap.put(R.id.progressbar, 13);
+        viewIdMap.put(R.id.ads_view, 14);
+    }
+
+    public PitchPageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 15, viewIdMap));
+    }
+    private PitchPageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.FrameLayout) bindings[14]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.FrameLayout) bindings[5]
+            , (com.sport.NativeView) bindings[12]
+            , (android.widget.LinearLayout) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (com.sport.PitchPager) bindings[8]
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.ProgressBar) bindings[13]
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.FrameLayout) bindings[1]
+            );
+        ((android.widget.LinearLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        q();
+    }
+
+    @Override
+    public void b() {
+        synchronized(this) {
+                dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean e() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // dirty flag
+    public long dirtyFlags = 0xffffffffffffffffL;
+}

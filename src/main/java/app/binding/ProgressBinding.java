@@ -1,0 +1,56 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.belnebex.live.match.dream.team.R;
+
+public class ProgressBinding extends AbstractProgressBinding {
+
+    public static final SparseIntArray sparseIds;
+
+    static {
+        sparseIds = new SparseIntArray();
+        sparseIds.put(R.id.main_frame, 1);
+        sparseIds.put(R.id.progressBar, 2);
+    }
+
+    public long dirtyFlags = -1;
+
+    public final FrameLayout mainFrame2;
+
+    public ProgressBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, sparseIds));
+    }
+
+    // bindings holds the views found for the ids in sparseIds, at their mapped index
+    private ProgressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (FrameLayout) bindings[1], (ProgressBar) bindings[2]);
+        this.mainFrame2 = (FrameLayout) bindings[0];
+        this.mainFrame2.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        q();
+    }
+
+    @Override
+    public void b() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+}

@@ -1,0 +1,172 @@
+package app.cricket.task;
+
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.bd.match.act.SquadActivity;
+import com.bd.model.Player;
+import com.belnebex.live.match.dream.team.R;
+
+import app.ads.HttpTextFetcher;
+import app.match.ui.DataListFragment;
+
+import model.Squad2;
+
+import adapters.MatchPagerAdapter;
+
+import config.AdConfig;
+
+import listeners.PageChangeListener;
+import listeners.SquadHolder;
+import listeners.TabClickListener;
+
+import java.util.ArrayList;
+
+import org.apache.http.NameValuePair;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class SquadLoader extends AsyncTask<String, Void, String> {
+
+    public ArrayList<Squad2> squads = new ArrayList<>();
+    public int matchId;
+
+    public interface Callback {
+
+    }
+
+    public Callback listener;
+
+    public SquadLoader(int matchId, Callback listener) {
+
+        this.matchId = matchId;
+        this.listener = listener;
+
+        this.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+
+    }
+
+    @Override
+    public String doInBackground(String... strings) {
+
+        try {
+
+            ArrayList<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+
+            HttpTextFetcher httpTextFetcher = new HttpTextFetcher();
+            httpTextFetcher.params = nameValuePairs;
+            String responseStr = httpTextFetcher.fetch(AdConfig.getInstance().squadUrl.replace("id", matchId + ""));
+
+            if (responseStr != null) {
+
+                JSONObject jsonRoot = new JSONObject(responseStr);
+
+                if (jsonRoot.getString("status").equals("ok")) {
+
+                    JSONObject jsonResponse = jsonRoot.optJSONObject("response");
+
+                    JSONArray jsonTeams = jsonResponse.optJSONArray("teams");
+
+                    JSONObject jsonTeamA = jsonResponse.optJSONObject("teama");
+                    JSONObject jsonTeamB = jsonResponse.optJSONObject("teamb");
+
+                    for (int i = 0; i < jsonTeams.length(); i++) {
+
+                        Squad2 team = new Squad2();
+
+                        team.teamId = jsonTeams.optJSONObject(i).optString("tid");
+                        jsonTeams.optJSONObject(i).optString("title");
+                        team.abbr = jsonTeams.optJSONObject(i).optString("abbr");
+
+                        team.playersJson = jsonResponse.optJSONArray("players");
+
+                        if(team.teamId.equals(jsonTeamA.optString("team_id"))){
+                            team.parseSquads(jsonTeamA.optJSONArray("squads"));
+                        }else{
+                            team.parseSquads(jsonTeamB.optJSONArray("squads"));
+                        }
+
+                        squads.add(team);
+                    }
+
+                }
+            }
+
+        } catch (Exception exc) {
+            exc.printStackTrace();
+        }
+
+        return null;
+    }
+
+    @Override
+    public void onPostExecute(String result) {
+        super.onPostExecute(result);
+
+        if(listener!=null){
+
+            ArrayList<Squad2> squads = this.squads;
+            SquadActivity activity = (SquadActivity) ((SquadHolder) listener).activity;
+
+            try {
+                if (!activity.isFinishing()) {
+                    try {
+                        if (squads.size() > 0) {
+
+                            String selectedTeam = activity.getIntent().getExtras().getString("ID");
+                            MatchPagerAdapter pagerAdapter = new MatchPagerAdapter(activity.n());
+                            activity.tabViews = new TextView[squads.size()];
+                            activity.binding.tabContainer.removeAllViews();
+
+                            for (int i = 0; i < squads.size(); i++) {
+                                ArrayList<Player> players = squads.get(i).players;
+                                Fragment fragment = new DataListFragment();
+                                Bundle bundle = new Bundle();
+                                bundle.putParcelableArrayList("LIST", players);
+                                fragment.d0(bundle);
+                                pagerAdapter.fragments.add(fragment);
+                                activity.tabViews[i] = activity.createTabView(squads.get(i).abbr);
+                                activity.binding.tabContainer.addView(activity.tabViews[i]);
+                                activity.tabViews[i].setOnClickListener(new TabClickListener(activity, i));
+                            }
+
+                            activity.binding.viewPager.setAdapter(pagerAdapter);
+                            activity.binding.viewPager.setOffscreenPageLimit(pagerAdapter.c());
+                            activity.binding.viewPager.setOnPageChangeListener(new PageChangeListener(activity));
+
+                            // open the tab of the team the screen was started for
+                            for (int i = 0; i < squads.size(); i++) {
+                                if (selectedTeam.equals(squads.get(i).abbr)) {
+                                    activity.selectTab(false, i);
+                                }
+                            }
+
+                            activity.binding.progressView.setVisibility(View.GONE);
+                            activity.binding.contentLayout.setVisibility(View.VISIBLE);
+
+                        } else {
+
+                            activity.binding.progressView.setVisibility(View.GONE);
+                            activity.binding.emptyLayout.setVisibility(View.VISIBLE);
+                            activity.viewHelper.apply(activity.binding.emptyContent, 25);
+                            activity.binding.statusView.setVisibility(View.VISIBLE);
+                            activity.binding.statusView.setBackground(R.drawable.white_15);
+                            activity.binding.statusView.b();
+
+                        }
+                    } catch (Exception exc) {
+                        exc.printStackTrace();
+                    }
+                }
+            } catch (Exception exc) {
+                exc.printStackTrace();
+            }
+
+        }
+
+    }
+}

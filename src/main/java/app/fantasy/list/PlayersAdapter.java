@@ -1,0 +1,135 @@
+package app.fantasy.list;
+
+import viewutils.BindingInflater;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.PlayerItemBinding2;
+
+import imaging.ImageLoader;
+
+import com.belnebex.live.match.dream.team.R;
+import com.dt.model.Players;
+
+import scaling.ScreenScaler;
+
+import java.util.ArrayList;
+
+public class PlayersAdapter extends RecyclerView.Adapter
+{
+    public Context context;
+    public ArrayList<Players> players;
+    public ScreenScaler scale=ScreenScaler.getInstance();
+
+    public PlayersAdapter(Context context, ArrayList<Players> players)
+    {
+        this.context = context;
+        this.players = players;
+    }
+
+    @Override
+    public int getItemCount()
+    {
+        return players.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) 
+    {
+        PlayerViewHolder MyHolder = (PlayerViewHolder) holder;
+
+        MyHolder.binding.tagText.setText(MyHolder.outer.players.get(position).shortName);
+        ImageLoader.getInstance().display(MyHolder.outer.context,MyHolder.outer.players.get(position).imageUrl
+                ,MyHolder.binding.playerImage);
+        MyHolder.binding.typeText.setText(MyHolder.outer.players.get(position).id);
+        MyHolder.binding.ageText.setText(MyHolder.outer.players.get(position).role);
+
+        if(MyHolder.outer.players.get(position).name.equals("CAPTAIN"))
+        {
+            MyHolder.binding.nameText.setVisibility(View.VISIBLE);
+            MyHolder.binding.nameText.setBackgroundResource(R.drawable.red_tag);
+            MyHolder.binding.nameText.setText("C");
+            MyHolder.binding.mainLinear.setBackgroundResource(R.drawable.captain_border_15);
+        }
+        else if(MyHolder.outer.players.get(position).name.equals("VICE_CAPTAIN"))
+        {
+            MyHolder.binding.nameText.setVisibility(View.VISIBLE);
+            MyHolder.binding.nameText.setBackgroundResource(R.drawable.black_tag);
+            MyHolder.binding.nameText.setText("VC");
+            MyHolder.binding.mainLinear.setBackgroundResource(R.drawable.vicecaptain_border_15);
+        }
+        else
+        {
+            MyHolder.binding.nameText.setVisibility(View.GONE);
+            MyHolder.binding.mainLinear.setBackgroundResource(R.drawable.white_15);
+        }
+
+        MyHolder.binding.nativeView.setVisibility(View.GONE);
+        if(position==MyHolder.outer.players.size()-1)
+        {
+            if (MyHolder.outer.scale.showSeparator)
+            {
+                MyHolder.binding.nativeView.setVisibility(View.VISIBLE);
+                MyHolder.binding.nativeView.setBackground(R.drawable.white_15);
+                MyHolder.binding.nativeView.loadAd();
+            }
+            else
+                MyHolder.binding.nativeView.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i)
+    {
+        PlayerItemBinding2 binding = (PlayerItemBinding2) BindingInflater.inflate(viewGroup, R.layout.list_team2,viewGroup,false);
+
+        return new PlayerViewHolder(binding);
+    }
+
+    public class PlayerViewHolder extends RecyclerView.ViewHolder
+    {
+        public PlayerItemBinding2 binding;
+        final PlayersAdapter outer = PlayersAdapter.this;
+
+        public PlayerViewHolder(PlayerItemBinding2 binding) 
+        {
+            super(binding.x);
+            this.binding = binding;
+
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, scale.height * 120 / 1280);
+            params.leftMargin = params.rightMargin = scale.width * 10 / 720;
+            params.topMargin=params.bottomMargin=scale.height * 10 / 1280;
+            this.binding.mainLinear.setLayoutParams(params);
+
+            LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(scale.height * 85 / 1280,scale.height * 85 / 1280);
+            params2.rightMargin=params2.leftMargin=scale.width * 20 / 720;
+            this.binding.playerImage.setLayoutParams(params2);
+
+            LinearLayout.LayoutParams params3 = new LinearLayout.LayoutParams
+                    (scale.height * 37 / 1280,scale.height * 37 / 1280);
+            params3.leftMargin=params3.rightMargin=scale.width * 10 / 720;
+            this.binding.nameText.setLayoutParams(params3);
+
+            LinearLayout.LayoutParams params4 = new LinearLayout.LayoutParams
+                    (scale.width * 140 / 720, scale.height * 54 / 1280);
+            params4.leftMargin = scale.width * 10 / 720;
+            params4.rightMargin = scale.width * 20 / 720;
+            this.binding.ageText.setLayoutParams(params4);
+
+            scale.scaleText(this.binding.tagText, 30);
+            scale.scaleText(this.binding.nameText, 15);
+            scale.scaleText(this.binding.typeText, 18);
+            scale.scaleText(this.binding.ageText, 25);
+
+            LinearLayout.LayoutParams params5=new LinearLayout.LayoutParams
+                    (ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);
+            params5.bottomMargin=scale.height * 120 / 1280;
+            this.binding.nativeView.setLayoutParams(params5);
+        }
+    }
+}

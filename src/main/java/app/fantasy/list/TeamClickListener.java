@@ -1,0 +1,38 @@
+package app.fantasy.list;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.cric.Board;
+import com.dt.act.TeamDetailActivity;
+
+import state.AppState;
+
+public final class TeamClickListener implements View.OnClickListener 
+{
+    public final LiveScoreListAdapter.LiveScoreTeamHolder holder;
+    public final int position;
+
+    public TeamClickListener(LiveScoreListAdapter.LiveScoreTeamHolder holder, int position) 
+    {
+        this.holder = holder;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        LiveScoreListAdapter.LiveScoreTeamHolder holder = this.holder;
+        int position = this.position;
+
+        if (!holder.outer.matchType.equals("ml")
+                || !Board.isUnlocked(AppState.getInstance().settings.appKey))
+        {
+            Intent intent = new Intent(holder.outer.context, TeamDetailActivity.class);
+            intent.putExtra("TYPE",holder.outer.matchType);
+            intent.putExtra("AID",holder.outer.teams.get(position).id);
+
+            holder.outer.context.startActivity(intent);
+        }
+    }
+}

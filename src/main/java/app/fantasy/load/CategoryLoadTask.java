@@ -1,0 +1,120 @@
+package app.fantasy.load;
+
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.view.View;
+
+import com.belnebex.live.match.dream.team.R;
+import com.pd.act.MatchListActivity;
+
+import java.util.ArrayList;
+
+import i9.CategoryAdapter;
+import j9.FantasyFragment;
+import k9.FantasyCategory;
+import o2.LoadCallbackAdapter;
+import app.ads.HttpTextFetcher;
+import app.di.AppConfig;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class CategoryLoadTask extends AsyncTask<String, Void, String> {
+    public CategoryListener listener;
+    public ArrayList<FantasyCategory> fantasyList;
+
+    public interface CategoryListener {
+    }
+
+    public CategoryLoadTask(CategoryListener listener) {
+        fantasyList = new ArrayList<>();
+        this.listener = listener;
+        executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[]{});
+    }
+
+    @Override
+    public String doInBackground(String[] strArr) {
+        try {
+            JSONObject jObj = new JSONObject(new HttpTextFetcher().fetch((String) AppConfig.getInstance().categoryUrl));
+            if (jObj.optBoolean("Result")) {
+                JSONArray jArr = jObj.optJSONArray("ResultData");
+                for (int i = 0; i < jArr.length(); i++) {
+                    FantasyCategory cat=new FantasyCategory();
+                    cat.id = jArr.optJSONObject(i).optString("category_id");
+                    cat.name = jArr.optJSONObject(i).optString("category_name");
+                    cat.logo = jArr.optJSONObject(i).optString("category_logo");
+                    fantasyList.add(cat);
+                }
+                // Short lists flag their last category, longer ones every fourth category
+                if (fantasyList.size() > 0) {
+                    if (fantasyList.size() <= 4) {
+                        fantasyList.get(fantasyList.size() - 1).adShow = true;
+                    } else {
+                        for (int j = 0; j < fantasyList.size(); j++) {
+                            if (j != 0 && j % 4 == 0) {
+                                fantasyList.get(j).adShow = true;
+                            }
+                        }
+                    }
+                }
+            }
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+
+        return null;
+    }
+
+    @Override
+    public void onPostExecute(String result) {
+        super.onPostExecute(result);
+        if (listener != null) {
+            ArrayList<FantasyCategory> myList = fantasyList;
+            FantasyFragment fragment = (FantasyFragment) ((LoadCallbackAdapter) listener).target;
+            fragment.binding.loadingView.setVisibility(View.GONE);
+            if (myList.size() > 0) {
+                fragment.binding.categoryList.setAdapter(new CategoryAdapter(fragment.getActivity(), myList));
+                if (!fragment.appUtils.pendingLink.equals("") && fragment.appUtils.pendingLink.startsWith("F")) {
+                    boolean fl = false;
+                    try {
+                        // Pending link format: F_<categoryId>_<matchId>
+                        String[] s = fragment.appUtils.pendingLink.split("_");
+                        String sId = s[1];
+                        String matchId = s[2];
+                        for (int i = 0; i < myList.size(); i++) {
+                            if (myList.get(i).id.equals(sId)) {
+                                fl = true;
+                                Intent in = new Intent(fragment.getActivity(), MatchListActivity.class);
+                                in.putExtra("ID", myList.get(i).id);
+                                in.putExtra("NAME", myList.get(i).name);
+                                in.putExtra("MID", matchId);
+                                fragment.startActivity(in);
+                                fragment.appUtils.pendingLink = "";
+                                break;
+                            }
+                        }
+                    } catch (Exception ex) {
+                        ex.printStackTrace();
+                    }
+                    if (!fl) {
+                        try {
+                            fragment.appUtils.pendingLink = "";
+                            fragment.getActivity().finish();
+                        } catch (Exception ex) {
+                            ex.printStackTrace();
+                        }
+                    }
+                }
+            } else {
+                fragment.binding.emptyLayout.setVisibility(View.VISIBLE);
+                fragment.binding.categoryList.setVisibility(View.GONE);
+                fragment.appUtils.applyTextSize(fragment.binding.emptyMessage, 25);
+                fragment.binding.emptyMessage.setText("No fantasy matches found..");
+                fragment.binding.emptyImage.setBackground(R.drawable.white_15);
+                fragment.binding.emptyImage.play();
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,519 @@
+package app.livescore;
+
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
+import util.TagMessageBuilder;
+import app.binding.AbstractMatchInfoBinding;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.y0_2;
+import androidx.recyclerview.widget.p_2;
+
+import com.belnebex.live.match.dream.team.R;
+
+import model.Batsman;
+import model.Bowler;
+import model.DidNotBat;
+import model.Extras;
+import model.FallOfWicket;
+import model.Innings;
+import model.MatchRow;
+
+import java.util.ArrayList;
+
+import screen.ScreenScaler;
+
+public class MatchScorecardBuilder {
+
+   public ScreenScaler scaler;
+   public static MatchScorecardBuilder instance;
+
+    public MatchScorecardBuilder() {
+        scaler = ScreenScaler.getInstance();
+    }
+
+
+    public void addRows(Context context, LinearLayout container, ArrayList<MatchRow> rows) {
+
+        container.removeAllViews();
+
+        for (int i = 0; i < rows.size(); i++) {
+
+            // innings summary row
+            if (rows.get(i).type == 1) {
+
+                Innings row = (Innings) rows.get(i);
+
+                AbstractMatchInfoBinding rowBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.list_match, null, false);
+
+                rowBinding.infoLinear.setVisibility(View.GONE);
+                rowBinding.summaryLinear.setVisibility(View.VISIBLE);
+
+                int cellLinearH = (62 * scaler.height) / 1280;
+                LinearLayout.LayoutParams cellLinearP = new LinearLayout.LayoutParams(MATCH_PARENT, cellLinearH);
+                cellLinearP.setMargins(0, 0, 0, (10 * scaler.height) / 1280);
+                rowBinding.summaryLinear.setLayoutParams(cellLinearP);
+
+                p_2.d(scaler.width, 25, 720, rowBinding.summaryLinear, 0, 0);
+
+                rowBinding.summaryLinear.setBackgroundColor(Color.parseColor("#f2e6e8"));
+
+
+                LinearLayout.LayoutParams p1 =  new LinearLayout.LayoutParams(MATCH_PARENT , WRAP_CONTENT, 1.0f);
+                p1.setMargins(0,0,(scaler.width * 10) / 720, 0);
+                rowBinding.footerTitle.setLayoutParams(p1);
+
+                scaler.scaleText(rowBinding.footerTitle,35);
+                scaler.scaleText(rowBinding.footerValue,27);
+                scaler.scaleText(rowBinding.footerExtra,35);
+                scaler.scaleText(rowBinding.footerNote,27);
+
+                TagMessageBuilder.build(new StringBuilder().append(""),row.b, " ",rowBinding.footerTitle);
+                rowBinding.footerTitle.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+                rowBinding.footerTitle.setSelected(true);
+
+                rowBinding.footerValue.setText("");
+
+                TagMessageBuilder.build(new StringBuilder().append(""),row.e, " ",rowBinding.footerExtra);
+                rowBinding.footerNote.setText("");
+
+                container.addView(rowBinding.x);
+            }
+
+            // batting column headers
+            else if (rows.get(i).type == 2) {
+
+                AbstractMatchInfoBinding rowBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.list_match, null, false);
+
+                rowBinding.infoLinear.setVisibility(View.VISIBLE);
+                rowBinding.summaryLinear.setVisibility(View.GONE);
+
+                int colHeadH = (47 * scaler.height) / 1280;
+                LinearLayout.LayoutParams colHeadP = new LinearLayout.LayoutParams(MATCH_PARENT, colHeadH);
+                colHeadP.setMargins((15 * scaler.width) / 720, 0, (15 * scaler.width) / 720, 0);
+                rowBinding.infoLinear.setLayoutParams(colHeadP);
+                rowBinding.infoLinear.setBackgroundResource(R.drawable.f1_15);
+
+                p_2.d(scaler.width, 20, 720, rowBinding.infoLinear, 0, 0);
+
+                int colCellW = (70 * scaler.width) / 720;
+
+                colHeadP = new LinearLayout.LayoutParams(colCellW, WRAP_CONTENT);
+
+                rowBinding.teamName.setLayoutParams(colHeadP);
+
+                rowBinding.infoValue.setLayoutParams(colHeadP);
+                rowBinding.infoTitle.setLayoutParams(colHeadP);
+                rowBinding.infoSubtitle.setLayoutParams(colHeadP);
+                rowBinding.teamScore.setLayoutParams(colHeadP);
+
+                rowBinding.teamOvers.setText("BATSMEN");
+                rowBinding.teamName.setText("R");
+                rowBinding.infoValue.setText("B");
+                rowBinding.infoTitle.setText("4s");
+                rowBinding.infoSubtitle.setText("6s");
+                rowBinding.teamScore.setText("SR");
+
+                rowBinding.teamOvers.setTextColor(Color.parseColor("#000000"));
+                rowBinding.teamName.setTextColor(Color.parseColor("#000000"));
+                rowBinding.infoValue.setTextColor(Color.parseColor("#000000"));
+                rowBinding.infoTitle.setTextColor(Color.parseColor("#000000"));
+                rowBinding.infoSubtitle.setTextColor(Color.parseColor("#000000"));
+                rowBinding.teamScore.setTextColor(Color.parseColor("#000000"));
+
+                scaler.scaleText(rowBinding.teamOvers,20);
+                scaler.scaleText(rowBinding.teamName,20);
+                scaler.scaleText(rowBinding.infoValue,20);
+                scaler.scaleText(rowBinding.infoTitle,20);
+                scaler.scaleText(rowBinding.infoSubtitle,20);
+                scaler.scaleText(rowBinding.teamScore,20);
+
+                container.addView(rowBinding.x);
+            }
+
+            // batsman row
+            else if (rows.get(i).type == 3) {
+
+                Batsman row = (Batsman) rows.get(i);
+
+                AbstractMatchInfoBinding rowBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.list_match, null, false);
+
+                rowBinding.infoLinear.setVisibility(View.VISIBLE);
+                rowBinding.summaryLinear.setVisibility(View.GONE);
+
+                rowBinding.footerText.setVisibility(View.VISIBLE);
+                rowBinding.teamFlag.setVisibility(View.VISIBLE);
+
+                int teamLinearH = (70 * scaler.height) / 1280;
+                LinearLayout.LayoutParams teamLinearP = new LinearLayout.LayoutParams(MATCH_PARENT, teamLinearH);
+                teamLinearP.setMargins((15 * scaler.width) / 720, 0, (15 * scaler.width) / 720, 0);
+                rowBinding.teamLinear.setLayoutParams(teamLinearP);
+
+                p_2.d(scaler.width, 20, 720, rowBinding.infoLinear, 0, 0);
+
+                rowBinding.footerText.setPadding((20 * scaler.width) / 720, 0, (20 * scaler.width) / 720, (10 * scaler.height) / 1280);
+
+                int cellLinearW = (70 * scaler.width) / 720; // width of each value
+                LinearLayout.LayoutParams cellLinearP = new LinearLayout.LayoutParams(cellLinearW, WRAP_CONTENT);
+                rowBinding.teamName.setLayoutParams(cellLinearP);
+                rowBinding.infoValue.setLayoutParams(cellLinearP);
+                rowBinding.infoTitle.setLayoutParams(cellLinearP);
+                rowBinding.infoSubtitle.setLayoutParams(cellLinearP);
+                rowBinding.teamScore.setLayoutParams(cellLinearP);
+
+                int teamFlagH = (2 * scaler.height) / 1280;
+                LinearLayout.LayoutParams footerP = new LinearLayout.LayoutParams(MATCH_PARENT, teamFlagH);
+                rowBinding.teamFlag.setLayoutParams(footerP);
+
+                rowBinding.teamOvers.setTextColor(Color.parseColor("#000000"));
+                rowBinding.teamName.setTextColor(Color.parseColor("#000000"));
+                rowBinding.infoValue.setTextColor(Color.parseColor("#000000"));
+                rowBinding.infoTitle.setTextColor(Color.parseColor("#000000"));
+                rowBinding.infoSubtitle.setTextColor(Color.parseColor("#000000"));
+                rowBinding.teamScore.setTextColor(Color.parseColor("#000000"));
+
+                scaler.scaleText(rowBinding.teamOvers,23);
+                scaler.scaleText(rowBinding.teamName,23);
+                scaler.scaleText(rowBinding.infoValue,23);
+                scaler.scaleText(rowBinding.infoTitle,23);
+                scaler.scaleText(rowBinding.infoSubtitle,23);
+                scaler.scaleText(rowBinding.teamScore,23);
+                scaler.scaleText(rowBinding.footerText,20);
+
+                if(row.e.equals("striker"))
+                    TagMessageBuilder.build(new StringBuilder().append("").append(row.b),row.f," *",rowBinding.teamOvers);
+                else
+                    y0_2.b(new StringBuilder().append("").append(row.b),row.f,rowBinding.teamOvers);
+
+                y0_2.b(new StringBuilder().append(""), row.g, rowBinding.teamName);
+                y0_2.b(new StringBuilder().append(""), row.h, rowBinding.infoValue);
+                y0_2.b(new StringBuilder().append(""), row.i, rowBinding.infoTitle);
+                y0_2.b(new StringBuilder().append(""), row.j, rowBinding.infoSubtitle);
+                y0_2.b(new StringBuilder().append(""), row.l, rowBinding.teamScore);
+                y0_2.b(new StringBuilder().append(""), row.k, rowBinding.footerText);
+
+                rowBinding.teamOvers.setOnClickListener(new ContextBatterClickListener(context,row));
+
+                container.addView(rowBinding.x);
+
+            }
+
+            // extras row
+            else if (rows.get(i).type == 4) {
+
+                Extras row = (Extras) rows.get(i);
+
+                AbstractMatchInfoBinding rowBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.list_match, null, false);
+
+                rowBinding.infoLinear.setVisibility(View.GONE);
+                rowBinding.summaryLinear.setVisibility(View.VISIBLE);
+                rowBinding.teamFlag.setVisibility(View.VISIBLE);
+
+                int teamLinearH = (60 * scaler.height) / 1280;
+                LinearLayout.LayoutParams teamLinearP = new LinearLayout.LayoutParams(MATCH_PARENT, teamLinearH);
+                teamLinearP.setMargins((15 * scaler.width) / 720, 0, (15 * scaler.width) / 720, 0);
+                rowBinding.teamLinear.setLayoutParams(teamLinearP);
+                rowBinding.summaryLinear.setPadding((20 * scaler.width) / 720, 0, (20 * scaler.width) / 720, 0);
+
+                LinearLayout.LayoutParams cellLinearP = new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT, 1.0f);
+                rowBinding.footerValue.setLayoutParams(cellLinearP);
+
+                int teamFlagH = (2 * scaler.height) / 1280;
+                LinearLayout.LayoutParams footerP = new LinearLayout.LayoutParams(MATCH_PARENT, teamFlagH);
+                rowBinding.teamFlag.setLayoutParams(footerP);
+
+                scaler.scaleText(rowBinding.footerTitle,23);
+                scaler.scaleText(rowBinding.footerValue,23);
+                scaler.scaleText(rowBinding.footerExtra,25);
+                scaler.scaleText(rowBinding.footerNote,25);
+
+
+                rowBinding.footerTitle.setTextColor(Color.parseColor("#808080"));
+
+                rowBinding.footerTitle.setText("Extras: ");
+                rowBinding.footerExtra.setText(new StringBuilder().append("").append(row.f).toString());
+
+                String b = row.b;
+                String lb = row.c;
+                String nb = row.e;
+                String w = row.d;
+
+                rowBinding.footerNote.setText(" (b " + b + ", lb " + lb + ", nb " + nb + ", w " + w + ")");
+
+                container.addView(rowBinding.x);
+
+            }
+
+            // did-not-bat row
+            else if (rows.get(i).type == 5) {
+
+                DidNotBat row = (DidNotBat) rows.get(i);
+
+                AbstractMatchInfoBinding rowBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.list_match, null, false);
+
+                rowBinding.infoLinear.setVisibility(View.GONE);
+                rowBinding.summaryLinear.setVisibility(View.VISIBLE);
+                rowBinding.teamFlag.setVisibility(View.VISIBLE);
+
+                int didNotBattH = (52 * scaler.height) / 1280;
+
+                LinearLayout.LayoutParams teamLinearP = new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT);
+                teamLinearP.setMargins((15 * scaler.width) / 720, (10 * scaler.height) / 1280, (15 * scaler.width) / 720, 0);
+                rowBinding.teamLinear.setLayoutParams(teamLinearP);
+
+                rowBinding.summaryLinear.setPadding((20 * scaler.width) / 720, 0, (20 * scaler.width) / 720, (20 * scaler.width) / 720);
+
+                LinearLayout.LayoutParams cellLinearP = new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT, 1.0f);
+                cellLinearP.setMargins((50 * scaler.width) / 720, 0, 0, 0);
+                rowBinding.footerNote.setLayoutParams(cellLinearP);
+
+
+                int teamFlagH = (2 * scaler.height) / 1280;
+                cellLinearP = new LinearLayout.LayoutParams(MATCH_PARENT, teamFlagH);
+                rowBinding.teamFlag.setLayoutParams(cellLinearP);
+
+                scaler.scaleText(rowBinding.footerTitle,23);
+                scaler.scaleText(rowBinding.footerValue,23);
+                scaler.scaleText(rowBinding.footerExtra,23);
+                scaler.scaleText(rowBinding.footerNote,23);
+
+                rowBinding.footerNote.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
+                rowBinding.footerTitle.setTextColor(Color.parseColor("#808080"));
+
+                y0_2.b(new StringBuilder().append(""), row.b, rowBinding.footerTitle);
+                y0_2.b(new StringBuilder().append(""), row.c, rowBinding.footerNote);
+
+                container.addView(rowBinding.x);
+
+            }
+
+            // bowling column headers
+            else if (rows.get(i).type == 6) {
+
+                AbstractMatchInfoBinding rowBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.list_match, null, false);
+
+                rowBinding.infoLinear.setVisibility(View.VISIBLE);
+                rowBinding.summaryLinear.setVisibility(View.GONE);
+
+
+                int colHeadH = (47 * scaler.height) / 1280;
+                LinearLayout.LayoutParams colHeadP = new LinearLayout.LayoutParams(MATCH_PARENT, colHeadH);
+                colHeadP.setMargins((15 * scaler.width) / 720, (10 * scaler.height) / 1280, (15 * scaler.width) / 720, 0);
+                rowBinding.infoLinear.setLayoutParams(colHeadP);
+                rowBinding.infoLinear.setBackgroundResource(R.drawable.f1_15);
+
+                p_2.d(scaler.width, 20, 720, rowBinding.infoLinear, 0, 0);
+
+                int colCellW = (70 * scaler.width) / 720;
+
+                colHeadP = new LinearLayout.LayoutParams(colCellW, WRAP_CONTENT);
+
+                rowBinding.teamName.setLayoutParams(colHeadP);
+                rowBinding.infoValue.setLayoutParams(colHeadP);
+                rowBinding.infoTitle.setLayoutParams(colHeadP);
+                rowBinding.infoSubtitle.setLayoutParams(colHeadP);
+                rowBinding.teamScore.setLayoutParams(colHeadP);
+
+                rowBinding.teamOvers.setTextColor(Color.parseColor("#000000"));
+                rowBinding.teamName.setTextColor(Color.parseColor("#000000"));
+                rowBinding.infoValue.setTextColor(Color.parseColor("#000000"));
+                rowBinding.infoTitle.setTextColor(Color.parseColor("#000000"));
+                rowBinding.infoSubtitle.setTextColor(Color.parseColor("#000000"));
+                rowBinding.teamScore.setTextColor(Color.parseColor("#000000"));
+
+                rowBinding.teamOvers.setText("BOWLER");
+                rowBinding.teamName.setText("O");
+                rowBinding.infoValue.setText("M");
+                rowBinding.infoTitle.setText("R");
+                rowBinding.infoSubtitle.setText("W");
+                rowBinding.teamScore.setText("ER");
+
+                scaler.scaleText(rowBinding.teamOvers,20);
+                scaler.scaleText(rowBinding.teamName,20);
+                scaler.scaleText(rowBinding.infoValue,20);
+                scaler.scaleText(rowBinding.infoTitle,20);
+                scaler.scaleText(rowBinding.infoSubtitle,20);
+                scaler.scaleText(rowBinding.teamScore,20);
+
+                container.addView(rowBinding.x);
+
+            }
+
+            // bowler row
+            else if (rows.get(i).type == 7) {
+
+                Bowler row = (Bowler) rows.get(i);
+
+                AbstractMatchInfoBinding rowBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.list_match, null, false);
+
+                rowBinding.infoLinear.setVisibility(View.VISIBLE);
+                rowBinding.summaryLinear.setVisibility(View.GONE);
+
+                rowBinding.teamFlag.setVisibility(View.VISIBLE);
+
+
+                int teamLinearH = (52 * scaler.height) / 1280;
+                LinearLayout.LayoutParams teamLinearP = new LinearLayout.LayoutParams(MATCH_PARENT, teamLinearH);
+                teamLinearP.setMargins((15 * scaler.width) / 720, 0, (15 * scaler.width) / 720, 0);
+
+                rowBinding.teamLinear.setLayoutParams(teamLinearP);
+
+                p_2.d(scaler.width, 20, 720, rowBinding.infoLinear, 0, 0);
+
+                int cellLinearW = (70 * scaler.width) / 720;
+                LinearLayout.LayoutParams cellLinearP = new LinearLayout.LayoutParams(cellLinearW, WRAP_CONTENT);
+
+                rowBinding.teamName.setLayoutParams(cellLinearP);
+                rowBinding.infoValue.setLayoutParams(cellLinearP);
+                rowBinding.infoTitle.setLayoutParams(cellLinearP);
+                rowBinding.infoSubtitle.setLayoutParams(cellLinearP);
+                rowBinding.teamScore.setLayoutParams(cellLinearP);
+
+                int teamFlagH = (2 * scaler.height) / 1280;
+                LinearLayout.LayoutParams footerP = new LinearLayout.LayoutParams(MATCH_PARENT, teamFlagH);
+                rowBinding.teamFlag.setLayoutParams(footerP);
+
+                rowBinding.teamOvers.setTextColor(Color.parseColor("#000000"));
+                rowBinding.teamName.setTextColor(Color.parseColor("#000000"));
+                rowBinding.infoValue.setTextColor(Color.parseColor("#000000"));
+                rowBinding.infoTitle.setTextColor(Color.parseColor("#000000"));
+                rowBinding.infoSubtitle.setTextColor(Color.parseColor("#000000"));
+                rowBinding.teamScore.setTextColor(Color.parseColor("#000000"));
+
+
+                scaler.scaleText(rowBinding.teamOvers,23);
+                scaler.scaleText(rowBinding.teamName,23);
+                scaler.scaleText(rowBinding.infoValue,23);
+                scaler.scaleText(rowBinding.infoTitle,23);
+                scaler.scaleText(rowBinding.infoSubtitle,23);
+                scaler.scaleText(rowBinding.teamScore,23);
+
+                y0_2.b(new StringBuilder().append(""), row.b, rowBinding.teamOvers);
+                y0_2.b(new StringBuilder().append(""), row.e, rowBinding.teamName);
+                y0_2.b(new StringBuilder().append(""), row.f, rowBinding.infoValue);
+                y0_2.b(new StringBuilder().append(""), row.g, rowBinding.infoTitle);
+                y0_2.b(new StringBuilder().append(""), row.h, rowBinding.infoSubtitle);
+                y0_2.b(new StringBuilder().append(""), row.i, rowBinding.teamScore);
+
+
+                rowBinding.teamOvers.setOnClickListener(new ContextBowlerClickListener(context,row));
+
+                container.addView(rowBinding.x);
+
+            }
+
+            // fall of wickets header
+            else if (rows.get(i).type == 8) {
+
+                AbstractMatchInfoBinding rowBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.list_match, null, false);
+
+                rowBinding.infoLinear.setVisibility(View.GONE);
+                rowBinding.summaryLinear.setVisibility(View.VISIBLE);
+
+                int fowCellH = (47 * scaler.height) / 1280;
+                LinearLayout.LayoutParams fowParams = new LinearLayout.LayoutParams(MATCH_PARENT, fowCellH);
+                fowParams.setMargins((15 * scaler.width) / 720, (10 * scaler.height) / 1280, (15 * scaler.width) / 720, 0);
+
+                rowBinding.summaryLinear.setLayoutParams(fowParams);
+                rowBinding.summaryLinear.setBackgroundResource(R.drawable.f1_15);
+
+                rowBinding.summaryLinear.setPadding((20 * scaler.width) / 720, 0, (20 * scaler.width) / 720, 0);
+
+                fowParams = new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT, 1.0f);
+                rowBinding.footerValue.setLayoutParams(fowParams);
+
+                fowParams = new LinearLayout.LayoutParams((120 * scaler.width) / 720, WRAP_CONTENT);
+                rowBinding.footerExtra.setLayoutParams(fowParams);
+                rowBinding.footerNote.setLayoutParams(fowParams);
+
+                scaler.scaleText(rowBinding.footerTitle,20);
+                scaler.scaleText(rowBinding.footerValue,20);
+                scaler.scaleText(rowBinding.footerExtra,20);
+                scaler.scaleText(rowBinding.footerNote,20);
+
+                rowBinding.footerTitle.setText("FALL OF WICKETS");
+                rowBinding.footerExtra.setText("SCORE");
+                rowBinding.footerNote.setText("OVER");
+
+                container.addView(rowBinding.x);
+
+            }
+
+            // fall of wicket row
+            else if (rows.get(i).type == 9) {
+
+                FallOfWicket row = (FallOfWicket) rows.get(i);
+
+                AbstractMatchInfoBinding rowBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.list_match, null, false);
+
+                rowBinding.infoLinear.setVisibility(View.GONE);
+                rowBinding.summaryLinear.setVisibility(View.VISIBLE);
+                rowBinding.teamFlag.setVisibility(View.VISIBLE);
+
+                int fowCellH = (52 * scaler.height) / 1280;
+
+
+
+                LinearLayout.LayoutParams fowParams = new LinearLayout.LayoutParams(MATCH_PARENT, fowCellH);
+                fowParams.setMargins((15 * scaler.width) / 720, 0, (15 * scaler.width) / 720, 0);
+
+                rowBinding.teamLinear.setLayoutParams(fowParams);
+
+                rowBinding.summaryLinear.setPadding((20 * scaler.width) / 720, 0, (20 * scaler.width) / 720, 0);
+
+                fowParams = new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT, 1.0f);
+                rowBinding.footerValue.setLayoutParams(fowParams);
+
+                int teamFlagH = (2 * scaler.height) / 1280;
+                fowParams = new LinearLayout.LayoutParams(MATCH_PARENT, teamFlagH);
+                rowBinding.teamFlag.setLayoutParams(fowParams);
+
+                fowParams = new LinearLayout.LayoutParams((120 * scaler.width) / 720, WRAP_CONTENT);
+                rowBinding.footerExtra.setLayoutParams(fowParams);
+                rowBinding.footerNote.setLayoutParams(fowParams);
+
+                scaler.scaleText(rowBinding.footerTitle,23);
+                scaler.scaleText(rowBinding.footerValue,23);
+                scaler.scaleText(rowBinding.footerExtra,23);
+                scaler.scaleText(rowBinding.footerNote,23);
+
+                y0_2.b(new StringBuilder().append(""), row.b, rowBinding.footerTitle);
+                rowBinding.footerExtra.setText(new StringBuilder().append("").append(row.d).append("-").append(row.f).toString());
+                y0_2.b(new StringBuilder().append(""), row.e, rowBinding.footerNote);
+
+
+                rowBinding.footerTitle.setOnClickListener(new ContextMatchLinkClickListener(context,row));
+
+                container.addView(rowBinding.x);
+
+            }
+
+            // native ad row
+            else if(rows.get(i).type == 10) {
+
+                AbstractMatchInfoBinding rowBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.list_match, null, false);
+
+                rowBinding.infoLinear.setVisibility(View.GONE);
+                rowBinding.summaryLinear.setVisibility(View.GONE);
+
+                rowBinding.nativeView.setVisibility(View.VISIBLE);
+                rowBinding.nativeView.setBackground(R.drawable.white_15_black_border);
+                rowBinding.nativeView.refresh();
+
+                container.addView(rowBinding.x);
+            }
+
+        }
+    }
+
+
+}

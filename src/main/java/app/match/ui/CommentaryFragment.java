@@ -1,0 +1,100 @@
+package app.match.ui;
+
+import adapter.CommentaryAdapter;
+import app.binding.BaseRecyclerBinding;
+import config.AdConfig;
+import app.livescore.LiveScoreView;
+import model.CommentaryItem;
+import model.LiveScore;
+import util.ScreenScaler;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.belnebex.live.match.dream.team.R;
+
+import java.util.ArrayList;
+
+public class CommentaryFragment extends Fragment {
+    public BaseRecyclerBinding binding;
+    public LiveScoreView commentaryView;
+    public CommentaryAdapter commentaryAdapter;
+    public ScreenScaler scaler = ScreenScaler.getInstance();
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (BaseRecyclerBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_live, container, false);
+
+        int height = scaler.width * 2 / 720;
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, height);
+        binding.image.setLayoutParams(params);
+        return binding.x;
+    }
+
+    public void showCommentary(LiveScore liveScore, ArrayList<CommentaryItem> items, String exName) {
+
+        try {
+            binding.progressBar.setVisibility(View.GONE);
+
+            if (AdConfig.getInstance().matches.size() > 0) {
+                if (commentaryView == null) {
+                    commentaryView = new LiveScoreView(g());
+                    binding.linear.addView(commentaryView);
+                }
+                commentaryView.setView(liveScore);
+
+                if (items.size() > 0) {
+                    binding.recyclerView.setVisibility(View.VISIBLE);
+                    binding.footerLinear.setVisibility(View.GONE);
+
+                    if (commentaryAdapter == null) {
+                        Bundle bundle = new Bundle();
+                        bundle.putInt("SIZE", liveScore.teams.size());
+                        String name = "";
+                        for (int i = 0; i < liveScore.teams.size(); i++) {
+                            if (i == 0) {
+                                name = liveScore.teams.get(i).name;
+                            } else {
+                                name = name + "_" + liveScore.teams.get(i).name;
+                            }
+                        }
+                        bundle.putString("NAME", name);
+                        bundle.putInt("NO", liveScore.number);
+                        commentaryAdapter = new CommentaryAdapter(g(), items, exName, bundle);
+                        binding.recyclerView.setAdapter(commentaryAdapter);
+                    } else {
+                        commentaryAdapter.items = items;
+                        commentaryAdapter.a.b();
+                    }
+                } else {
+                    scaler.scaleText(binding.infoText, 30);
+                    binding.infoText.setText("Commentary not Available");
+
+                    binding.recyclerView.setVisibility(View.GONE);
+                    binding.footerLinear.setVisibility(View.VISIBLE);
+                    binding.nativeView.setVisibility(View.VISIBLE);
+                    binding.nativeView.setBackground(com.belnebex.live.match.dream.team.R.drawable.white_15_black_border);
+                    binding.nativeView.load();
+                }
+            } else {
+                scaler.scaleText(binding.infoText, 30);
+
+                binding.recyclerView.setVisibility(View.GONE);
+                binding.footerLinear.setVisibility(View.VISIBLE);
+
+                binding.nativeView.setVisibility(View.VISIBLE);
+                binding.nativeView.setBackground(R.drawable.white_15_black_border);
+                binding.nativeView.load();
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

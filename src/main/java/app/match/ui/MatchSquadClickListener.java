@@ -1,0 +1,39 @@
+package app.match.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.bd.match.act.SquadActivity;
+import com.bd.series.act.SeriesSquadActivity;
+import com.icc.ActivityClass;
+
+import config.AdConfig;
+
+public final class MatchSquadClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+
+    public MatchSquadClickListener(final Object o, final int type) {
+        this.type = type;
+        target = o;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        switch (type) {
+            case 0:
+                MatchInfoFragment matchInfoFragment;
+                if ((matchInfoFragment = (MatchInfoFragment) target).hasData) {
+                    final Intent intent;
+                    (intent = new Intent(matchInfoFragment.g(), (Class)SquadActivity.class)).putExtra("ID", AdConfig.getInstance().currentMatch.teamOne.name);
+                    matchInfoFragment.startActivity(intent);
+                }
+                return;
+            default:
+                ActivityClass seriesSquadActivity = (SeriesSquadActivity) target;
+                int defaultType = SeriesSquadActivity.DEFAULT_TYPE;
+                seriesSquadActivity.onBackPressed();
+                return;
+        }
+    }
+}

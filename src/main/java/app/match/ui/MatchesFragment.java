@@ -1,0 +1,88 @@
+package app.match.ui;
+
+import app.binding.ScoreScrollBinding;
+import config.AdConfig;
+import model.MatchRow;
+import util.ScreenScaler;
+import app.livescore.MatchScorecardBuilder;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.belnebex.live.match.dream.team.R;
+
+import java.util.ArrayList;
+
+public class MatchesFragment extends Fragment {
+
+    public ScoreScrollBinding binding;
+    public ScreenScaler scaler = ScreenScaler.getInstance();
+    public ArrayList<MatchRow> matches = new ArrayList<>();
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (ScoreScrollBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_match, container, false);
+
+        binding.progress.setVisibility(View.GONE);
+        scaler.scaleText(binding.footerText, 30);
+
+        if (AdConfig.getInstance().matches.size() > 0) {
+            matches = AdConfig.getInstance().matches;
+            binding.recycler.setVisibility(View.GONE);
+            binding.contentView.setVisibility(View.VISIBLE);
+
+            if (MatchScorecardBuilder.instance == null) {
+                MatchScorecardBuilder.instance = new MatchScorecardBuilder();
+            }
+
+            MatchScorecardBuilder.instance.addRows(g(), binding.contentLinear, matches);
+        } else {
+
+            binding.recycler.setVisibility(View.GONE);
+
+            binding.footerLinear.setVisibility(View.VISIBLE);
+            binding.nativeViewOne.setVisibility(View.VISIBLE);
+            binding.nativeViewOne.setBackground(R.drawable.white_15_black_border);
+            binding.nativeViewOne.load();
+        }
+        return binding.x;
+    }
+
+    public void refresh() {
+        try {
+
+            if (!g().isFinishing()) {
+                try {
+                    if (AdConfig.getInstance().matches.size() > 0) {
+                        matches = AdConfig.getInstance().matches;
+                        binding.recycler.setVisibility(View.GONE);
+                        binding.contentView.setVisibility(View.VISIBLE);
+
+                        if (MatchScorecardBuilder.instance == null) {
+                            MatchScorecardBuilder.instance = new MatchScorecardBuilder();
+                        }
+
+                        MatchScorecardBuilder.instance.addRows(g(), binding.contentLinear, matches);
+                        binding.footerLinear.setVisibility(View.GONE);
+                    } else {
+                        binding.recycler.setVisibility(View.GONE);
+                        binding.footerLinear.setVisibility(View.VISIBLE);
+                        binding.nativeViewOne.setVisibility(View.VISIBLE);
+                        binding.nativeViewOne.setBackground(R.drawable.white_15_black_border);
+                        binding.nativeViewOne.load();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

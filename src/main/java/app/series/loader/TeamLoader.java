@@ -1,0 +1,104 @@
+package app.series.loader;
+
+import android.os.AsyncTask;
+import android.view.View;
+
+import com.bd.model.Team;
+import com.belnebex.live.match.dream.team.R;
+
+import app.ads.HttpTextFetcher;
+import app.ui.list.TeamAdapter;
+import screens.ScreenHolder;
+import screens.SeriesMatchesFragment;
+import screens.TeamItemListener;
+import config.AdConfig;
+
+import java.util.ArrayList;
+
+import org.apache.http.NameValuePair;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class TeamLoader extends AsyncTask<String, String, String> {
+
+    public interface TeamCallback{
+
+    }
+
+    public TeamCallback callback;
+    public int seriesId;
+    public ArrayList<Team> teams = new ArrayList<>();
+    public TeamLoader(int seriesId,TeamCallback teamCallback){
+        this.seriesId = seriesId;
+        this.callback = teamCallback;
+        this.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR,new String[0]);
+    }
+
+    @Override
+    public String doInBackground(String... params) {
+        try{
+            ArrayList<NameValuePair> reqParam = new ArrayList<NameValuePair>();
+            HttpTextFetcher fetcher = new HttpTextFetcher();
+            fetcher.params = reqParam;
+            String res = fetcher.fetch(AdConfig.getInstance().teamsUrl.replace("id",""+seriesId));
+            if(res!=null){
+                JSONObject jsonObject = new JSONObject(res);
+                if(jsonObject.getString("status").equals("ok")){
+                    JSONObject response = jsonObject.optJSONObject("response");
+                    JSONArray result = response.optJSONArray("teams");
+                    if(result.length() > 0){
+                        for (int ii = 0; ii < result.length(); ii++) {
+                            JSONObject object = result.optJSONObject(ii);
+                            Team team = new Team();
+                            team.teamId = object.optInt("tid");
+                            team.teamName = object.optString("title");
+
+                            team.teamCode = object.optString("abbr");
+                            team.logoUrl = object.optString("thumb_url");
+                            team.country = object.optString("logo_url");
+                            team.coach = object.optString("type");
+                            team.captain = object.optString("country");
+                            team.venue = object.optString("alt_name");
+                            team.founded = object.optString("sex");
+                            teams.add(team);
+                        }
+                        int half = teams.size()/2;
+                        if(half <= 5){
+                            teams.get(teams.size()-1).isFavourite = true;
+                        }else{
+                            try{
+                                teams.get(half-1).isFavourite = true;
+                            }catch(Exception e){
+                                e.printStackTrace();
+                            }
+                            teams.get(teams.size()-1).isFavourite = true;
+                        }
+                    }
+                }
+            }
+        }catch(Exception e){
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+    @Override
+    public void onPostExecute(String s) {
+        super.onPostExecute(s);
+        if(callback!=null){
+            ArrayList<Team> tempList = teams;
+            SeriesMatchesFragment fragment = (SeriesMatchesFragment) ((ScreenHolder) callback).screen;
+            fragment.binding.loadingView.setVisibility(View.GONE);
+            if(tempList.size() > 0){
+                fragment.binding.teamList.setAdapter(new TeamAdapter(fragment.getHostContext(),tempList,new TeamItemListener(fragment)));
+            }else{
+                fragment.binding.teamList.setVisibility(View.GONE);
+                fragment.binding.emptyLayout.setVisibility(View.VISIBLE);
+                fragment.scaler.scaleText(fragment.binding.emptyText,25);
+                fragment.binding.emptyText.setText("No Data found..");
+                fragment.binding.emptyStateCard.setBackground(R.drawable.white_15);
+                fragment.binding.emptyStateCard.play();
+            }
+        }
+    }
+}

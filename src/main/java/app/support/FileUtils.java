@@ -1,0 +1,296 @@
+package app.support;
+
+import android.app.AppOpsManager;
+import android.content.Context;
+import android.os.Binder;
+import android.os.Build;
+import android.text.TextUtils;
+
+import app.compat.AppOpsHelper;
+
+import app.snapshot.BooleanValueNode;
+import app.snapshot.BranchNode;
+import app.snapshot.DoubleValueNode;
+import app.snapshot.LongValueNode;
+import app.snapshot.NamedChild;
+import app.snapshot.SnapshotEntry;
+import app.snapshot.StringValueNode;
+import app.snapshot.TreeNode;
+import app.snapshot.ValueNode;
+
+import app.flags.FlagsProvider;
+
+import app.measurement.FlagHolder;
+import app.measurement.FlagHolders;
+import app.measurement.FlagSupplier;
+
+import app.tasks.TaskSource;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.Objects;
+
+import app.di.CallbackWrapper;
+
+import app.util.Assertions;
+
+public class FileUtils implements FlagSupplier {
+    public static final String[] RESERVED_EVENT_NAMES = {"firebase_last_notification", "first_open_time", "first_visit_time", "last_deep_link_referrer", "user_id", "last_advertising_id_reset", "first_open_after_install", "lifetime_user_engagement", "session_user_engagement", "non_personalized_ads", "ga_session_number", "ga_session_id", "last_gclid", "session_number", "session_id"};
+    public static final String[] RESERVED_PARAM_NAMES = {"_ln", "_fot", "_fvt", "_ldl", "_id", "_lair", "_fi", "_lte", "_se", "_npa", "_sno", "_sid", "_lgclid", "_sno", "_sid"};
+    public static final FileUtils INSTANCE = new FileUtils();
+
+    public static boolean equalsNullable(Object first, Object second) {
+        if(first != second) {
+            if(first == null) {
+                return false;
+            }
+
+            if(!first.equals(second)) {
+                return false;
+            }
+        }
+
+        return true;
+    }
+
+    @Override
+    public final Object get() {
+        FlagHolder holder = FlagHolders.DEFAULT;
+        return FlagsProvider.INSTANCE.flags().fileValue();
+    }
+
+    // Returns 0 when granted, -1 when the permission is denied and -2 when the app op is denied
+    public static int checkPermissionGranted(Context context, String permission) {
+        int pid = android.os.Process.myPid();
+        int uid = android.os.Process.myUid();
+        String packageName = context.getPackageName();
+        if(context.checkPermission(permission, pid, uid) != -1) {
+            String op;
+            if(Build.VERSION.SDK_INT >= 23) {
+                op = AppOpsManager.permissionToOp(permission);
+            } else {
+                op = null;
+            }
+
+            if(op == null) {
+                return 0;
+            } else {
+                if(packageName == null) {
+                    String[] packages = context.getPackageManager().getPackagesForUid(uid);
+                    if(packages == null || packages.length <= 0) {
+                        return -1;
+                    }
+
+                    packageName = packages[0];
+                }
+
+                boolean isSelf;
+                if(android.os.Process.myUid() == uid && Objects.equals(context.getPackageName(), packageName)) {
+                    isSelf = true;
+                } else {
+                    isSelf = false;
+                }
+
+                int mode;
+                if(isSelf) {
+                    if(Build.VERSION.SDK_INT >= 29) {
+                        AppOpsManager manager = AppOpsHelper.Api29.getManager(context);
+                        mode = AppOpsHelper.Api29.checkOp(manager, op, Binder.getCallingUid(), packageName);
+                        if(mode == 0) {
+                            mode = AppOpsHelper.Api29.checkOp(manager, op, uid, AppOpsHelper.Api29.getOpPackageName(context));
+                        }
+                    } else {
+                        mode = AppOpsHelper.noteProxyOp(context, op, packageName);
+                    }
+                } else {
+                    mode = AppOpsHelper.noteProxyOp(context, op, packageName);
+                }
+
+                if(mode == 0) {
+                    return 0;
+                } else {
+                    return -2;
+                }
+            }
+        } else {
+            return -1;
+        }
+    }
+
+    public static CallbackWrapper createWrapper(TaskSource source, SnapshotEntry entry) {
+       return new CallbackWrapper(source, entry, 6);
+    }
+
+    public static long estimateLeafSize(ValueNode node) {
+        boolean isDouble = node instanceof DoubleValueNode;
+        long size = 8L;
+        if(!isDouble && !(node instanceof LongValueNode)) {
+            if(node instanceof BooleanValueNode) {
+                size = 4L;
+            } else {
+                if(!(node instanceof StringValueNode)) {
+                    StringBuilder message = android.support.v4.media.b_2.b("Unknown leaf node type: ");
+                    message.append(node.getClass());
+                    throw new IllegalArgumentException(message.toString());
+                }
+
+                size = (long)((String)node.getValue()).length() + 2L;
+            }
+        }
+
+        if(node.priority.isEmpty()) {
+            return size;
+        } else {
+            // A non-empty priority is sized as a nested leaf
+            return estimateLeafSize((ValueNode)node.priority) + (size + 24L);
+        }
+    }
+
+    public static long estimateNodeSize(TreeNode node) {
+        if(node.isEmpty()) {
+            return 4L;
+        } else {
+            long size;
+            if(node.isLeaf()) {
+                size = estimateLeafSize((ValueNode)node);
+            } else {
+                StringBuilder message = android.support.v4.media.b_2.b("Unexpected node type: ");
+                message.append(node.getClass());
+                Assertions.check(node instanceof BranchNode, message.toString());
+
+                long total = 1L;
+                for(NamedChild child : node) {
+                    total = total + child.key.name.length() + 4L + estimateNodeSize(child.node);
+                }
+
+                size = total;
+                if(!node.getPriority().isEmpty()) {
+                    size = total + 12L + estimateLeafSize((ValueNode)node.getPriority());
+                }
+            }
+
+            return size;
+        }
+    }
+
+    public static final int floorMod(int value, int divisor) {
+        value %= divisor;
+        return value < 0? value + divisor:value;
+    }
+
+    public static int checkNonNegative(int value, String name) {
+        if(value >= 0) {
+            return value;
+        } else {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+    }
+
+    public static File ensureDirectory(File directory, boolean replaceFile) {
+        if(replaceFile) {
+            if(directory.exists() && !directory.isDirectory()) {
+                directory.delete();
+            }
+        }
+
+        if(!directory.exists()) {
+            directory.mkdirs();
+        }
+
+        return directory;
+    }
+
+    public static File resolveFile(String directoryName, String fileName, File parent) {
+        if(!TextUtils.isEmpty(directoryName) && !TextUtils.isEmpty(fileName)) {
+            return new File(resolveDirectory(directoryName, parent), fileName);
+        } else {
+            return null;
+        }
+    }
+
+    public static void checkEntry(Object key, Object value) {
+        if(key == null) {
+            Objects.toString(value);
+            throw new NullPointerException("null key in entry: null=".concat(String.valueOf(value)));
+        } else if(value == null) {
+            throw new NullPointerException("null value in entry: " + key + "=null");
+        }
+    }
+
+    public static File resolveDirectory(String directoryName, File parent) {
+        if(TextUtils.isEmpty(directoryName)) {
+            return null;
+        } else {
+            File directory = new File(parent, directoryName);
+            ensureDirectory(directory, false);
+            return directory;
+        }
+    }
+
+    public static boolean deleteRecursively(File file) {
+        boolean result;
+        boolean childrenDeleted;
+        deleted: {
+            result = file.exists();
+            boolean failure = false;
+            if(!result) {
+                return true;
+            }
+
+            File[] children = file.listFiles();
+            result = true;
+            if(children != null) {
+                File[] childArray = children;
+                int count = children.length;
+
+                for(int index = 0; index < count; ++index) {
+                    File child = childArray[index];
+                    if(child == null || !deleteRecursively(child) || !result) {
+                        result = false;
+                    }
+                }
+
+                childrenDeleted = result;
+            } else {
+                childrenDeleted = true;
+            }
+
+            result = failure;
+            if(file.delete()) {
+                if(childrenDeleted) {
+                    break deleted;
+                }
+
+                result = failure;
+            }
+
+            return result;
+        }
+
+        result = true;
+        return result;
+    }
+
+    public static boolean writeBytes(File file, byte[] data) {
+        FileOutputStream stream = null;
+
+        try {
+            stream = new FileOutputStream(file);
+            stream.write(data);
+            stream.flush();
+            return true;
+        } catch (IOException e) {
+            return false;
+        } finally {
+            if(stream != null) {
+                try {
+                    stream.close();
+                } catch (IOException e) {
+                    ;
+                }
+            }
+
+        }
+    }
+}

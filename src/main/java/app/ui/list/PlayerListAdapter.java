@@ -1,0 +1,99 @@
+package app.ui.list;
+
+import app.binding.PlayerItemBinding2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import image.ImageLoader;
+
+import com.bd.model.Player;
+import com.bd.player.act.PlayerActivity;
+import com.belnebex.live.match.dream.team.R;
+import com.onesignal.a3_2;
+
+import util.BindingInflater;
+
+import display.ScreenScaler;
+
+import java.util.ArrayList;
+
+public class PlayerListAdapter extends RecyclerView.Adapter {
+
+    public Context context;
+    public ArrayList<Player> items;
+
+    public PlayerListAdapter(Context context, ArrayList<Player> items) {
+        this.context = context;
+        this.items = items;
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    public ScreenScaler screen = ScreenScaler.getInstance();
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        PlayerViewHolder holder1 = (PlayerViewHolder) holder;
+        holder1.binding.tagText.setText(items.get(position).title);
+        ImageLoader.getInstance().load(context, a3_2.e(new StringBuilder(), items.get(position).playerId, ""), holder1.binding.playerImage);
+        holder1.binding.typeText.setText(items.get(position).role.toUpperCase());
+        holder1.binding.mainLinear.setOnClickListener(new PlayerClickListener(holder1, position));
+        holder1.binding.nativeView.setVisibility(View.GONE);
+        // The inline ad is shown only below the last row, when ads are enabled
+        if (position == items.size() - 1) {
+            if (screen.showAd) {
+                holder1.binding.nativeView.setVisibility(View.VISIBLE);
+                holder1.binding.nativeView.setBackground(R.drawable.white_15);
+                holder1.binding.nativeView.loadAd();
+            } else {
+                holder1.binding.nativeView.setVisibility(View.GONE);
+            }
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        PlayerItemBinding2 binding = (PlayerItemBinding2) BindingInflater.inflate(parent, R.layout.list_team2, parent, false);
+        return new PlayerViewHolder(binding);
+    }
+
+    public class PlayerViewHolder extends RecyclerView.ViewHolder {
+
+        public PlayerItemBinding2 binding;
+
+        public PlayerViewHolder(PlayerItemBinding2 binding) {
+            super(binding.x);
+            this.binding = binding;
+
+            LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 110 * screen.height / 1280);
+            param.leftMargin = param.rightMargin = 10 * screen.width / 720;
+            param.topMargin = param.bottomMargin = 10 * screen.height / 1280;
+            binding.mainLinear.setLayoutParams(param);
+
+            LinearLayout.LayoutParams param2 = new LinearLayout.LayoutParams(80 * screen.height / 1280, 80 * screen.height / 1280);
+            param2.rightMargin = param2.leftMargin = 20 * screen.width / 720;
+            binding.playerImage.setLayoutParams(param2);
+
+            binding.nameText.setVisibility(View.GONE);
+            binding.ageText.setVisibility(View.GONE);
+
+            screen.scaleText(binding.tagText, 30);
+            screen.scaleText(binding.typeText, 18);
+        }
+
+        void openPlayer(int position) {
+            Intent intent = new Intent(context, PlayerActivity.class);
+            intent.putExtra("DATA", items.get(position).playerId);
+            context.startActivity(intent);
+        }
+    }
+}

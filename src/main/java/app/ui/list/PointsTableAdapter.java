@@ -1,0 +1,245 @@
+package app.ui.list;
+
+import app.binding.BaseAdFrameBinding;
+import app.binding.BaseInfoBinding;
+import app.binding.KeyValueBinding;
+
+import android.content.Context;
+import android.support.v4.media.b_2;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.y0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.p_2;
+
+import com.belnebex.live.match.dream.team.R;
+
+import data.FeedItem;
+
+import util.BindingInflater;
+import util.TextStyler;
+
+import ads.NativeAdManager;
+
+import display.ScreenScaler;
+
+import java.util.ArrayList;
+import java.util.Random;
+
+public class PointsTableAdapter extends RecyclerView.Adapter {
+
+    public Context context;
+    public ArrayList<FeedItem> items;
+
+    public PointsTableAdapter(Context context, ArrayList<FeedItem> items) {
+        this.context = context;
+        this.items = items;
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return items.get(position).viewType;
+    }
+
+    public ScreenScaler screen = ScreenScaler.getInstance();
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (items.get(position).viewType == 1) {
+            PointsOverviewViewHolder holder1 = (PointsOverviewViewHolder) holder;
+            holder1.binding.subtitleText.setText(items.get(position).title.toUpperCase());
+        } else if (items.get(position).viewType == 2) {
+            PointsHeaderViewHolder holder2 = (PointsHeaderViewHolder) holder;
+        } else if (items.get(position).viewType == 3) {
+            PointsTeamRowViewHolder holder3 = (PointsTeamRowViewHolder) holder;
+            holder3.binding.textTwo.setText(b_2.b("").append(items.get(position).innings).toString());
+            y0_2.b(b_2.b(""), items.get(position).teamName, holder3.binding.textFour);
+            y0_2.b(b_2.b(""), items.get(position).matches, holder3.binding.textSix);
+            y0_2.b(b_2.b(""), items.get(position).wins, holder3.binding.textEight);
+            y0_2.b(b_2.b(""), items.get(position).draws, holder3.binding.textOne);
+            y0_2.b(b_2.b(""), items.get(position).losses, holder3.binding.textThree);
+            y0_2.b(b_2.b(""), items.get(position).points, holder3.binding.textSeven);
+            y0_2.b(b_2.b(""), items.get(position).netRunRate, holder3.binding.textFive);
+        } else {
+            PointsNativeAdViewHolder holder4 = (PointsNativeAdViewHolder) holder;
+            // Pick one of the two native ad styles at random
+            Random rand = new Random();
+            boolean value = rand.nextBoolean();
+            if (value) {
+                NativeAdManager.getInstance().showNativeAdDetail(context, holder4.binding.nativeFrame);
+            } else {
+                NativeAdManager.getInstance().showNativeAd(context, holder4.binding.nativeFrame);
+            }
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (viewType == 1) {
+            BaseInfoBinding binding = (BaseInfoBinding) BindingInflater.inflate(parent, R.layout.list_overview, parent, false);
+            return new PointsOverviewViewHolder(binding);
+        } else if (viewType == 2) {
+            KeyValueBinding binding = (KeyValueBinding) BindingInflater.inflate(parent, R.layout.list_pt, parent, false);
+            return new PointsHeaderViewHolder(binding);
+        } else if (viewType == 3) {
+            KeyValueBinding binding = (KeyValueBinding) BindingInflater.inflate(parent, R.layout.list_pt, parent, false);
+            return new PointsTeamRowViewHolder(binding);
+        } else {
+            BaseAdFrameBinding binding = (BaseAdFrameBinding) BindingInflater.inflate(parent, R.layout.list_native, parent, false);
+            return new PointsNativeAdViewHolder(binding);
+        }
+    }
+
+    public class PointsOverviewViewHolder extends RecyclerView.ViewHolder {
+
+        public BaseInfoBinding binding;
+
+        public PointsOverviewViewHolder(BaseInfoBinding binding) {
+            super(binding.x);
+            this.binding = binding;
+
+            LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 55 * screen.height / 1280);
+            param.leftMargin = param.rightMargin = 15 * screen.width / 720;
+            param.topMargin = 10 * screen.height / 1280;
+            binding.contentLinear.setLayoutParams(param);
+
+            p_2.d(screen.width, 20, 720, binding.contentLinear, 0, 0);
+            binding.titleText.setVisibility(View.GONE);
+            screen.scaleText(binding.subtitleText, 27);
+
+            TextStyler.applyColor(context, R.color.black, binding.subtitleText);
+        }
+    }
+
+    public class PointsHeaderViewHolder extends RecyclerView.ViewHolder {
+
+        public KeyValueBinding binding;
+
+        public PointsHeaderViewHolder(KeyValueBinding binding) {
+            super(binding.x);
+            this.binding = binding;
+
+            binding.imageOne.setVisibility(View.GONE);
+
+            LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 55 * screen.height / 1280);
+            param.leftMargin = param.rightMargin = 10 * screen.width / 720;
+            param.topMargin = param.bottomMargin = 10 * screen.height / 1280;
+            binding.layoutOne.setLayoutParams(param);
+
+            binding.layoutOne.setBackgroundResource(R.drawable.red_15);
+            p_2.d(screen.width, 20, 720, binding.layoutTwo, 0, 0);
+            LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(70 * screen.width / 720, LinearLayout.LayoutParams.WRAP_CONTENT);
+            binding.textTwo.setLayoutParams(params1);
+            binding.textSix.setLayoutParams(params1);
+            binding.textEight.setLayoutParams(params1);
+            binding.textOne.setLayoutParams(params1);
+            binding.textThree.setLayoutParams(params1);
+            binding.textSeven.setLayoutParams(params1);
+            LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(110 * screen.width / 720, LinearLayout.LayoutParams.WRAP_CONTENT);
+            binding.textFive.setLayoutParams(params2);
+
+            binding.textTwo.setText("I");
+            binding.textFour.setText("TEAM");
+            binding.textSix.setText("M");
+            binding.textEight.setText("W");
+            binding.textOne.setText("D");
+            binding.textThree.setText("L");
+            binding.textSeven.setText("Pts");
+            binding.textFive.setText("NRR");
+
+            TextStyler.applyColor(context, R.color.white, binding.textTwo);
+            TextStyler.applyColor(context, R.color.white, binding.textFour);
+            TextStyler.applyColor(context, R.color.white, binding.textSix);
+            TextStyler.applyColor(context, R.color.white, binding.textEight);
+            TextStyler.applyColor(context, R.color.white, binding.textOne);
+            TextStyler.applyColor(context, R.color.white, binding.textThree);
+            TextStyler.applyColor(context, R.color.white, binding.textSeven);
+            TextStyler.applyColor(context, R.color.white, binding.textFive);
+
+
+            screen.scaleText(binding.textTwo, 20);
+            screen.scaleText(binding.textFour, 20);
+            screen.scaleText(binding.textSix, 20);
+            screen.scaleText(binding.textEight, 20);
+            screen.scaleText(binding.textOne, 20);
+            screen.scaleText(binding.textThree, 20);
+            screen.scaleText(binding.textSeven, 20);
+            screen.scaleText(binding.textFive, 20);
+        }
+    }
+
+    public class PointsTeamRowViewHolder extends RecyclerView.ViewHolder {
+
+        public KeyValueBinding binding;
+
+        public PointsTeamRowViewHolder(KeyValueBinding binding) {
+            super(binding.x);
+            this.binding = binding;
+            binding.imageOne.setVisibility(View.VISIBLE);
+
+            LinearLayout.LayoutParams param1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 55 * screen.height / 1280);
+            param1.leftMargin = param1.rightMargin = 10 * screen.width / 720;
+            param1.topMargin = param1.bottomMargin = 10 * screen.height / 1280;
+            binding.layoutOne.setLayoutParams(param1);
+
+            binding.layoutTwo.setPadding(20 * screen.width / 720, 0, 20 * screen.width / 720, 15 * screen.width / 720);
+
+            LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(70 * screen.width / 720, LinearLayout.LayoutParams.WRAP_CONTENT);
+            binding.textTwo.setLayoutParams(params1);
+            binding.textSix.setLayoutParams(params1);
+            binding.textEight.setLayoutParams(params1);
+            binding.textOne.setLayoutParams(params1);
+            binding.textThree.setLayoutParams(params1);
+            binding.textSeven.setLayoutParams(params1);
+
+            LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(110 * screen.width / 720, LinearLayout.LayoutParams.WRAP_CONTENT);
+            binding.textFive.setLayoutParams(params2);
+
+            LinearLayout.LayoutParams param4 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 2 * screen.height / 1280);
+            binding.imageOne.setLayoutParams(param4);
+
+            TextStyler.applyColor(context, R.color.black, binding.textTwo);
+            TextStyler.applyColor(context, R.color.black, binding.textFour);
+            TextStyler.applyColor(context, R.color.black, binding.textSix);
+            TextStyler.applyColor(context, R.color.black, binding.textEight);
+            TextStyler.applyColor(context, R.color.black, binding.textOne);
+            TextStyler.applyColor(context, R.color.black, binding.textThree);
+            TextStyler.applyColor(context, R.color.black, binding.textSeven);
+            TextStyler.applyColor(context, R.color.black, binding.textFive);
+
+            screen.scaleText(binding.textTwo, 20);
+            screen.scaleText(binding.textFour, 22);
+            screen.scaleText(binding.textSix, 22);
+            screen.scaleText(binding.textEight, 22);
+            screen.scaleText(binding.textOne, 22);
+            screen.scaleText(binding.textThree, 22);
+            screen.scaleText(binding.textSeven, 22);
+            screen.scaleText(binding.textFive, 22);
+        }
+    }
+
+    public class PointsNativeAdViewHolder extends RecyclerView.ViewHolder {
+
+        public BaseAdFrameBinding binding;
+
+        public PointsNativeAdViewHolder(BaseAdFrameBinding binding) {
+            super(binding.x);
+            this.binding = binding;
+
+            FrameLayout.LayoutParams adParam = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 450 * screen.height / 1280);
+            adParam.leftMargin = adParam.rightMargin = 15 * screen.width / 720;
+            adParam.topMargin = adParam.bottomMargin = 10 * screen.height / 1280;
+            binding.adFrame.setLayoutParams(adParam);
+            screen.scaleText(binding.adText, 13);
+            binding.adText.setPadding(20 * screen.width / 720, 10 * screen.width / 720, 20 * screen.width / 720, 10 * screen.width / 720);
+        }
+    }
+}

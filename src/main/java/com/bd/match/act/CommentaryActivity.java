@@ -1,0 +1,153 @@
+package com.bd.match.act;
+
+import app.binding.PitchBinding;
+import app.match.ui.FantasyFragment;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.belnebex.live.match.dream.team.R;
+import com.icc.ActivityClass;
+
+import adapters.MatchPagerAdapter;
+import ads.BannerAds;
+import ads.InterstitialAds;
+import config.AdConfig;
+import listeners.CommentaryBackListener;
+import listeners.TabClickListener;
+
+public class CommentaryActivity extends ActivityClass {
+
+    public static final int DEFAULT_TAB = 0;
+    public TextView[] tabs;
+    public PitchBinding binding;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = (PitchBinding) DataBindingUtil.setContentView(this, R.layout.activity_squad);
+
+        initActivity();
+
+        LinearLayout.LayoutParams frameLayout = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, screenScaler.height * 85 / 1280);
+        binding.adsFrame.setLayoutParams(frameLayout);
+
+        FrameLayout.LayoutParams imageLayout = new FrameLayout.LayoutParams(screenScaler.height * 50 / 1280, screenScaler.height * 50 / 1280, Gravity.LEFT | Gravity.CENTER_VERTICAL);
+        imageLayout.leftMargin = screenScaler.width * 15 / 720;
+        binding.titleImage.setLayoutParams(imageLayout);
+
+        setupBackground(binding.tabs);
+
+        BannerAds bannerAds = BannerAds.getInstance();
+        if (bannerAds.settings.bannerEnabled)
+            bannerAds.showBanner(this, binding.adFrame, true);
+        BannerAds.getInstance().showNativeBanner(this, binding.recyclerFrame);
+
+        screenScaler.setTextSize(binding.noDataText, 35);
+        binding.mainLinear.setBackgroundColor(getResources().getColor(R.color.white));
+        binding.noDataText.setText("" + AdConfig.getInstance().match.team1.name + " vs " + AdConfig.getInstance().match.team2.name);
+        binding.progressBar.setVisibility(View.GONE);
+        binding.topLinear.setVisibility(View.VISIBLE);
+
+        Bundle bundle = getIntent().getExtras().getBundle("DATA");
+
+        int tabNumber = bundle.getInt("SIZE");
+        String tabNames = bundle.getString("NAME");
+
+        int height = (tabNumber > 2 ? screenScaler.height * 100 / 1280 : screenScaler.height * 85 / 1280);
+        LinearLayout.LayoutParams linearLayout = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height);
+        linearLayout.topMargin = screenScaler.height * 5 / 1280;
+        linearLayout.bottomMargin = screenScaler.height * 15 / 1280;
+        linearLayout.leftMargin = linearLayout.rightMargin = screenScaler.width * 10 / 1280;
+        binding.tabLinear.setLayoutParams(linearLayout);
+
+        tabs = new TextView[tabNumber];
+        String[] namesList = tabNames.split("_");
+        MatchPagerAdapter pagerAdapter = new MatchPagerAdapter(n());
+
+        for (int i = 0; i < tabs.length; i++) {
+            String name = namesList[i];
+
+            TextView textView = new TextView(this);
+            textView.setText(name);
+            if (tabs.length > 2) {
+                name = name.replace(" 1st", "\n1st");
+                name = name.replace(" 2nd", "\n2nd");
+                textView.setText(name);
+            }
+            textView.setTextColor(Color.parseColor("#000000"));
+            textView.setGravity(Gravity.CENTER);
+            screenScaler.setTextSize(textView, 27);
+            textView.setTypeface(screenScaler.typeface);
+            LinearLayout.LayoutParams textViewParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, 1f);
+            textViewParams.leftMargin = textViewParams.rightMargin = screenScaler.width * 2 / 720;
+            textView.setLayoutParams(textViewParams);
+
+            tabs[i] = textView;
+            binding.tabLinear.addView(tabs[i]);
+
+            Fragment fragment = new FantasyFragment();
+            Bundle newBundle = new Bundle();
+            newBundle.putInt("ID", i + 1);
+            newBundle.putString("NAME", namesList[i]);
+            fragment.d0(newBundle);
+            pagerAdapter.fragments.add(fragment);
+        }
+
+        binding.pitchPager.setAdapter(pagerAdapter);
+        binding.pitchPager.setOffscreenPageLimit(pagerAdapter.c());
+
+        selectTab(false, DEFAULT_TAB);
+
+        for (int i = 0; i < tabs.length; i++)
+            tabs[i].setOnClickListener(new TabClickListener(this, i));
+
+        binding.titleImage.setOnClickListener(new CommentaryBackListener(this, 0));
+
+        try {
+            int match = bundle.getInt("NO");
+            if (match > 0) {
+                selectTab(false, match - 1);
+                binding.pitchPager.setCurrentItem(match - 1);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void selectTab(boolean isClick, int matchId) {
+        if (isClick)
+            InterstitialAds.getInstance().maybeShowInterstitialRare(this);
+
+        if (matchId < binding.pitchPager.getChildCount())
+            binding.pitchPager.setCurrentItem(matchId);
+
+        for (int i = 0; i < tabs.length; i++) {
+            tabs[i].setTextColor(Color.parseColor("#afafaf"));
+
+            if (i == 0)
+                tabs[i].setBackgroundResource(R.drawable.tab_left_unselected);
+            else if (i == tabs.length - 1)
+                tabs[i].setBackgroundResource(R.drawable.tab_right_unselected);
+            else tabs[i].setBackgroundResource(R.drawable.tab_middle_unselected);
+        }
+
+        tabs[matchId].setTextColor(Color.parseColor("#7e051c"));
+
+        if (tabs.length == 1)
+            tabs[matchId].setBackgroundResource(R.drawable.white_15);
+        else if (matchId == 0)
+            tabs[matchId].setBackgroundResource(R.drawable.tab_left_selected);
+        else if (matchId == tabs.length - 1)
+            tabs[matchId].setBackgroundResource(R.drawable.tab_right_selected);
+        else tabs[matchId].setBackgroundResource(R.drawable.tab_middle_selected);
+    }
+}

@@ -1,0 +1,198 @@
+package com.bd.match.act;
+
+import app.binding.BaseSwipeBinding;
+import app.match.ui.CommentaryFragment;
+import app.match.ui.MatchInfoFragment;
+import app.match.ui.MatchesFragment;
+import app.cricket.task.MatchDetailLoader;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.viewpager.widget.ViewPager;
+
+import com.belnebex.live.match.dream.team.R;
+import com.icc.ActivityClass;
+
+import java.util.Timer;
+
+import adapters.MatchPagerAdapter;
+import ads.BannerAds;
+import ads.InterstitialAds;
+import config.AdConfig;
+import listeners.ActivityHolder;
+import listeners.FragmentHolder;
+import listeners.MatchBackListener;
+import listeners.MatchTabClickListener;
+
+public class MatchDetailActivity extends ActivityClass {
+
+    public static final int DEFAULT_TAB = 0;
+    public CommentaryFragment liveFragment;
+    public MatchesFragment scoreFragment;
+    public MatchInfoFragment infoFragment;
+    public TextView[] tabs;
+    public BaseSwipeBinding binding;
+    public boolean refreshing = false;
+    public int selectedTabColor = Color.parseColor("#FFFFFF");
+    public int unselectedTabColor = Color.parseColor("#9d5a63");
+    public boolean refreshAllowed = false;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = (BaseSwipeBinding) DataBindingUtil.setContentView(this, R.layout.activity_match_bd);
+
+        try {
+            if (getIntent().hasExtra("NOTY"))
+                initActivityFromNotification();
+            else {
+                initActivity();
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        BannerAds bannerAds = BannerAds.getInstance();
+        if (bannerAds.settings.bannerEnabled)
+            bannerAds.showBanner(this, binding.frame, true);
+        binding.titleText.setText("" + AdConfig.getInstance().match.team1.name + " vs " + AdConfig.getInstance().match.team2.name);
+
+
+        LinearLayout.LayoutParams linearLayout = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, screenScaler.height * 85 / 1280);
+        binding.frameBottom.setLayoutParams(linearLayout);
+
+        FrameLayout.LayoutParams imgLayout = new FrameLayout.LayoutParams(screenScaler.height * 50 / 1280, screenScaler.height * 50 / 1280, Gravity.LEFT | Gravity.CENTER_VERTICAL);
+        imgLayout.leftMargin = screenScaler.width * 15 / 720;
+        binding.icon.setLayoutParams(imgLayout);
+
+        setupBackground(binding.imageView);
+
+        screenScaler.setTextSize(binding.titleText, 35);
+        linearLayout = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, screenScaler.height * 70 / 1280);
+        binding.listLinear.setLayoutParams(linearLayout);
+        linearLayout = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, 1);
+        linearLayout.topMargin = screenScaler.height * 15 / 1280;
+        binding.pager.setLayoutParams(linearLayout);
+        imgLayout = new FrameLayout.LayoutParams(screenScaler.width * 120 / 720, screenScaler.width * 120 / 720, Gravity.CENTER);
+        binding.progressBar.setLayoutParams(imgLayout);
+
+
+        binding.bottomLinear.setVisibility(View.GONE);
+        binding.swipeRefresh.setVisibility(View.GONE);
+        binding.progressBar.setVisibility(View.VISIBLE);
+        refreshing = false;
+        fetchMatch();
+
+
+        binding.swipeRefresh.setOnRefreshListener(new FragmentHolder(this));
+
+        binding.icon.setOnClickListener(new MatchBackListener(this, 0));
+    }
+
+    public final void cancelRefreshTimer() {
+        if (refreshTimer != null) {
+            refreshTimer.cancel();
+            refreshTimer = null;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        cancelRefreshTimer();
+    }
+
+    public final void fetchMatch() {
+        new MatchDetailLoader(AdConfig.getInstance().match.id, new ActivityHolder(this));
+    }
+
+    public final void selectTab(boolean isClick, int matchId) {
+        if (isClick)
+            InterstitialAds.getInstance().maybeShowInterstitialRare(this);
+
+        if (matchId < binding.pager.getChildCount())
+            binding.pager.setCurrentItem(matchId);
+
+        for (int i = 0; i < tabs.length; i++) {
+            tabs[i].setTextColor(unselectedTabColor);
+        }
+
+        tabs[matchId].setTextColor(selectedTabColor);
+    }
+
+    public Timer refreshTimer;
+
+    public final TextView createTab(String txt) {
+        TextView textView = new TextView(this);
+        textView.setText(txt);
+        textView.setTextColor(Color.parseColor("#000000"));
+        textView.setGravity(Gravity.CENTER);
+        screenScaler.setTextSize(textView, 27);
+        textView.setTypeface(screenScaler.typeface);
+        LinearLayout.LayoutParams textViewParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, 1f);
+        textViewParams.leftMargin = textViewParams.rightMargin = screenScaler.width * 2 / 720;
+        textView.setLayoutParams(textViewParams);
+        return textView;
+    }
+
+    public final void setupTabs() {
+        binding.bottomLinear.setVisibility(View.VISIBLE);
+        binding.swipeRefresh.setVisibility(View.VISIBLE);
+        binding.progressBar.setVisibility(View.GONE);
+
+        tabs = new TextView[3];
+        tabs[0] = createTab("LIVE");
+        tabs[1] = createTab("SCORE");
+        tabs[2] = createTab("INFO");
+        binding.listLinear.addView(tabs[0]);
+        binding.listLinear.addView(tabs[1]);
+        binding.listLinear.addView(tabs[2]);
+
+        liveFragment = new CommentaryFragment();
+        scoreFragment = new MatchesFragment();
+        infoFragment = new MatchInfoFragment();
+
+        MatchPagerAdapter pagerAdapter = new MatchPagerAdapter(n());
+        pagerAdapter.fragments.add(liveFragment);
+        pagerAdapter.fragments.add(scoreFragment);
+        pagerAdapter.fragments.add(infoFragment);
+
+        binding.pager.setAdapter(pagerAdapter);
+        binding.pager.setOffscreenPageLimit(pagerAdapter.c());
+        binding.pager.setOnPageChangeListener(new ViewPager.h_2() {
+            @Override
+            public void a(int i,
+                          float v,
+                          int i1) {
+
+            }
+
+            @Override
+            public void b(int i) {
+
+            }
+
+            @Override
+            public void c(int i) {
+
+                // pull-to-refresh is turned off on the INFO tab
+                if (refreshAllowed)
+                    if (i == 2)
+                        binding.swipeRefresh.setEnabled(false);
+                    else binding.swipeRefresh.setEnabled(true);
+            }
+        });
+        selectTab(false, DEFAULT_TAB);
+        for (int i = 0; i < tabs.length; i++)
+            tabs[i].setOnClickListener(new MatchTabClickListener(this, i, 0));
+    }
+
+}

@@ -1,0 +1,96 @@
+package com.bd.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+
+public class Squad implements Parcelable {
+
+    public String squadId,squadName;
+
+    public ArrayList<Player> players = new ArrayList<>();
+
+    public static final Creator<Squad> CREATOR = new Creator() {
+        @Override
+        public Object createFromParcel(Parcel parcel) {
+            return new Squad(parcel);
+        }
+
+        @Override
+        public Object[] newArray(int i) {
+            return new Squad[i];
+        }
+    };
+
+
+    public Squad() {
+    }
+
+    public void loadPlayers(JSONArray playersFinal) {
+        try {
+            Player internationalModel;
+            JSONArray playersLevel3 = playersFinal;
+            if (playersLevel3 != null && playersLevel3.length() > 0) {
+                int l = 0;
+                while (l < playersLevel3.length()) {
+                    internationalModel = new Player();
+                    internationalModel.playerId = playersLevel3.optJSONObject(l).optInt("pid");
+
+                    internationalModel.title = playersLevel3.optJSONObject(l).optString("title");
+                    internationalModel.shortName = playersLevel3.optJSONObject(l).optString("short_name");
+                    internationalModel.firstName = playersLevel3.optJSONObject(l).optString("first_name");
+                    String roleString = playersLevel3.optJSONObject(l).optString("playing_role");
+
+                    if (roleString.equals("bat")) {
+                        roleString = "Batsmen";
+                    } else {
+                        if (roleString.equals("all")) {
+                            roleString = "All Rounder";
+                        } else {
+                            if (roleString.equals("bowl")) {
+                                roleString = "Bowler";
+                            } else {
+                                if (roleString.equals("wk")) {
+                                    roleString = "Wicket Keeper";
+                                }
+                            }
+                        }
+                    }
+
+                    internationalModel.role = roleString;
+                    this.players.add(internationalModel);
+
+                    l++;
+                }
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        parcel.writeString(this.squadId);
+        parcel.writeString(this.squadName);
+        parcel.writeTypedList(this.players);
+
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public Squad(Parcel parcel) {
+
+        this.squadId = parcel.readString();
+        this.squadName = parcel.readString();
+        this.players = parcel.createTypedArrayList(Player.CREATOR);
+
+    }
+
+}

@@ -1,0 +1,157 @@
+package com.bd.player.act;
+
+import app.binding.HomeBinding;
+import ads.BannerAds;
+import ads.InterstitialAds;
+import app.player.PlayerInfoFragment;
+import app.tabs.PaddingHelper;
+import adapter.MatchPagerAdapter;
+import player.task.PlayerStatsTask;
+import listener.PlayerActivityHolder;
+import listener.PlayerClickListener;
+import listener.TabClickListener;
+import ui.TextStyle;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.belnebex.live.match.dream.team.R;
+import com.icc.ActivityClass;
+
+public class PlayerActivity extends ActivityClass {
+    public int playerId;
+    public TextView[] tabViews;
+    public HomeBinding binding;
+    public String[] tabTitles = {"info", "batting", "bowling", "about"};
+    public static final int DEFAULT_TAB = 0;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+        binding = (DataBindingUtil.setContentView(this, R.layout.activity_player));
+
+        setupWindow();
+
+        int toolbarHeight = screenScaler.height * 85 / 1280;
+        LinearLayout.LayoutParams toolbarparams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, toolbarHeight);
+        binding.frameFour.setLayoutParams(toolbarparams);
+
+        int backIconSize = screenScaler.height * 50 / 1280;
+        FrameLayout.LayoutParams backIconParams = new FrameLayout.LayoutParams(backIconSize, backIconSize, Gravity.LEFT | Gravity.CENTER_VERTICAL);
+        backIconParams.leftMargin = screenScaler.width * 15 / 720;
+        binding.imageTwo.setLayoutParams(backIconParams);
+
+        int infoLayoutHeight = screenScaler.height * 150 / 1280;
+        LinearLayout.LayoutParams infoLayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, infoLayoutHeight);
+        binding.layoutTwo.setLayoutParams(infoLayoutParams);
+        int imageSize = screenScaler.height * 140 / 1280;
+        FrameLayout.LayoutParams imageParams = new FrameLayout.LayoutParams(imageSize, imageSize, Gravity.CENTER);
+        binding.circleImage.setLayoutParams(imageParams);
+
+        int headerHeight = screenScaler.height * 100 / 1280;
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, headerHeight);
+        binding.layoutFour.setLayoutParams(params);
+
+        int padding = screenScaler.height * 15 / 1280;
+        binding.layoutFour.setPadding(padding, padding, padding, padding);
+
+        screenScaler.scaleText(binding.textTwo, 25);
+        binding.textTwo.setText("No Data found..");
+
+        setupNoDataView(binding.imageOne);
+
+        binding.imageTwo.setOnClickListener(new PlayerClickListener(this, 0));
+        BannerAds bannerAds = BannerAds.getInstance();
+        FrameLayout bannerFrame = binding.frameOne;
+        if (bannerAds.config.bannerEnabled) {
+            bannerAds.setBottomBanner(this, bannerFrame, true);
+        }
+        BannerAds.getInstance().showBanner(this, binding.frameTwo);
+        screenScaler.scaleText(binding.textThree, 35);
+        screenScaler.scaleText(binding.textOne, 27);
+
+        binding.progressBar.setVisibility(View.VISIBLE);
+        playerId = getIntent().getExtras().getInt("DATA");
+        new PlayerStatsTask(playerId, new PlayerActivityHolder(this));
+    }
+
+
+    public final void selectTab(boolean withAd, int index) {
+
+        if (withAd) {
+            InterstitialAds.getInstance().maybeShowInterstitialRare(this);
+        }
+
+        if (index < binding.pager.getChildCount())
+            binding.pager.setCurrentItem(index);
+
+        for (int i = 0; i < tabViews.length; i++) {
+            tabViews[i].setTextColor(Color.parseColor("#afafaf"));
+            if (i == 0) {
+                tabViews[i].setBackgroundResource(R.drawable.tab_left_selected);
+            } else {
+                if (i == tabViews.length - 1) {
+                    tabViews[i].setBackgroundResource(R.drawable.tab_right_selected);
+                } else {
+                    tabViews[i].setBackgroundResource(R.drawable.tab_middle_selected);
+                }
+            }
+
+        }
+        tabViews[index].setTextColor(Color.parseColor("#FFFFFF"));
+        if (index == 0) {
+            tabViews[index].setBackgroundResource(R.drawable.tab_leftm_selected);
+        } else {
+            if (index == tabViews.length - 1) {
+                tabViews[index].setBackgroundResource(R.drawable.tab_rightm_selected);
+            } else {
+                tabViews[index].setBackgroundResource(R.drawable.tab_middlem_selected);
+            }
+        }
+
+
+    }
+
+
+    public final void setupTabs() {
+        tabViews = new TextView[tabTitles.length];
+        MatchPagerAdapter matchRecyclerAdapter = new MatchPagerAdapter(getSupportFragmentManager());
+        for (int i = 0; i < tabViews.length; i++) {
+            final String title = tabTitles[i];
+            final TextView tab = new TextView(this);
+            TextStyle.apply(title, tab, "#000000", Gravity.CENTER);
+            screenScaler.scaleText(tab, 21);
+            int textmarginratio = screenScaler.width * 170 / 720;
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, 1);
+            params.rightMargin = params.leftMargin = screenScaler.width * 2/ 720;
+            tab.setLayoutParams(params);
+            PaddingHelper.setProportionalPadding(screenScaler.width,25, 720,tab,0,0);
+
+            tabViews[i] = tab;
+            binding.layoutThree.addView(tabViews[i]);
+            tabViews[i].setOnClickListener(new TabClickListener(this, i, 0));
+            Fragment f = new PlayerInfoFragment();
+
+            Bundle b = new Bundle();
+            b.putInt("WHAT", i);
+            b.putInt("ID", playerId);
+            f.setArguments(b);
+
+            matchRecyclerAdapter.fragments.add(f);
+        }
+        binding.pager.setAdapter(matchRecyclerAdapter);
+        binding.pager.setOffscreenPageLimit(matchRecyclerAdapter.getCount());
+
+        selectTab(false, DEFAULT_TAB);
+    }
+}

@@ -1,0 +1,328 @@
+package com.belnebex.live.match.dream.team;
+
+import app.binding.BasePitchBinding;
+import app.binding.IconItemBindingBase;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.match.ui.MatchListCallback;
+import app.match.ui.MatchListFragment;
+
+import app.cricket.task.MatchListTask;
+
+import com.icc.ActivityClass;
+
+import app.match.ui2.ScoreFragment;
+import app.match.ui2.ScoreUpdateListener;
+import app.match.ui2.TeamFragment;
+
+import f2.ContentClickListener;
+
+import app.scorecard.SeriesLoader;
+
+import j9.ContestFragment;
+
+import n2.LiveFragment;
+import n2.MoreFragment;
+
+import n9.MatchPagerAdapter;
+
+import q2.ScheduleFragment;
+
+import app.tabs.SeriesFragment;
+
+import ads.BannerAds;
+import ads.InterstitialAds;
+
+import z3.TabClickListener;
+import z3.ScoreClickListener;
+import z3.RateIconClickListener;
+
+public class MainActivity extends ActivityClass {
+
+    public IconItemBindingBase[] tabs;
+    public int activeColor = Color.parseColor("#FFFFFF");
+    public int inactiveColor = Color.parseColor("#9d5a63");
+
+    public BasePitchBinding binding;
+
+    public ScoreFragment seriesFragment;
+    public LiveFragment liveFragment;
+
+    public static final int NONE = 0;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
+
+        try {
+            if (config.tabCode.equals("")) showInterstitial();
+        } catch (Exception exception) {
+            config.tabCode = "";
+            exception.printStackTrace();
+        }
+
+        int toolbarHeight = config.screenHeight * 85 / 1280;
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, toolbarHeight);
+        binding.adsFrame.setLayoutParams(layoutParams);
+
+        int iconSize = config.screenHeight * 50 / 1280;
+        FrameLayout.LayoutParams frameLayoutParams = new FrameLayout.LayoutParams(iconSize,iconSize, Gravity.CENTER_VERTICAL | Gravity.LEFT);
+        frameLayoutParams.leftMargin = config.screenWidth * 15 / 720;
+        binding.rateIcon.setLayoutParams(frameLayoutParams);
+
+        config.scaleText(binding.titleText, 35);
+
+        final BannerAds bannerAds = BannerAds.getInstance();
+        final FrameLayout frameLayout = binding.mainFrame;
+        if (bannerAds.config.adEnabled) bannerAds.loadAdmobBanner(this, frameLayout, true);
+
+        binding.rateIcon.setOnClickListener(new RateIconClickListener(this));
+
+        loadBackground(binding.imageView);
+
+        if (config.liveMode) {
+            layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+            layoutParams.topMargin = config.screenHeight * 5 / 1280;
+            layoutParams.bottomMargin = config.screenHeight * 2 / 1280;
+            binding.fantasyIcon.setLayoutParams(layoutParams);
+            binding.fantasyIcon.removeAllViews();
+
+            final MatchPagerAdapter adapter = new MatchPagerAdapter(getSupportFragmentManager());
+            liveFragment = new LiveFragment();
+
+            if (config.hasExtraTab) {
+                tabs = new IconItemBindingBase[5];
+
+                tabs[0] = createTab("FANTASY", R.drawable.ic_fantacy);
+                tabs[1] = createTab("SCORE", R.drawable.ic_score);
+                tabs[2] = createTab("SERIES", R.drawable.ic_series);
+                tabs[3] = createTab(config.infoTitle, R.drawable.ic_info);
+                tabs[4] = createTab("MORE", R.drawable.ic_more);
+
+                if (config.tabMode == 1) {
+                    TeamFragment teamFragment = new TeamFragment();
+                    adapter.fragments.add(teamFragment);
+                } else if (config.tabMode == 2) {
+                    ContestFragment contestFragment = new ContestFragment();
+                    adapter.fragments.add(contestFragment);
+                }
+
+                adapter.fragments.add(liveFragment);
+                ScheduleFragment scheduleFragment = new ScheduleFragment();
+                adapter.fragments.add(scheduleFragment);
+                SeriesFragment seriesFragment = new SeriesFragment();
+                adapter.fragments.add(seriesFragment);
+                MoreFragment moreFragment = new MoreFragment();
+                adapter.fragments.add(moreFragment);
+            } else {
+                tabs = new IconItemBindingBase[4];
+
+                tabs[0] = createTab("FANTASY", R.drawable.ic_fantacy);
+                tabs[1] = createTab("SCORE", R.drawable.ic_score);
+                tabs[2] = createTab("SERIES", R.drawable.ic_series);
+                tabs[3] = createTab("MORE", R.drawable.ic_more);
+
+                if (config.tabMode == 1) {
+                    TeamFragment teamFragment = new TeamFragment();
+                    adapter.fragments.add(teamFragment);
+                } else if (config.tabMode == 2) {
+                    ContestFragment contestFragment = new ContestFragment();
+                    adapter.fragments.add(contestFragment);
+                }
+
+                adapter.fragments.add(liveFragment);
+                ScheduleFragment scheduleFragment = new ScheduleFragment();
+                adapter.fragments.add(scheduleFragment);
+                MoreFragment moreFragment = new MoreFragment();
+                adapter.fragments.add(moreFragment);
+            }
+
+            for (int i = 0; i < tabs.length; i++) {
+                binding.fantasyIcon.addView(tabs[i].getRoot());
+            }
+
+            binding.pager.setAdapter(adapter);
+            binding.pager.setOffscreenPageLimit(adapter.getCount());
+
+            selectTab(false, 0);
+
+            for (int i = 0; i < tabs.length; i++) {
+                tabs[i].mainLinear.setOnClickListener(new TabClickListener(MainActivity.this, i, 0));
+            }
+        } else {
+            toolbarHeight = config.screenHeight * 85 / 1280;
+            layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, toolbarHeight);
+            layoutParams.topMargin = config.screenHeight * 5 / 1280;
+            layoutParams.bottomMargin = config.screenHeight * 2 / 1280;
+            binding.fantasyIcon.setLayoutParams(layoutParams);
+
+            iconSize = config.screenHeight * 38 / 1280;
+            layoutParams = new LinearLayout.LayoutParams(iconSize, iconSize);
+            layoutParams.rightMargin = config.screenWidth * 20 / 720;
+            binding.bannerIcon.setLayoutParams(layoutParams);
+            binding.scoreIcon.setLayoutParams(layoutParams);
+            config.scaleText(binding.contentText,30);
+            config.scaleText(binding.scoreText,30);
+
+            iconSize = config.screenWidth * 2 / 720;
+            layoutParams = new LinearLayout.LayoutParams(iconSize, LinearLayout.LayoutParams.MATCH_PARENT);
+            layoutParams.topMargin = config.screenHeight * 10 / 1280;
+            layoutParams.bottomMargin = layoutParams.topMargin;
+            binding.iconIcon.setLayoutParams(layoutParams);
+
+            seriesFragment = new ScoreFragment();
+
+            final MatchPagerAdapter adapter = new MatchPagerAdapter(getSupportFragmentManager());
+
+            if (config.tabMode == 1) {
+                TeamFragment teamFragment = new TeamFragment();
+                adapter.fragments.add(teamFragment);
+            } else if (config.tabMode == 2) {
+                ContestFragment contestFragment = new ContestFragment();
+                adapter.fragments.add(contestFragment);
+            }
+
+            adapter.fragments.add(seriesFragment);
+
+            binding.pager.setAdapter(adapter);
+            binding.pager.setOffscreenPageLimit(adapter.getCount());
+
+            selectTab(false, 0);
+
+            binding.contentLinear.setOnClickListener(new ContentClickListener(this, 1));
+            binding.scoreLinear.setOnClickListener(new ScoreClickListener(this));
+        }
+
+        if (!config.tabCode.equals("")) {
+            if (config.tabCode.startsWith("F")) {
+                selectTab(false, 0);
+                binding.pager.setCurrentItem(0);
+            } else if (config.tabCode.startsWith("S")) {
+                selectTab(false, 1);
+                binding.pager.setCurrentItem(1);
+            } else if (config.tabCode.startsWith("C")) {
+                selectTab(false, 1);
+                binding.pager.setCurrentItem(1);
+            } else if (config.tabCode.startsWith("R")) {
+                selectTab(false, 4);
+                binding.pager.setCurrentItem(4);
+            }
+
+            int bigIconSize = config.screenHeight * 200 / 1280;
+            layoutParams = new LinearLayout.LayoutParams(bigIconSize, bigIconSize);
+            layoutParams.topMargin = config.screenHeight * 400 / 1280;
+            layoutParams.bottomMargin = config.screenHeight * 100 / 1280;
+            binding.contentIcon.setLayoutParams(layoutParams);
+
+            bigIconSize = config.screenWidth * 90 / 720;
+            layoutParams = new LinearLayout.LayoutParams(bigIconSize, bigIconSize);
+            binding.progressBar.setLayoutParams(layoutParams);
+
+            binding.fantasyLinear.setVisibility(View.VISIBLE);
+            binding.tabLinear.setVisibility(View.INVISIBLE);
+        } else if (config.tabMode == 2) {
+            selectTab(false, 1);
+            binding.pager.setCurrentItem(1);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (config.tabCode.equals("")) {
+            binding.fantasyLinear.setVisibility(View.GONE);
+            binding.tabLinear.setVisibility(View.VISIBLE);
+        }
+
+        try {
+            if (config.liveMode) {
+                if (liveFragment != null) {
+                    try {
+                        MatchListFragment fragment = liveFragment.matchListFragment;
+                        if (fragment != null) {
+                            MatchListCallback callback = new MatchListCallback(fragment);
+                            new MatchListTask("Live", callback);
+                        }
+                    } catch (Exception exception) {
+                        exception.printStackTrace();
+                    }
+                }
+            } else {
+                if (seriesFragment != null) {
+                    try {
+                        new SeriesLoader(new ScoreUpdateListener(seriesFragment));
+                    } catch (Exception exception) {
+                        exception.printStackTrace();
+                    }
+                }
+            }
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+    }
+
+    public final void selectTab(boolean show, int index) {
+        if (show) InterstitialAds.getInstance().maybeShowInterstitialRare(this);
+
+        if (index < binding.pager.getChildCount()) binding.pager.setCurrentItem(index);
+
+        if (config.liveMode) {
+            for (int i = 0; i < tabs.length; i++) {
+                tabs[i].iconImage.setColorFilter(inactiveColor);
+                tabs[i].textView.setTextColor(inactiveColor);
+            }
+
+            tabs[index].iconImage.setColorFilter(activeColor);
+            tabs[index].textView.setTextColor(activeColor);
+        } else {
+            if (index == 0) {
+                binding.bannerIcon.setColorFilter(getResources().getColor(R.color.white));
+                binding.contentText.setTextColor(getResources().getColor(R.color.white));
+                binding.scoreIcon.setColorFilter(Color.parseColor("#b16976"));
+                binding.scoreText.setTextColor(Color.parseColor("#b16976"));
+            } else if (index == 1) {
+                binding.bannerIcon.setColorFilter(Color.parseColor("#b16976"));
+                binding.contentText.setTextColor(Color.parseColor("#b16976"));
+                binding.scoreIcon.setColorFilter(getResources().getColor(R.color.white));
+                binding.scoreText.setTextColor(getResources().getColor(R.color.white));
+            }
+        }
+    }
+
+    public final IconItemBindingBase createTab(String name, int icon) {
+        final IconItemBindingBase item = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.list_tab, null, false);
+
+        int size = config.screenWidth / tabs.length;
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(size, LinearLayout.LayoutParams.MATCH_PARENT, 1);
+        params.topMargin = config.screenHeight * 10 / 1280;
+        params.bottomMargin = params.topMargin;
+        item.mainLinear.setLayoutParams(params);
+
+        item.mainLinear.setPadding(config.screenWidth * 2 / 720, 0, config.screenWidth * 2 / 720, 0);
+
+        size = config.screenHeight * 45 / 1280;
+        LinearLayout.LayoutParams iconParams = new LinearLayout.LayoutParams(size, size);
+        iconParams.bottomMargin = config.screenHeight * 5 / 1280;
+        item.iconImage.setLayoutParams(iconParams);
+        item.iconImage.setImageResource(icon);
+        item.iconImage.setColorFilter(inactiveColor);
+
+        item.textView.setText(name.toUpperCase());
+        item.textView.setTextColor(inactiveColor);
+        item.textView.setGravity(Gravity.CENTER);
+
+        config.scaleText(item.textView, 22);
+
+        return item;
+    }
+}

@@ -1,0 +1,155 @@
+package com.dt.act;
+
+import ads.BannerAds;
+import ads.InterstitialAds;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.y0_2;
+
+import app.binding.PitchPanelBinding;
+import app.match.ui2.GameActivity;
+import app.scorecard.FantasyTeamLoader;
+
+import com.belnebex.live.match.dream.team.R;
+import com.icc.ActivityClass;
+
+import handlers.DetailBackClickListener;
+
+import holders.ActivityHolder;
+
+import state.AppState;
+
+public class FantacyDetailActivity extends ActivityClass {
+
+    public PitchPanelBinding binding;
+    public TextView[] tabViews;
+    public static final int DEFAULT_TAB = 0;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Inflate layout via DataBinding
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_fantacy_deatil);
+
+        // Scale Top Bar
+        int topBarHeight = screenScaler.height * 85 / 1280;
+        LinearLayout.LayoutParams topBarParams = new LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams.MATCH_PARENT, topBarHeight);
+        binding.topBar.setLayoutParams(topBarParams);
+
+        // Back Icon
+        int backIconSize = screenScaler.height * 50 / 1280;
+        FrameLayout.LayoutParams backIconParams = new FrameLayout.LayoutParams(
+                backIconSize, backIconSize,
+                Gravity.CENTER_VERTICAL | Gravity.LEFT);
+        backIconParams.leftMargin = screenScaler.width * 15 / 720;
+        binding.backIcon.setLayoutParams(backIconParams);
+
+        // Tabs Container
+        int tabsHeight = screenScaler.height * 85 / 1280;
+        LinearLayout.LayoutParams tabsContainerParams = new LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams.MATCH_PARENT, tabsHeight);
+        tabsContainerParams.topMargin = screenScaler.height * 5 / 1280;
+        tabsContainerParams.bottomMargin = screenScaler.height * 15 / 1280;
+        tabsContainerParams.leftMargin =
+                tabsContainerParams.rightMargin = screenScaler.width * 35 / 1280;
+        binding.tabsLayout.setLayoutParams(tabsContainerParams);
+
+        float textScale = 35;
+        screenScaler.scaleTextSize(binding.titleText, (int) textScale);
+
+        initRootView(binding.rootLayout);
+
+        BannerAds bv = BannerAds.getInstance();
+        if (bv.config.bannerEnabled) {
+            bv.loadAdmobBanner(this, binding.adContainer, true);
+        }
+        bv.showBanner(this, binding.bannerHolder);
+        y0_2.b( new StringBuilder()
+                .append(AppState.getInstance().fantasyMatch.teamA)
+                .append(" vs "),AppState.getInstance().fantasyMatch.teamB,binding.titleText);
+        binding.loadingView.setVisibility(View.VISIBLE);
+        binding.contentLayout.setVisibility(View.GONE);
+
+        new FantasyTeamLoader(AppState.getInstance().fantasyMatch.matchId, new ActivityHolder(this));
+
+        binding.backIcon.setOnClickListener(new DetailBackClickListener(this));
+    }
+
+
+
+
+
+
+    public final void selectTab(boolean showInterstitial, int index) {
+        if (showInterstitial) {
+            InterstitialAds.getInstance().maybeShowInterstitialRare(this);
+        }
+
+        // Update viewPager
+        if (index < binding.viewPager.getChildCount()) {
+            binding.viewPager.setCurrentItem(index);
+        }
+
+        // Reset all tabs
+        for (int i = 0; i < tabViews.length; i++) {
+            tabViews[i].setTextColor(Color.parseColor("#afafaf"));
+            if (i == 0) {
+                tabViews[i].setBackgroundResource(R.drawable.tab_left_unselected);
+            } else if (i == tabViews.length - 1) {
+                tabViews[i].setBackgroundResource(R.drawable.tab_right_unselected);
+            } else {
+                tabViews[i].setBackgroundResource(R.drawable.tab_middle_unselected);
+            }
+        }
+
+        // Highlight selected tab
+        tabViews[index].setTextColor(Color.parseColor("#7e051c"));
+        if (index == 0) {
+            tabViews[index].setBackgroundResource(R.drawable.tab_left_selected);
+        } else if (index == tabViews.length - 1) {
+            tabViews[index].setBackgroundResource(R.drawable.tab_right_selected);
+        } else {
+            tabViews[index].setBackgroundResource(R.drawable.tab_middle_selected);
+        }
+    }
+
+    public final GameActivity createFragment(int what) {
+        GameActivity f = new GameActivity();
+        Bundle b = new Bundle();
+        b.putInt("WHAT", what);
+        f.setArguments(b);
+        return f;
+    }
+
+
+    public final TextView createTabView(String text) {
+        TextView tv = new TextView(this);
+        tv.setText(text);
+        tv.setTextColor(Color.parseColor("#000000"));
+        tv.setGravity(Gravity.CENTER);
+        screenScaler.scaleTextSize(tv, 27); // adjust textScale
+        tv.setTypeface(screenScaler.typeface);
+        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams.MATCH_PARENT,
+                LinearLayout.LayoutParams.MATCH_PARENT,
+                1f);
+        int horizontalPadding = screenScaler.width * 2 / 720;
+        lp.leftMargin = lp.rightMargin = horizontalPadding;
+        tv.setLayoutParams(lp);
+        return tv;
+    }
+
+
+
+
+
+}

@@ -1,0 +1,73 @@
+package com.dt.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class Fantasy implements Parcelable {
+    public int id;
+    public String name;
+    public String shortName;
+    public String type;
+    public String status;
+    public String matchName;
+    public String startTime;
+    public String venue;
+    public String series;
+    public boolean isActive = false;
+    public String createdAt;
+    public String updatedAt;
+    public String description;
+
+    public Fantasy() {
+
+    }
+
+    public int describeContents() {
+        return 0;
+    }
+
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(this.id);
+        dest.writeString(this.name);
+        dest.writeString(this.shortName);
+        dest.writeString(this.type);
+        dest.writeString(this.status);
+        dest.writeString(this.matchName);
+        dest.writeString(this.startTime);
+        dest.writeString(this.venue);
+        dest.writeString(this.series);
+
+        dest.writeByte((byte) (this.isActive ? 1 : 0));
+
+        dest.writeString(this.createdAt);
+        dest.writeString(this.updatedAt);
+        dest.writeString(this.description);
+    }
+
+    public Fantasy(Parcel in) {
+        this.id = in.readInt();
+        this.name = in.readString();
+        this.shortName = in.readString();
+        this.type = in.readString();
+        this.status = in.readString();
+        this.matchName = in.readString();
+        this.startTime = in.readString();
+        this.venue = in.readString();
+        this.series = in.readString();
+
+        this.isActive = in.readByte() != 0;
+        this.createdAt = in.readString();
+        this.updatedAt = in.readString();
+        this.description = in.readString();
+    }
+
+    public static final Parcelable.Creator<Fantasy> CREATOR = new Parcelable.Creator<Fantasy>() {
+        public Fantasy createFromParcel(Parcel source) {
+            return new Fantasy(source);
+        }
+
+        public Fantasy[] newArray(int size) {
+            return new Fantasy[size];
+        }
+    };
+}

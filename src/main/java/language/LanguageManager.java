@@ -1,0 +1,27 @@
+package language;
+
+import com.onesignal.t1_2;
+import com.onesignal.w3_2;
+
+import di.PreferenceLanguageSource;
+import images.ImageLoader;
+
+public class LanguageManager {
+
+    public static LanguageManager instance;
+    public LanguageSource source;
+
+    public LanguageManager(t1_2 application) {
+        instance = this;
+        String savedLanguage = w3_2.f(w3_2.a, "PREFS_OS_LANGUAGE", null);
+        if (savedLanguage != null) {
+            source = new PreferenceLanguageSource(application, 8);
+        } else {
+            source = new ImageLoader();
+        }
+    }
+
+    public String getLanguage() {
+        return source.currentLanguage();
+    }
+}

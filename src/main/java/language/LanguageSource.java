@@ -1,0 +1,5 @@
+package language;
+
+public interface LanguageSource {
+    String currentLanguage();
+}

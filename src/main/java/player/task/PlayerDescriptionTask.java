@@ -1,0 +1,95 @@
+package player.task;
+
+import android.os.AsyncTask;
+import android.text.Html;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.player.PlayerInfoFragment;
+
+import com.belnebex.live.match.dream.team.R;
+
+import java.util.ArrayList;
+
+import org.apache.http.NameValuePair;
+import org.json.JSONObject;
+
+import config.AdConfig;
+
+import holder.FragmentHolder;
+
+import app.ads.HttpTextFetcher;
+
+import util.ScreenScaler;
+
+public class PlayerDescriptionTask extends AsyncTask {
+
+    public int playerId;
+    public DescriptionListener listener;
+    public String description = "";
+
+    public PlayerDescriptionTask(int playerId, DescriptionListener listener) {
+        this.playerId = playerId;
+        this.listener = listener;
+        executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[0]);
+    }
+
+    @Override
+    public Object doInBackground(Object[] objects) {
+        String response = "";
+        try {
+            ArrayList<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+            HttpTextFetcher fetcher = new HttpTextFetcher();
+            fetcher.params = nameValuePairs;
+            // the "id" placeholder in the configured URL is replaced by the player id
+            response = fetcher.fetch(AdConfig.getInstance().playerDescriptionUrl.replace("id", "" + playerId));
+
+            if (response != null) {
+                JSONObject json = new JSONObject(response);
+                if (json.getBoolean("error") == false) {
+                    JSONObject player = json.optJSONObject("player");
+                    response = player.optString("description", description);
+                } else {
+                    response = "";
+                }
+            } else {
+                response = "";
+            }
+        } catch (Exception e) {
+            response = "";
+            e.printStackTrace();
+        }
+        return response;
+    }
+
+    @Override
+    public void onPostExecute(Object result) {
+        String text = (String) result;
+        super.onPostExecute(text);
+        DescriptionListener listener = this.listener;
+        if (listener != null) {
+            PlayerInfoFragment fragment = (PlayerInfoFragment) ((FragmentHolder) listener).fragment;
+            fragment.binding.loadingView.setVisibility(8);
+            if (text.equals("")) {
+                fragment.showNoData();
+            } else {
+                // margins are scaled from a 720x1280 reference screen
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+                ScreenScaler screenScaler = fragment.screenScaler;
+                params.leftMargin = params.rightMargin = screenScaler.screenWidth * 10 / 720;
+                params.topMargin = params.bottomMargin = screenScaler.screenHeight * 10 / 1280;
+                fragment.binding.descriptionCard.setLayoutParams(params);
+                TextView view = new TextView(fragment.g());
+                view.setTextColor(fragment.x().getColor(R.color.black));
+                fragment.screenScaler.setTextSize(view, 28);
+                view.setText(Html.fromHtml(text));
+                view.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                fragment.binding.descriptionLayout.addView(view);
+                fragment.binding.descriptionLayout.addView(fragment.createBottomView());
+            }
+        }
+    }
+
+    public interface DescriptionListener {
+    }
+}
