@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnebex.live.match.dream.team.R;
 
-import data.MatchGroup;
+import model.MatchGroup;
 
 import java.util.ArrayList;
 
-import ui.BindingInflater;
-import core.ScreenScaler;
+import util.BindingInflater;
+import util.ScreenScaler;
 
 public class LiveScoreAdapter extends RecyclerView.Adapter{
 
@@ -46,7 +46,7 @@ public class LiveScoreAdapter extends RecyclerView.Adapter{
         viewHolder.binding.recyclerView.setAdapter(new MatchAdapter(context,series.get(position).matches));
 
         viewHolder.binding.nativeView.setVisibility(View.GONE);
-        if(series.get(position).live){
+        if(series.get(position).separator){
             viewHolder.binding.nativeView.setVisibility(View.VISIBLE);
             viewHolder.binding.nativeView.setBackground(R.drawable.white_15);
             viewHolder.binding.nativeView.loadAd();

@@ -16,7 +16,7 @@ import image.ImageLoader;
 import com.bd.match.act.MatchDetailActivity;
 import com.belnebex.live.match.dream.team.R;
 
-import data.Match;
+import model.Match;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -24,9 +24,9 @@ import java.util.Date;
 import java.util.TimeZone;
 
 import config.AdConfig;
-import ui.BindingInflater;
-import ui.TextStyler;
-import core.ScreenScaler;
+import util.BindingInflater;
+import util.TextStyler;
+import util.ScreenScaler;
 import app.tabs.PaddingHelper;
 
 public class MatchAdapter extends RecyclerView.Adapter{
@@ -52,12 +52,12 @@ public class MatchAdapter extends RecyclerView.Adapter{
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MatchViewHolder viewHolder=(MatchViewHolder) holder;
-        if(matches.get(position).label.equals("")){
+        if(matches.get(position).subtitle.equals("")){
             viewHolder.binding.titleText.setVisibility(View.GONE);
         }
         else {
             viewHolder.binding.titleText.setVisibility(View.VISIBLE);
-            viewHolder.binding.titleText.setText(matches.get(position).labelText);
+            viewHolder.binding.titleText.setText(matches.get(position).subtitle);
 
         }
         viewHolder.binding.oneText.setText(matches.get(position).teamOne.name);
@@ -83,15 +83,15 @@ public class MatchAdapter extends RecyclerView.Adapter{
         }
         viewHolder.binding.dateText.setVisibility(View.GONE);
         if(matches.get(position).status.equals("Live")){
-            viewHolder.binding.matchStartText.setText(matches.get(position).result);
+            viewHolder.binding.matchStartText.setText(matches.get(position).statusNote);
         }
         else if(matches.get(position).status.equals("Completed")){
             viewHolder.binding.dateText.setVisibility(View.VISIBLE);
-            viewHolder.binding.dateText.setText(new StringBuilder().append("").append(formatDate(matches.get(position).startTime)).toString());
-            viewHolder.binding.matchStartText.setText(matches.get(position).result);
+            viewHolder.binding.dateText.setText(new StringBuilder().append("").append(formatDate(matches.get(position).dateStart)).toString());
+            viewHolder.binding.matchStartText.setText(matches.get(position).statusNote);
         }
         else if(matches.get(position).status.equals("Scheduled")){
-            viewHolder.binding.matchStartText.setText(new StringBuilder().append("Match starts at : ").append(formatDate(matches.get(position).startTime)).toString());
+            viewHolder.binding.matchStartText.setText(new StringBuilder().append("Match starts at : ").append(formatDate(matches.get(position).dateStart)).toString());
         }
 
         viewHolder.binding.mainLinear.setOnClickListener(new MatchClickListener(viewHolder, position));
@@ -178,7 +178,7 @@ public class MatchAdapter extends RecyclerView.Adapter{
 
         // Remembers the chosen match and opens its detail screen
         public void openMatch(int position) {
-            AdConfig.getInstance().selectedMatch=matches.get(position);
+            AdConfig.getInstance().match=matches.get(position);
             context.startActivity(new Intent(context, MatchDetailActivity.class));
         }
 

@@ -3,6 +3,7 @@ package adapter;
 import app.binding.DateCardBindingBase;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -13,13 +14,14 @@ import androidx.recyclerview.widget.p_2;
 
 import com.belnebex.live.match.dream.team.R;
 
-import data.MatchGroup;
+import model.MatchGroup;
+import com.bd.series.act.SeriesDetailActivity;
 
 import java.util.ArrayList;
 
 import listener.ItemClickListener;
-import ui.BindingInflater;
-import core.ScreenScaler;
+import util.BindingInflater;
+import util.ScreenScaler;
 
 public class SeriesAdapter extends RecyclerView.Adapter{
 
@@ -45,7 +47,7 @@ public class SeriesAdapter extends RecyclerView.Adapter{
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SeriesViewHolder viewHolder=(SeriesViewHolder) holder;
         viewHolder.binding.nameText.setText(series.get(position).name);
-        y0_2.b(new StringBuilder().append("").append(series.get(position).startDate+" to "), series.get(position).endDate, viewHolder.binding.dateText);
+        y0_2.b(new StringBuilder().append("").append(series.get(position).dateStart+" to "), series.get(position).dateEnd, viewHolder.binding.dateText);
 
         viewHolder.binding.mainLinear.setOnClickListener(new ItemClickListener(viewHolder, position, 1));
         viewHolder.binding.nativeView.setVisibility(View.GONE);
@@ -98,6 +100,15 @@ public class SeriesAdapter extends RecyclerView.Adapter{
             scaler.scaleText(this.binding.nameText,27);
             scaler.scaleText(this.binding.dateText,22);
 
+        }
+
+        // Opens the series at the given position
+        public void openSeries(int position) {
+            Intent intent=new Intent(context, SeriesDetailActivity.class);
+            intent.putExtra("NAME", series.get(position).name);
+            intent.putExtra("STATUS", series.get(position).status);
+            intent.putExtra("ID", series.get(position).id);
+            context.startActivity(intent);
         }
     }
 }

@@ -17,10 +17,9 @@ import com.belnebex.live.match.dream.team.R;
 
 import java.util.ArrayList;
 
-import ui.BindingInflater;
-import core.ImageRequest;
-import core.ImageRequests;
-import core.ScreenScaler;
+import util.BindingInflater;
+import util.ScreenScaler;
+import screens.TeamItemListener;
 
 public class TeamAdapter extends RecyclerView.Adapter{
 
@@ -35,6 +34,14 @@ public class TeamAdapter extends RecyclerView.Adapter{
 
     }
 
+    // a row tap goes to the listener instead of the team screen (the series' Teams page)
+    public TeamItemListener listener;
+
+    public TeamAdapter(Context context,ArrayList<Team> teams,TeamItemListener listener){
+        this(context,teams);
+        this.listener=listener;
+    }
+
 
 
     @Override
@@ -46,7 +53,7 @@ public class TeamAdapter extends RecyclerView.Adapter{
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TeamViewHolder viewHolder=(TeamViewHolder) holder;
         viewHolder.binding.tagText.setText(teams.get(position).teamName);
-        ((ImageRequest) ((ImageRequests) Glide.with(context)).newRequest().load(teams.get(position).logoUrl)).placeholder(R.drawable.default_player).into(viewHolder.binding.playerImage);
+        Glide.with(context).load(teams.get(position).logoUrl).placeholder(R.drawable.default_player).into(viewHolder.binding.playerImage);
         viewHolder.binding.mainLinear.setOnClickListener(new TeamClickListener(viewHolder, position));
 
         viewHolder.binding.nativeView.setVisibility(View.GONE);
@@ -116,6 +123,10 @@ public class TeamAdapter extends RecyclerView.Adapter{
 
         // Opens the detail screen for the team at the given position
         public void openTeam(int position) {
+            if(listener!=null){
+                listener.onTeamClick(teams.get(position));
+                return;
+            }
             Intent intent=new Intent(context, TeamDetailActivity.class);
             intent.putExtra("DATA", teams.get(position));
             context.startActivity(intent);

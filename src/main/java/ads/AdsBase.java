@@ -12,6 +12,7 @@ import util.ScreenScaler;
 public class AdsBase {
 
     public ScreenScaler config = ScreenScaler.getInstance();
+    public ScreenScaler settings = config;
     public boolean enabled = true;
     public CountDownTimer timer = null;
     public InterstitialAd interstitial = null;

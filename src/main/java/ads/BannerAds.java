@@ -6,7 +6,7 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import images.ImageLoader;
+import image.ImageLoader;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -47,7 +47,7 @@ public class BannerAds extends AdsBase{
 
             final int index = config.bannerIndex;
 
-            ImageLoader.getInstance().display(ctx, resolveUrl(ctx, config.bannerItems.get(index).imageUrl), image);
+            ImageLoader.getInstance().display(ctx, resolveUrl(ctx, config.bannerItems.get(index).fileName), image);
             image.setOnClickListener(new BannerItemClickListener(this, ctx, index));
         }
     }

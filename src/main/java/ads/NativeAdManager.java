@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import app.binding.AbstractNativeAdBinding;
 import app.binding.BaseNativeAdBinding;
 
-import imaging.ImageLoader;
+import image.ImageLoader;
 
 import com.belnebex.live.match.dream.team.R;
 import com.google.android.gms.internal.ads.zzbls;
@@ -66,7 +66,7 @@ public class NativeAdManager extends AdsBase {
         if(config.banners.size()>0)
         {
             final int j=config.bannerIndex;
-            String bannerPath = resolveUrl(context, config.banners.get(j).image);
+            String bannerPath = resolveUrl(context, config.banners.get(j).fileName);
             ImageLoader.getInstance().displayImage(context, bannerPath, imageView);
             imageView.setOnClickListener(new AdItemClickListener(this,context, j));
         }

@@ -37,6 +37,9 @@ public class UnityAdsManager extends AdsBase {
         loadingDialog=new LoadingDialog(activity);
         loadUnityAd();
         loadInterstitial(true);
+        // checks every second for a loaded video; RetryTimerTask gives up after 8 tries
+        retryTimer = new Timer();
+        retryTimer.schedule(new RetryTimerTask(this), 1000, 1000);
     }
 
     public void loadInterstitial(boolean post) {
@@ -90,7 +93,7 @@ public class UnityAdsManager extends AdsBase {
     public final void dismissAd()
     {
         MatchFragment fragment = (MatchFragment) ((ScreenHolder) host).fragment;
-        int matchId = AppState.getInstance().currentMatch.id;
+        int matchId = AppState.getInstance().fantasyMatch.id;
         Board.editor.putBoolean("Un_" + matchId, false).commit();
         fragment.binding.lockView.setVisibility(View.GONE);
         interstitial =null;

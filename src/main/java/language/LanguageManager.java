@@ -4,7 +4,7 @@ import com.onesignal.t1_2;
 import com.onesignal.w3_2;
 
 import di.PreferenceLanguageSource;
-import images.ImageLoader;
+import di.ImageLoader;
 
 public class LanguageManager {
 

@@ -14,7 +14,7 @@ import org.json.JSONObject;
 import app.ads.HttpTextFetcher;
 
 import callback.MatchGroupCallback;
-import fragment.SeriesListFragment;
+import q2.ScheduleFragment;
 import fragment.SeriesPageFragment;
 import config.AdConfig;
 
@@ -58,7 +58,7 @@ public class MatchGroupLoader extends AsyncTask<String, Void, String> {
               if (tempStatus.equals(status)) {
                 MatchGroup group = new MatchGroup();
                 group.id = jsonArray.optJSONObject(i).optInt("cid", 0);
-                group.title = jsonArray.optJSONObject(i).optString("title", "");
+                group.name = jsonArray.optJSONObject(i).optString("title", "");
                 group.abbr = jsonArray.optJSONObject(i).optString("abbr", "");
                 group.category = jsonArray.optJSONObject(i).optString("category", "");
                 jsonArray.optJSONObject(i).optString("game_format", "");
@@ -90,7 +90,7 @@ public class MatchGroupLoader extends AsyncTask<String, Void, String> {
     super.onPostExecute(s);
     if (listener != null) {
       ArrayList<MatchGroup> loaded = groups;
-      SeriesListFragment fragment = (SeriesListFragment) ((MatchGroupCallback) listener).fragment;
+      ScheduleFragment fragment = (ScheduleFragment) ((MatchGroupCallback) listener).fragment;
       try {
         if (fragment.getActivity() == null || fragment.getActivity().isFinishing()) {
           return;

@@ -17,7 +17,7 @@ import org.json.JSONArray;
 
 import i4.AdItem;
 
-import y8.ScreenScaler;
+import util.ScreenScaler;
 
 public class AdsDownloadTask extends AsyncTask<String, Void, String> {
     public ScreenScaler config;

@@ -9,16 +9,16 @@ import m6.i_2;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import g4.AppState;
+import state.AppState;
 
-import w2.AdConfig;
+import config.AdConfig;
 
 import ads.InterstitialAds;
 import ads.NativeAdManager;
 
 import y8.ConfigValues;
 
-import app.di.SplashSettings;
+import app.di.AppConfig;
 
 public final class RemoteConfigHandler implements m6.d_2 {
     public final RemoteConfigLoader holder;
@@ -37,15 +37,15 @@ public final class RemoteConfigHandler implements m6.d_2 {
             try {
                 JSONObject root = new JSONObject(config.a("d"));
                 JSONObject adsObject = root.optJSONObject("ads");
-                remoteConfigLoader.remoteConfig.bannerId = adsObject.optString("b");
-                remoteConfigLoader.remoteConfig.interstitialId = adsObject.optString("i");
-                remoteConfigLoader.remoteConfig.nativeId = adsObject.optString("n");
-                remoteConfigLoader.remoteConfig.videoId = adsObject.optString("v");
+                remoteConfigLoader.remoteConfig.admobBannerId = adsObject.optString("b");
+                remoteConfigLoader.remoteConfig.admobInterstitialId = adsObject.optString("i");
+                remoteConfigLoader.remoteConfig.nativeAdId = adsObject.optString("n");
+                remoteConfigLoader.remoteConfig.rewardedAdId = adsObject.optString("v");
                 remoteConfigLoader.remoteConfig.openId = adsObject.optString("o");
-                remoteConfigLoader.remoteConfig.bannerIdX = adsObject.optString("bX");
-                remoteConfigLoader.remoteConfig.interstitialIdX = adsObject.optString("iX");
-                remoteConfigLoader.remoteConfig.nativeIdX = adsObject.optString("nX");
-                remoteConfigLoader.remoteConfig.videoIdX = adsObject.optString("vX");
+                remoteConfigLoader.remoteConfig.admobBannerFallbackId = adsObject.optString("bX");
+                remoteConfigLoader.remoteConfig.admobInterstitialFallbackId = adsObject.optString("iX");
+                remoteConfigLoader.remoteConfig.nativeAdIdFallback = adsObject.optString("nX");
+                remoteConfigLoader.remoteConfig.rewardedAdIdFallback = adsObject.optString("vX");
                 remoteConfigLoader.remoteConfig.openIdX = adsObject.optString("oX");
                 InterstitialAds.getInstance().loadAdmobInterstitial(remoteConfigLoader.context, true);
                 NativeAdManager.getInstance().loadNativeAd(remoteConfigLoader.context, true);
@@ -64,10 +64,10 @@ public final class RemoteConfigHandler implements m6.d_2 {
                 String installData = appObject.optString("c");
                 String decodeKey = appObject.optString("k");
                 try {
-                    remoteConfigLoader.remoteConfig.isc = appObject.optBoolean("isc");
-                    remoteConfigLoader.remoteConfig.iaf = appObject.optBoolean("iaf");
-                    remoteConfigLoader.remoteConfig.aft = appObject.optInt("aft");
-                    remoteConfigLoader.remoteConfig.isq = appObject.optBoolean("isq");
+                    remoteConfigLoader.remoteConfig.liveMode = appObject.optBoolean("isc");
+                    remoteConfigLoader.remoteConfig.autoRefresh = appObject.optBoolean("iaf");
+                    remoteConfigLoader.remoteConfig.refreshInterval = appObject.optInt("aft");
+                    remoteConfigLoader.remoteConfig.showSplashBanner = appObject.optBoolean("isq");
                     remoteConfigLoader.remoteConfig.ql = appObject.optString("ql");
                     remoteConfigLoader.remoteConfig.qi.clear();
                     JSONArray qiArray = appObject.optJSONArray("qi");
@@ -78,48 +78,48 @@ public final class RemoteConfigHandler implements m6.d_2 {
                     e.printStackTrace();
                 }
                 try {
-                    remoteConfigLoader.remoteConfig.ipl = appObject.optBoolean("ipl");
-                    remoteConfigLoader.remoteConfig.ipText = appObject.optString("iptext");
-                    remoteConfigLoader.remoteConfig.ipId = appObject.optInt("ipid");
+                    remoteConfigLoader.remoteConfig.hasExtraTab = appObject.optBoolean("ipl");
+                    remoteConfigLoader.remoteConfig.infoTitle = appObject.optString("iptext");
+                    remoteConfigLoader.remoteConfig.seriesId = appObject.optInt("ipid");
                     remoteConfigLoader.remoteConfig.br = appObject.optInt("br");
-                    AdConfig.getInstance().bdcsp = appObject.optInt("bdcsp");
-                    remoteConfigLoader.remoteConfig.fst = appObject.optInt("fst", 1);
+                    AdConfig.getInstance().adFrequency = appObject.optInt("bdcsp");
+                    remoteConfigLoader.remoteConfig.tabMode = appObject.optInt("fst", 1);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 JSONObject conObject = root.optJSONObject("con");
                 remoteConfigLoader.remoteConfig.baseUrl = ConfigValues.decode(decodeKey, conObject.optString("gab"));
-                AppState.getInstance().glm = ConfigValues.decode(decodeKey, conObject.optString("glm"));
+                AppState.getInstance().seriesUrl = ConfigValues.decode(decodeKey, conObject.optString("glm"));
                 AppState.getInstance().gpm = ConfigValues.decode(decodeKey, conObject.optString("gpm"));
-                AppState.getInstance().gfm = ConfigValues.decode(decodeKey, conObject.optString("gfm"));
+                AppState.getInstance().fixturesUrl = ConfigValues.decode(decodeKey, conObject.optString("gfm"));
                 AppState.getInstance().gfo = ConfigValues.decode(decodeKey, conObject.optString("gfo"));
                 AppState.getInstance().gft = ConfigValues.decode(decodeKey, conObject.optString("gft"));
-                AppState.getInstance().gmo = ConfigValues.decode(decodeKey, conObject.optString("gmo"));
-                AppState.getInstance().gms = ConfigValues.decode(decodeKey, conObject.optString("gms"));
-                AppState.getInstance().gmd = ConfigValues.decode(decodeKey, conObject.optString("gmd"));
-                AdConfig.getInstance().gm = ConfigValues.decode(decodeKey, conObject.optString("gm"));
-                AdConfig.getInstance().gl = ConfigValues.decode(decodeKey, conObject.optString("gl"));
-                AdConfig.getInstance().sc = ConfigValues.decode(decodeKey, conObject.optString("sc"));
-                AdConfig.getInstance().sq = ConfigValues.decode(decodeKey, conObject.optString("sq"));
-                AdConfig.getInstance().cm = ConfigValues.decode(decodeKey, conObject.optString("cm"));
-                AdConfig.getInstance().sl = ConfigValues.decode(decodeKey, conObject.optString("sl"));
-                AdConfig.getInstance().sml = ConfigValues.decode(decodeKey, conObject.optString("sml"));
+                AppState.getInstance().scoreUrl = ConfigValues.decode(decodeKey, conObject.optString("gmo"));
+                AppState.getInstance().squadUrl = ConfigValues.decode(decodeKey, conObject.optString("gms"));
+                AppState.getInstance().infoUrl = ConfigValues.decode(decodeKey, conObject.optString("gmd"));
+                AdConfig.getInstance().matchListUrl = ConfigValues.decode(decodeKey, conObject.optString("gm"));
+                AdConfig.getInstance().liveUrl = ConfigValues.decode(decodeKey, conObject.optString("gl"));
+                AdConfig.getInstance().scorecardUrl = ConfigValues.decode(decodeKey, conObject.optString("sc"));
+                AdConfig.getInstance().squadUrl = ConfigValues.decode(decodeKey, conObject.optString("sq"));
+                AdConfig.getInstance().commentaryUrl = ConfigValues.decode(decodeKey, conObject.optString("cm"));
+                AdConfig.getInstance().matchGroupsUrl = ConfigValues.decode(decodeKey, conObject.optString("sl"));
+                AdConfig.getInstance().seriesMatchesUrl = ConfigValues.decode(decodeKey, conObject.optString("sml"));
                 AdConfig.getInstance().stl = ConfigValues.decode(decodeKey, conObject.optString("stl"));
-                AdConfig.getInstance().ssl = ConfigValues.decode(decodeKey, conObject.optString("ssl"));
-                AdConfig.getInstance().pt = ConfigValues.decode(decodeKey, conObject.optString("pt"));
-                AdConfig.getInstance().pc = ConfigValues.decode(decodeKey, conObject.optString("pc"));
-                AdConfig.getInstance().pse = ConfigValues.decode(decodeKey, conObject.optString("pse"));
-                AdConfig.getInstance().ss = ConfigValues.decode(decodeKey, conObject.optString("ss"));
+                AdConfig.getInstance().squadsUrl = ConfigValues.decode(decodeKey, conObject.optString("ssl"));
+                AdConfig.getInstance().pointsTableUrl = ConfigValues.decode(decodeKey, conObject.optString("pt"));
+                AdConfig.getInstance().playerStatsUrl = ConfigValues.decode(decodeKey, conObject.optString("pc"));
+                AdConfig.getInstance().playerSearchUrl = ConfigValues.decode(decodeKey, conObject.optString("pse"));
+                AdConfig.getInstance().statsUrl = ConfigValues.decode(decodeKey, conObject.optString("ss"));
                 AdConfig.getInstance().ssi = ConfigValues.decode(decodeKey, conObject.optString("ssi"));
-                AdConfig.getInstance().sp = ConfigValues.decode(decodeKey, conObject.optString("sp"));
+                AdConfig.getInstance().playersUrl = ConfigValues.decode(decodeKey, conObject.optString("sp"));
                 AdConfig.getInstance().rk = ConfigValues.decode(decodeKey, conObject.optString("rk"));
-                AdConfig.getInstance().tl = ConfigValues.decode(decodeKey, conObject.optString("tl"));
+                AdConfig.getInstance().teamsUrl = ConfigValues.decode(decodeKey, conObject.optString("tl"));
                 AdConfig.getInstance().tml = ConfigValues.decode(decodeKey, conObject.optString("tml"));
-                AdConfig.getInstance().td = ConfigValues.decode(decodeKey, conObject.optString("td"));
+                AdConfig.getInstance().playerDescriptionUrl = ConfigValues.decode(decodeKey, conObject.optString("td"));
                 AdConfig.getInstance().iu = ConfigValues.decode(decodeKey, conObject.optString("iu"));
                 try {
-                    SplashSettings.getInstance().pgc = ConfigValues.decode(decodeKey, conObject.optString("pgc"));
-                    SplashSettings.getInstance().pgl = ConfigValues.decode(decodeKey, conObject.optString("pgl"));
+                    AppConfig.getInstance().categoryUrl = ConfigValues.decode(decodeKey, conObject.optString("pgc"));
+                    AppConfig.getInstance().matchListUrl = ConfigValues.decode(decodeKey, conObject.optString("pgl"));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -4,6 +4,8 @@ import a2.TextStyler;
 
 import android.content.Context;
 
+import org.json.JSONArray;
+
 import com.onesignal.a3_2;
 
 import m6.l_2;
@@ -13,7 +15,7 @@ import v8.m_2;
 
 import w8.g_2;
 
-import y8.ScreenScaler;
+import util.ScreenScaler;
 
 public class RemoteConfigLoader {
 
@@ -24,6 +26,13 @@ public class RemoteConfigLoader {
     public Callback callback;
 
     public interface Callback {
+        void showInstallDialog(String downloadUrl);
+
+        void showServerErrorDialog();
+
+        void showUpdateDialog(boolean force, JSONArray info);
+
+        void proceedToLaunch();
     }
 
     public RemoteConfigLoader(Context context2, Callback callback2) {

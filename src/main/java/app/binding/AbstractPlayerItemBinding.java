@@ -20,6 +20,11 @@ public abstract class AbstractPlayerItemBinding extends ViewDataBinding {
 
     public final TextView upcomingText;
 
+    // the names com.dt.act.FantacyMapActivity uses
+    public final FrameLayout cardLayout;
+
+    public final TextView tagText;
+
     public AbstractPlayerItemBinding(Object bindingComponent, View root, int localFieldCount, TextView creditText, FrameLayout frameLayout, ImageView playerImage, LinearLayout mainLinear, TextView nameText, TextView upcomingText) {
         super(bindingComponent, root, localFieldCount);
         this.creditText = creditText;
@@ -27,5 +32,7 @@ public abstract class AbstractPlayerItemBinding extends ViewDataBinding {
         this.playerImage = playerImage;
         this.nameText = nameText;
         this.upcomingText = upcomingText;
+        this.cardLayout = frameLayout;
+        this.tagText = upcomingText;
     }
 }

@@ -25,6 +25,14 @@ public abstract class ContentBindingBase extends ViewDataBinding {
     public final TextView subtitleText;
     public final TextView titleText;
     public final FrameLayout topFrame;
+    // the same views under the names the series stat screen and its loader read
+    public final FrameLayout bannerFrame;
+    public final ProgressBar loadingView;
+    public final LinearLayout statsContainer;
+    public final RecyclerView statsList;
+    public final LinearLayout emptyLayout;
+    public final TextView emptyText;
+    public final NativeView emptyStateCard;
 
     public ContentBindingBase(Object obj, View root, int localFieldCount, ImageView imageView, FrameLayout frameLayout, ImageView imageView2, FrameLayout frameLayout2, NativeView nativeView2, LinearLayout linearLayout, TextView textView, ProgressBar progressBar2, RecyclerView recyclerView2, TextView textView2, FrameLayout frameLayout3, LinearLayout linearLayout2) {
         super(obj, root, localFieldCount);
@@ -40,5 +48,12 @@ public abstract class ContentBindingBase extends ViewDataBinding {
         this.subtitleText = textView2;
         this.footerFrame = frameLayout3;
         this.footerLinear = linearLayout2;
+        this.bannerFrame = frameLayout;
+        this.loadingView = progressBar2;
+        this.statsContainer = linearLayout2;
+        this.statsList = recyclerView2;
+        this.emptyLayout = linearLayout;
+        this.emptyText = textView;
+        this.emptyStateCard = nativeView2;
     }
 }

@@ -22,6 +22,8 @@ public class HeaderBindingImpl extends BaseLinearBinding  {
         }
 
 
+        public LinearLayout rootLayout;
+
         public long dirtyFlags = -1L; // initialize the flag
 
         public HeaderBindingImpl(c_2 bindingComponent, View root) {
@@ -31,6 +33,7 @@ public class HeaderBindingImpl extends BaseLinearBinding  {
         // bindings holds the mapped views, indexed as in sViewsWithIds (0 is the root)
         private HeaderBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
             super(bindingComponent, root,  0, (LinearLayout) bindings[2], (TextView) bindings[1], (LinearLayout) bindings[0], (NativeView) bindings[3]);
+            rootLayout = (LinearLayout) bindings[0];
             rootLayout.setTag(null); // directly bound
 
             root.setTag(R.id.dataBinding, this);

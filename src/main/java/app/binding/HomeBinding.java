@@ -48,6 +48,14 @@ public abstract class HomeBinding extends ViewDataBinding {
     public final FrameLayout frameFour;
 
     public final LinearLayout layoutFour;
+    // the same views under the names PlayerStatsTask reads
+    public final ProgressBar progressView;
+    public final LinearLayout contentLayout;
+    public final TextView titleText;
+    public final TextView nameText;
+    public final CircleImageView playerImage;
+    public final LinearLayout emptyLayout;
+    public final NativeView emptyAnimation;
 
     public HomeBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageOne, FrameLayout frameOne, ImageView imageTwo, LinearLayout layoutOne, CircleImageView circleImage, FrameLayout frameTwo, TextView textOne, NativeView nativeView, LinearLayout layoutTwo, TextView textTwo, PitchPager pager, FrameLayout frameThree, ProgressBar progressBar, LinearLayout layoutThree, TextView textThree, FrameLayout frameFour, LinearLayout layoutFour) {
         super(bindingComponent, root, localFieldCount);
@@ -68,5 +76,12 @@ public abstract class HomeBinding extends ViewDataBinding {
         this.textThree = textThree;
         this.frameFour = frameFour;
         this.layoutFour = layoutFour;
+        this.progressView = progressBar;
+        this.contentLayout = layoutOne;
+        this.titleText = textThree;
+        this.nameText = textOne;
+        this.playerImage = circleImage;
+        this.emptyLayout = layoutTwo;
+        this.emptyAnimation = nativeView;
     }
 }

@@ -28,6 +28,13 @@ public abstract class PitchBinding extends ViewDataBinding {
     public final LinearLayout topLinear;
     public final TextView title;
     public final FrameLayout frame;
+    // the same views under the names RankingActivity reads
+    public final FrameLayout adsFrame;
+    public final FrameLayout adFrame;
+    public final ImageView backImage;
+    public final ProgressBar progressBar;
+    public final LinearLayout emptyLinear;
+    public final FrameLayout recyclerFrame;
 
     public PitchBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView titleImage, FrameLayout adView, ImageView toolbarImage, LinearLayout linear, LinearLayout mainLinear, FrameLayout adsView, NativeView nativeView, LinearLayout toolbar, TextView noDataText, PitchPager pitchPager, ProgressBar progressbar, LinearLayout topLinear, TextView title, FrameLayout frame, LinearLayout containerLinear) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -45,5 +52,11 @@ public abstract class PitchBinding extends ViewDataBinding {
         this.topLinear = topLinear;
         this.title = title;
         this.frame = frame;
+        this.adsFrame = frame;
+        this.adFrame = adView;
+        this.backImage = titleImage;
+        this.progressBar = progressbar;
+        this.emptyLinear = toolbar;
+        this.recyclerFrame = adsView;
     }
 }

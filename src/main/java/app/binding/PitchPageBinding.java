@@ -40,6 +40,15 @@ public abstract class PitchPageBinding extends ViewDataBinding {
   public final TextView titleText;
 
   public final FrameLayout toolbarFrame;
+  // the same views as TeamListTask reads them (national teams screen)
+  public final LinearLayout contentLayout;
+  public final LinearLayout tabContainer;
+  public final PitchPager viewPager;
+  public final LinearLayout emptyLayout;
+  public final TextView emptyText;
+  public final NativeView noDataView;
+  // the tab row as com.dt.act.TeamDetailActivity names it
+  public final LinearLayout headerFrame;
 
   public PitchPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView adIcon, FrameLayout adsFrame, ImageView backButton, LinearLayout contentLinear,
@@ -61,5 +70,12 @@ public abstract class PitchPageBinding extends ViewDataBinding {
     this.tabLinear = tabLinear;
     this.titleText = titleText;
     this.toolbarFrame = toolbarFrame;
+    this.contentLayout = contentLinear;
+    this.tabContainer = tabLinear;
+    this.viewPager = pitchPager;
+    this.emptyLayout = noDataLinear;
+    this.emptyText = noDataText;
+    this.noDataView = nativeView;
+    this.headerFrame = tabLinear;
   }
 }

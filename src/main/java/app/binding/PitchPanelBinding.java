@@ -32,6 +32,25 @@ public abstract class PitchPanelBinding extends ViewDataBinding {
 
   public final FrameLayout toolbarFrame;
 
+  // the names com.dt.act.FantacyDetailActivity and app.scorecard.FantasyTeamLoader use
+  public final FrameLayout topBar;
+
+  public final ImageView backIcon;
+
+  public final LinearLayout tabsLayout;
+
+  public final ImageView rootLayout;
+
+  public final FrameLayout adContainer;
+
+  public final FrameLayout bannerHolder;
+
+  public final ProgressBar loadingView;
+
+  public final LinearLayout contentLayout;
+
+  public final PitchPager viewPager;
+
   public PitchPanelBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView topImage, FrameLayout adFrame, ImageView backImage, LinearLayout contentLinear,
       FrameLayout bannerFrame, PitchPager pitchPager, ProgressBar progressBar,
@@ -48,5 +67,14 @@ public abstract class PitchPanelBinding extends ViewDataBinding {
     this.noDataLinear = noDataLinear;
     this.titleText = titleText;
     this.toolbarFrame = toolbarFrame;
+    this.topBar = toolbarFrame;
+    this.backIcon = backImage;
+    this.tabsLayout = noDataLinear;
+    this.rootLayout = topImage;
+    this.adContainer = adFrame;
+    this.bannerHolder = bannerFrame;
+    this.loadingView = progressBar;
+    this.contentLayout = contentLinear;
+    this.viewPager = pitchPager;
   }
 }

@@ -18,6 +18,9 @@ public abstract class PlayerItemBinding2 extends ViewDataBinding {
     public final NativeView nativeView;
     public final TextView tagText;
     public final TextView typeText;
+    // the names the list adapters use (list_team2: image, country)
+    public final CircleImageView playerImage;
+    public final TextView ageText;
 
     public PlayerItemBinding2(Object _bindingComponent, View _root, int _localFieldCount, TextView countryText, CircleImageView imageView, LinearLayout mainLinear, TextView nameText, LinearLayout name1Linear, LinearLayout nameLinear, NativeView nativeView, TextView tagText, TextView typeText) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -29,5 +32,7 @@ public abstract class PlayerItemBinding2 extends ViewDataBinding {
         this.nativeView = nativeView;
         this.tagText = tagText;
         this.typeText = typeText;
+        this.playerImage = imageView;
+        this.ageText = countryText;
     }
 }

@@ -22,6 +22,18 @@ public abstract class RecyclerListBindingBase extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final NestedScrollView scrollLayout;
     public final LinearLayout topLinear;
+    // the same views under the names the series lists read
+    public final LinearLayout emptyView;
+    public final LinearLayout emptyLayout;
+    public final TextView emptyText;
+    public final NativeView emptyAnimation;
+    public final NativeView emptyStateCard;
+    public final NativeView noDataView;
+    public final ProgressBar loadingView;
+    public final RecyclerView teamList;
+    // the "about" page of the player profile (PlayerDescriptionTask)
+    public final NestedScrollView descriptionCard;
+    public final LinearLayout descriptionLayout;
 
     public RecyclerListBindingBase(Object obj, View root, int localFieldCount, LinearLayout linearLayout, FrameLayout frameLayout, NativeView nativeView2, LinearLayout linearLayout2, TextView textView, ProgressBar progressBar2, RecyclerView recyclerView2, NestedScrollView nestedScrollView, LinearLayout linearLayout3) {
         super(obj, root, localFieldCount);
@@ -34,5 +46,15 @@ public abstract class RecyclerListBindingBase extends ViewDataBinding {
         this.recyclerView = recyclerView2;
         this.scrollLayout = nestedScrollView;
         this.topLinear = linearLayout3;
+        this.emptyView = linearLayout2;
+        this.emptyLayout = linearLayout2;
+        this.emptyText = textView;
+        this.emptyAnimation = nativeView2;
+        this.emptyStateCard = nativeView2;
+        this.noDataView = nativeView2;
+        this.loadingView = progressBar2;
+        this.teamList = recyclerView2;
+        this.descriptionCard = nestedScrollView;
+        this.descriptionLayout = linearLayout;
     }
 }

@@ -27,6 +27,13 @@ public abstract class SearchListBindingBase extends ViewDataBinding {
     public final EditText searchBar;
     public final LinearLayout searchLinear;
     public final FrameLayout toolbar;
+    // the same views under the names SearchActivity and PlayerSearchTask read
+    public final LinearLayout searchContainer;
+    public final ProgressBar progressView;
+    public final RecyclerView playerList;
+    public final LinearLayout emptyLayout;
+    public final TextView emptyText;
+    public final NativeView emptyAnimation;
 
     public SearchListBindingBase(Object obj, View root, int localFieldCount, ImageView imageView, FrameLayout frameLayout, ImageView imageView2, FrameLayout frameLayout2, NativeView nativeView2, LinearLayout linearLayout, TextView textView, ProgressBar progressBar2, RecyclerView recyclerView2, ImageView imageView3, EditText editText, LinearLayout linearLayout2, FrameLayout frameLayout3) {
         super(obj, root, localFieldCount);
@@ -43,5 +50,11 @@ public abstract class SearchListBindingBase extends ViewDataBinding {
         this.searchBar = editText;
         this.searchLinear = linearLayout2;
         this.toolbar = frameLayout3;
+        this.searchContainer = linearLayout2;
+        this.progressView = progressBar2;
+        this.playerList = recyclerView2;
+        this.emptyLayout = linearLayout;
+        this.emptyText = textView;
+        this.emptyAnimation = nativeView2;
     }
 }

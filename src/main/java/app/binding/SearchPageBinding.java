@@ -32,6 +32,13 @@ public abstract class SearchPageBinding extends ViewDataBinding {
 
   public final LinearLayout searchLinear;
 
+  // the lock over a locked prediction list (fragments.MatchFragment, ads.UnityAdsManager)
+  public LinearLayout lockView;
+
+  public TextView lockText;
+
+  public android.widget.Button watchButton;
+
   public SearchPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout myBanner, NativeView nativeView, LinearLayout noDataLinear, TextView noDataText,
       ProgressBar progressBar, RecyclerView recyclerView, ImageView searchButton,

@@ -46,6 +46,9 @@ public class SearchPageBindingImpl extends SearchPageBinding  {
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.lockView = root.findViewById(R.id.lock_linear);
+        this.lockText = root.findViewById(R.id.lock_text);
+        this.watchButton = root.findViewById(R.id.watch_btn);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             dirtyFlags = 0x1L;

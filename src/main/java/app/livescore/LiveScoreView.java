@@ -27,7 +27,7 @@ import model.Bowler;
 import model.LiveScore;
 import model.MatchRow;
 
-import screen.ScreenScaler;
+import util.ScreenScaler;
 
 import java.util.ArrayList;
 

@@ -30,7 +30,7 @@ import model.MatchRow;
 
 import java.util.ArrayList;
 
-import screen.ScreenScaler;
+import util.ScreenScaler;
 
 public class MatchScorecardBuilder {
 

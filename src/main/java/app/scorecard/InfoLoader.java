@@ -9,7 +9,7 @@ import app.ads.HttpTextFetcher;
 import app.match.ui2.MatchDetailListener;
 import app.match.ui2.MatchInfoFragment;
 
-import cricket.InfoItem;
+import info.InfoItem;
 
 import state.AppState;
 
@@ -52,7 +52,7 @@ public class InfoLoader extends AsyncTask {
             JSONArray array = new JSONObject(text).optJSONArray("data");
             for(int i = 0; i < array.length(); i++){
                 InfoItem info = new InfoItem();
-                info.key = array.optJSONObject(i).optString("key");
+                info.title = array.optJSONObject(i).optString("key");
                 info.value = array.optJSONObject(i).optString("value");
 
                 infoList.add(info);

@@ -5,13 +5,13 @@ import android.text.TextUtils;
 
 import app.ads.HttpTextFetcher;
 
-import cricket.Batsman;
-import cricket.Bowler;
+import model.Batsman;
+import model.Bowler;
 import cricket.CricketScore;
-import cricket.Extras;
-import cricket.FallOfWicket;
-import cricket.Innings;
-import cricket.NotBatRow;
+import model.Extras;
+import model.FallOfWicket;
+import model.Innings;
+import model.DidNotBat;
 
 import state.AppState;
 
@@ -100,7 +100,7 @@ public class ScoreLoader extends AsyncTask {
                             in.wickets = inn.optInt("wickets");
                             in.overs = inn.optString("overs");
                             String runRate = inn.optString("runRate");
-                            in.battingTeamShortName = inn.optString("battingTeamShortName");
+                            in.shortName = inn.optString("battingTeamShortName");
                             in.viewType = 1;
 
                             score.innings.add(in);
@@ -124,11 +124,11 @@ public class ScoreLoader extends AsyncTask {
 
                                     b.shortName = batsmen.optJSONObject(j).optString("shortName");
                                     b.runs = batsmen.optJSONObject(j).optJSONObject("attributes").optString("runs");
-                                    b.balls = batsmen.optJSONObject(j).optJSONObject("attributes").optString("balls");
+                                    b.ballsFaced = batsmen.optJSONObject(j).optJSONObject("attributes").optString("balls");
                                     b.fours = batsmen.optJSONObject(j).optJSONObject("attributes").optString("fours");
                                     b.sixes = batsmen.optJSONObject(j).optJSONObject("attributes").optString("sixes");
                                     b.strikeRate = batsmen.optJSONObject(j).optJSONObject("attributes").optString("strikeRate");
-                                    b.description = batsmen.optJSONObject(j).optString("description");
+                                    b.howOut = batsmen.optJSONObject(j).optString("description");
                                     b.status = batsmen.optJSONObject(j).optString("status");
                                     b.viewType = 3;
 
@@ -174,7 +174,7 @@ public class ScoreLoader extends AsyncTask {
 
                             //add the did not take bat row
                             if (didNotTakeBat.size() > 0) {
-                                NotBatRow npr = new NotBatRow();
+                                DidNotBat npr = new DidNotBat();
 
                                 if (AppState.getInstance().awaitingStriker)
                                     npr.label = "Did not Bat:";
@@ -206,9 +206,9 @@ public class ScoreLoader extends AsyncTask {
                                     b.shortName = bowlers.optJSONObject(j).optString("shortName");
                                     b.runs = bowlers.optJSONObject(j).optJSONObject("attributes").optString("runs");
                                     b.overs = bowlers.optJSONObject(j).optJSONObject("attributes").optString("overs");
-                                    b.maiden = bowlers.optJSONObject(j).optJSONObject("attributes").optString("maiden");
+                                    b.maidens = bowlers.optJSONObject(j).optJSONObject("attributes").optString("maiden");
                                     b.wickets = bowlers.optJSONObject(j).optJSONObject("attributes").optString("wickets");
-                                    b.econ = bowlers.optJSONObject(j).optJSONObject("attributes").optString("econ");
+                                    b.economy = bowlers.optJSONObject(j).optJSONObject("attributes").optString("econ");
                                     String wides = bowlers.optJSONObject(j).optJSONObject("attributes").optString("wides");
                                     String nb = bowlers.optJSONObject(j).optJSONObject("attributes").optString("noBall");
 
@@ -239,10 +239,10 @@ public class ScoreLoader extends AsyncTask {
 
                                 for (int j = 0; j < fow.length(); j++) {
                                     FallOfWicket b = new FallOfWicket();
-                                    b.runs = fow.optJSONObject(j).optString("runs");
-                                    b.order = fow.optJSONObject(j).optString("order");
-                                    b.overBall = fow.optJSONObject(j).optString("overBall");
-                                    b.playerName = fow.optJSONObject(j).optJSONObject("player").optString("name");
+                                    b.score = fow.optJSONObject(j).optString("runs");
+                                    b.number = fow.optJSONObject(j).optInt("order");
+                                    b.over = fow.optJSONObject(j).optString("overBall");
+                                    b.name = fow.optJSONObject(j).optJSONObject("player").optString("name");
                                     fow.optJSONObject(j).optJSONObject("player").optString("shortName");
                                     fow.optJSONObject(j).optJSONObject("player").optString("id");
                                     fow.optJSONObject(j).optJSONObject("player").optString("type");

@@ -18,15 +18,15 @@ import androidx.fragment.app.y0_2;
 import com.belnebex.live.match.dream.team.R;
 import com.google.android.material.tabs.TabLayout;
 
-import adapters.MatchPagerAdapter;
+import pager.MatchPagerAdapter;
 
-import fragments.SeriesMatchesFragment;
+import fragment.SeriesMatchesFragment;
 
-import data.AdConfig;
+import config.AdConfig;
 
 import ads.InterstitialAds;
 
-import helpers.TextViewHelper;
+import util.TextStyler;
 
 import util.ScreenScaler;
 
@@ -55,7 +55,7 @@ public class SeriesFragment extends Fragment{
         ((LinearLayout.LayoutParams)tabParams).leftMargin = ((LinearLayout.LayoutParams)tabParams).rightMargin = 10 * config.width / 720;
         binding.tabLayout.setLayoutParams(tabParams);
 
-        y0_2.b(android.support.v4.media.b_2.b(""), config.title, binding.titleText);
+        y0_2.b(android.support.v4.media.b_2.b(""), config.infoTitle, binding.titleText);
 
         this.binding.tabLayout.setVisibility(View.VISIBLE);
         this.tabViews = new TextView[AdConfig.getInstance().tabTitles.length];
@@ -65,7 +65,7 @@ public class SeriesFragment extends Fragment{
             String title = AdConfig.getInstance().tabTitles[i];
 
             TextView tab = new TextView(g());
-            TextViewHelper.setup(title, tab, "#000000", Gravity.CENTER);
+            TextStyler.setup(title, tab, "#000000", Gravity.CENTER);
             config.scaleText(tab, 27);
             tab.setTypeface(config.typeface);
 

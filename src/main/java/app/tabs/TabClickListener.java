@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import fragments.SeriesDetailFragment;
+import q2.ScheduleFragment;
 
 public final class TabClickListener implements View.OnClickListener {
     public final int kind;
@@ -28,9 +28,9 @@ public final class TabClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                SeriesDetailFragment owner = (SeriesDetailFragment) target;
+                ScheduleFragment owner = (ScheduleFragment) target;
                 int index = position;
-                int defaultIndex = SeriesDetailFragment.DEFAULT_INDEX;
+                int defaultIndex = ScheduleFragment.DEFAULT_INDEX;
                 owner.selectTab(true, index);
                 break;
             }

@@ -4,9 +4,9 @@ import android.os.AsyncTask;
 
 import app.ads.HttpTextFetcher;
 
-import app.model.Match;
+import model.Match;
 
-import app.config.AdConfig;
+import config.AdConfig;
 
 import java.util.ArrayList;
 
@@ -53,12 +53,12 @@ public class MatchListTask extends AsyncTask {
                             JSONObject jSONObject = optJSONArray.optJSONObject(i);
                             String optString = jSONObject.optString("status_str");
                             Match match = new Match();
-                            match.matchId = jSONObject.optInt("match_id");
+                            match.id = jSONObject.optInt("match_id");
                             jSONObject.optString("title");
                             match.shortTitle = jSONObject.optString("short_title");
                             match.subtitle = jSONObject.optString("subtitle");
                             jSONObject.optString("format_str");
-                            match.statusText = optString;
+                            match.status = optString;
                             jSONObject.optLong("timestamp_start");
                             match.statusNote = jSONObject.optString("status_note");
                             match.parseTeamA(jSONObject.optJSONObject("teama"));

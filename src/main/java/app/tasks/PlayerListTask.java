@@ -6,7 +6,7 @@ import app.ads.HttpTextFetcher;
 
 import com.bd.model.Player;
 
-import app.config.AdConfig;
+import config.AdConfig;
 
 import java.util.ArrayList;
 

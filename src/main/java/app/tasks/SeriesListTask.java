@@ -7,14 +7,14 @@ import com.belnebex.live.match.dream.team.R;
 
 import app.ads.HttpTextFetcher;
 
-import app.model.MatchGroup;
+import model.MatchGroup;
 
 import adapter.SeriesAdapter;
 
-import app.fragments.SeriesFragment;
+import fragment.SeriesPageFragment;
 import app.fragments.SeriesTaskCallback;
 
-import app.config.AdConfig;
+import config.AdConfig;
 
 import java.util.ArrayList;
 
@@ -52,7 +52,7 @@ public class SeriesListTask extends AsyncTask {
                         for (int i = 0; i < optJSONArray.length(); i++) {
                             MatchGroup matchGroup = new MatchGroup();
                             matchGroup.id = optJSONArray.optJSONObject(i).optInt("cid", 0);
-                            matchGroup.title = optJSONArray.optJSONObject(i).optString("title", "");
+                            matchGroup.name = optJSONArray.optJSONObject(i).optString("title", "");
                             matchGroup.abbr = optJSONArray.optJSONObject(i).optString("abbr", "");
                             matchGroup.category = optJSONArray.optJSONObject(i).optString("category", "");
                             optJSONArray.optJSONObject(i).optString("game_format", "");
@@ -81,7 +81,7 @@ public class SeriesListTask extends AsyncTask {
         super.onPostExecute( (String)result);
         if (listener != null) {
             SeriesListTask.SeriesCallback sv = (SeriesListTask.SeriesCallback) listener;
-            SeriesFragment seriesFragment = (SeriesFragment) ((SeriesTaskCallback) sv).fragment;
+            SeriesPageFragment seriesFragment = ((SeriesTaskCallback) sv).fragment;
             seriesFragment.binding.progressBar.setVisibility(View.GONE);
             if (series.size() > 0) {
                 seriesFragment.binding.recyclerView.setAdapter( new SeriesAdapter(seriesFragment.g(), series));

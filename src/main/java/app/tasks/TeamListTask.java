@@ -14,13 +14,13 @@ import com.belnebex.live.match.dream.team.R;
 
 import app.ads.HttpTextFetcher;
 
-import app.config.AdConfig;
+import config.AdConfig;
 
-import app.styling.ViewStyler;
+import util.TextStyler;
 
 import app.tabs.PaddingHelper;
 
-import app.pager.MatchPagerAdapter;
+import pager.MatchPagerAdapter;
 
 import app.fragments.TeamListFragment;
 
@@ -103,7 +103,7 @@ public class TeamListTask extends AsyncTask {
                 for (int i = 0; i < teamListHomeFragment.tabViews.length; i++) {
                     String tab = teamListHomeFragment.tabTitles[i];
                     TextView textView = new TextView(teamListHomeFragment);
-                    ViewStyler.styleText(tab , textView, "#000000", 17);
+                    TextStyler.styleText(tab , textView, "#000000", 17);
                     teamListHomeFragment.screenHelper.scaleTextSize(textView, 27);
                     textView.setTypeface(teamListHomeFragment.screenHelper.typeface);
                     textView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1, 1.0f));

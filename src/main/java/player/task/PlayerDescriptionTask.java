@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 import config.AdConfig;
 
-import holder.FragmentHolder;
+import callback.FragmentHolder;
 
 import app.ads.HttpTextFetcher;
 

@@ -6,9 +6,9 @@ import com.bd.model.Player;
 import com.bd.player.act.SearchActivity;
 import com.belnebex.live.match.dream.team.R;
 
-import callback.SearchActivityHolder;
+import listener.SearchActivityHolder;
 
-import adapter.PlayerListAdapter;
+import app.ui.list.PlayerListAdapter;
 
 import java.util.ArrayList;
 

@@ -12,7 +12,7 @@ import stats.BattingStats;
 import stats.BowlingStats;
 import stats.PlayerStats;
 
-import callback.PlayerActivityHolder;
+import listener.PlayerActivityHolder;
 
 import java.util.ArrayList;
 
@@ -42,16 +42,16 @@ public class PlayerStatsTask extends AsyncTask {
             json.optString("inning_id", defaultValue);
             playerStats.matches = json.optString("matches", defaultValue);
             playerStats.innings = json.optString("innings", defaultValue);
-            playerStats.notOut = json.optString("notout", defaultValue);
+            playerStats.notOuts = json.optString("notout", defaultValue);
             playerStats.runs = json.optString("runs", defaultValue);
             playerStats.balls = json.optString("balls", defaultValue);
             playerStats.highest = json.optString("highest", defaultValue);
-            playerStats.run100 = json.optString("run100", defaultValue);
-            playerStats.run50 = json.optString("run50", defaultValue);
-            playerStats.run4 = json.optString("run4", defaultValue);
-            playerStats.run6 = json.optString("run6", defaultValue);
+            playerStats.hundreds = json.optString("run100", defaultValue);
+            playerStats.fifties = json.optString("run50", defaultValue);
+            playerStats.fours = json.optString("run4", defaultValue);
+            playerStats.sixes = json.optString("run6", defaultValue);
             playerStats.average = json.optString("average", defaultValue);
-            playerStats.strike = json.optString("strike", defaultValue);
+            playerStats.strikeRate = json.optString("strike", defaultValue);
             playerStats.catches = json.optString("catches", defaultValue);
             json.optString("stumpings", defaultValue);
             json.optString("fastest50balls", defaultValue);
@@ -74,15 +74,15 @@ public class PlayerStatsTask extends AsyncTask {
             playerStats.overs = json.optString("overs", defaultValue);
             playerStats.runs = json.optString("runs", defaultValue);
             playerStats.wickets = json.optString("wickets", defaultValue);
-            playerStats.bestInning = json.optString("bestinning", defaultValue);
+            playerStats.bestInnings = json.optString("bestinning", defaultValue);
             playerStats.bestMatch = json.optString("bestmatch", defaultValue);
             playerStats.economy = json.optString("econ", defaultValue);
             playerStats.average = json.optString("average", defaultValue);
-            playerStats.strike = json.optString("strike", defaultValue);
-            playerStats.wicket4i = json.optString("wicket4i", defaultValue);
-            playerStats.wicket5i = json.optString("wicket5i", defaultValue);
-            playerStats.wicket10m = json.optString("wicket10m", defaultValue);
-            playerStats.hattrick = json.optString("hattrick", defaultValue);
+            playerStats.strikeRate = json.optString("strike", defaultValue);
+            playerStats.fourWickets = json.optString("wicket4i", defaultValue);
+            playerStats.fiveWickets = json.optString("wicket5i", defaultValue);
+            playerStats.tenWickets = json.optString("wicket10m", defaultValue);
+            playerStats.hatTricks = json.optString("hattrick", defaultValue);
             json.optString("expensive_over_runs", defaultValue);
             return playerStats;
         } catch (Exception e) {

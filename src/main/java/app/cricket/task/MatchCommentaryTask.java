@@ -6,7 +6,7 @@ import app.ads.HttpTextFetcher;
 
 import e2.CommentaryItem;
 
-import w2.AdConfig;
+import config.AdConfig;
 
 import java.util.ArrayList;
 import java.util.Collections;

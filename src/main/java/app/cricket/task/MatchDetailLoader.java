@@ -670,13 +670,13 @@ public class MatchDetailLoader extends AsyncTask<String, Void, String> {
 
             try{
 
-                String matchTitle = AdConfig.getInstance().match.teamA.name;
+                String matchTitle = AdConfig.getInstance().match.teamOne.name;
                 String teamName;
 
-                if(battingTeamId == AdConfig.getInstance().match.teamA.id) {
-                    teamName = AdConfig.getInstance().match.teamA.name;
+                if(battingTeamId == AdConfig.getInstance().match.teamOne.id) {
+                    teamName = AdConfig.getInstance().match.teamOne.name;
                 }else{
-                    teamName = AdConfig.getInstance().match.teamB.name;
+                    teamName = AdConfig.getInstance().match.teamTwo.name;
                 }
 
                 if(refreshing){

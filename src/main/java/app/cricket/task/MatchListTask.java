@@ -2,10 +2,10 @@ package app.cricket.task;
 
 import android.os.AsyncTask;
 
-import e2.Match;
-import e2.MatchGroup;
+import model.Match;
+import model.MatchGroup;
 
-import w2.AdConfig;
+import config.AdConfig;
 
 import app.ads.HttpTextFetcher;
 
@@ -59,6 +59,7 @@ public class MatchListTask extends AsyncTask<String, Integer, String> {
                 group = new MatchGroup();
                 group.name = matches.get(i).competition.title;
                 group.id = matches.get(i).competition.id;
+                group.subtitle = matches.get(i).competition.season;
                 group.matches = new ArrayList<>();
                 group.matches.add(matches.get(i));
 
@@ -141,7 +142,7 @@ public class MatchListTask extends AsyncTask<String, Integer, String> {
 
                             Match match = new Match();
 
-                            match.matchId = item.optInt("match_id");
+                            match.id = item.optInt("match_id");
 
                             item.optString("title");
                             match.shortTitle = item.optString("short_title");

@@ -16,7 +16,7 @@ import app.match.ui.DataListFragment;
 
 import model.Squad2;
 
-import adapters.MatchPagerAdapter;
+import pager.MatchPagerAdapter;
 
 import config.AdConfig;
 

@@ -9,14 +9,14 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import inflater.BindingInflater;
+import util.BindingInflater;
 
 import image.ImageLoader;
 
 import com.belnebex.live.match.dream.team.R;
 import com.dt.model.Fantasy;
 
-import screen.ScreenScaler;
+import util.ScreenScaler;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

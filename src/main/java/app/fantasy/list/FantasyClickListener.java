@@ -16,7 +16,7 @@ public final class FantasyClickListener implements View.OnClickListener {
         FantasyAdapter.FantasyViewHolder viewHolder = this.holder;
         int index = this.position;
         
-        AppState.getInstance().selectedFantasy = viewHolder.adapter.fantasies.get(index);
+        AppState.getInstance().fantasyMatch = viewHolder.adapter.fantasies.get(index);
         Intent intent = new Intent(viewHolder.adapter.context, FantacyDetailActivity.class);
         viewHolder.adapter.context.startActivity(intent);
     }

@@ -1,7 +1,7 @@
 package app.fantasy.list;
 
-import viewutils.BindingInflater;
-import viewutils.TextStyler;
+import util.BindingInflater;
+import util.TextStyler;
 
 import android.content.Context;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.MatchScoreBinding;
 import app.tabs.PaddingHelper;
 
-import imaging.ImageLoader;
+import image.ImageLoader;
 
 import com.belnebex.live.match.dream.team.R;
 
-import entities.MatchInfo;
+import cricket.MatchInfo;
 
-import scaling.ScreenScaler;
+import util.ScreenScaler;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -62,8 +62,8 @@ public class FantasyMatchAdapter extends RecyclerView.Adapter
             MyHolder.binding.titleText.setText(MyHolder.outer.matches.get(position).statusText);
         }
 
-        MyHolder.binding.oneText.setText(MyHolder.outer.matches.get(position).teamOne);
-        MyHolder.binding.twoText.setText(MyHolder.outer.matches.get(position).teamTwo);
+        MyHolder.binding.oneText.setText(MyHolder.outer.matches.get(position).teamA);
+        MyHolder.binding.twoText.setText(MyHolder.outer.matches.get(position).teamB);
 
         ImageLoader.getInstance().load(MyHolder.outer.context,MyHolder.outer.matches.get(position).teamOneImage,MyHolder.binding.oneIcon);
 

@@ -1,6 +1,6 @@
 package app.fantasy.list;
 
-import viewutils.BindingInflater;
+import util.BindingInflater;
 
 import android.content.Context;
 import android.view.View;
@@ -13,9 +13,9 @@ import app.binding.RecyclerNativeBinding;
 
 import com.belnebex.live.match.dream.team.R;
 
-import entities.Series;
+import cricket.Series;
 
-import scaling.ScreenScaler;
+import util.ScreenScaler;
 
 import java.util.ArrayList;
 
@@ -42,14 +42,14 @@ public class LiveScoreAdapter extends RecyclerView.Adapter
     {
         LiveScoreViewHolder MyHolder = (LiveScoreViewHolder) holder;
 
-        MyHolder.binding.textOne.setText(MyHolder.outer.teams.get(position).name);
+        MyHolder.binding.textOne.setText(MyHolder.outer.teams.get(position).title);
 
         MyHolder.binding.recyclerView.setAdapter(new FantasyMatchAdapter
                 (MyHolder.outer.context,MyHolder.outer.teams.get(position).matches));
 
         MyHolder.binding.nativeView.setVisibility(View.GONE);
 
-        if(MyHolder.outer.teams.get(position).isLive)
+        if(MyHolder.outer.teams.get(position).showDivider)
         {
             if (MyHolder.outer.scale.showSeparator)
             {

@@ -1,6 +1,6 @@
 package app.fantasy.list;
 
-import viewutils.BindingInflater;
+import util.BindingInflater;
 
 import android.content.Context;
 import android.view.View;
@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.PlayerItemBinding2;
 
-import imaging.ImageLoader;
+import image.ImageLoader;
 
 import com.belnebex.live.match.dream.team.R;
 import com.dt.model.Players;
 
-import scaling.ScreenScaler;
+import util.ScreenScaler;
 
 import java.util.ArrayList;
 

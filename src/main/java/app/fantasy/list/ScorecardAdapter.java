@@ -12,24 +12,24 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnebex.live.match.dream.team.R;
 
-import helpers.BindingInflater;
-import model.BasePlayerItem;
+import util.BindingInflater;
+import model.MatchRow;
 import model.Batsman;
 import model.Bowler;
 import model.Extras;
 import model.FallOfWicket;
 import model.Innings;
-import model.NotBatRow;
+import model.DidNotBat;
 import util.ScreenScaler;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
 public class ScorecardAdapter extends RecyclerView.Adapter {
-    public ArrayList<BasePlayerItem> items;
+    public ArrayList<MatchRow> items;
     public ScreenScaler screen = ScreenScaler.getInstance();
 
-    public ScorecardAdapter(Context context, ArrayList<BasePlayerItem> items) {
+    public ScorecardAdapter(Context context, ArrayList<MatchRow> items) {
         this.items = items;
     }
 
@@ -51,7 +51,7 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
             TextView textView = inningsHeaderHolder.binding.footerTitle;
             StringBuilder sb = new StringBuilder();
             sb.append("");
-            sb.append(innings.teamName);
+            sb.append(innings.shortName);
             sb.append(" ");
             textView.setText(sb.toString());
             String str = innings.status;
@@ -84,7 +84,7 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
         } else if (this.items.get(i).viewType == 3) {
             BatsmanHolder batsmanHolder = (BatsmanHolder) holder;
             Batsman batsman = (Batsman) this.items.get(i);
-            if (batsman.strikeStatus.equals("ON_STRIKE")) {
+            if (batsman.status.equals("ON_STRIKE")) {
                 TextView textView5 = batsmanHolder.binding.teamOvers;
                 StringBuilder sb5 = new StringBuilder();
                 sb5.append("");
@@ -106,7 +106,7 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
             TextView textView8 = batsmanHolder.binding.infoValue;
             StringBuilder sb8 = new StringBuilder();
             sb8.append("");
-            sb8.append(batsman.balls);
+            sb8.append(batsman.ballsFaced);
             textView8.setText(sb8.toString());
             TextView textView9 = batsmanHolder.binding.infoTitle;
             StringBuilder sb9 = new StringBuilder();
@@ -126,7 +126,7 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
             TextView textView12 = batsmanHolder.binding.footerText;
             StringBuilder sb12 = new StringBuilder();
             sb12.append("");
-            sb12.append(batsman.outDescription);
+            sb12.append(batsman.howOut);
             textView12.setText(sb12.toString());
         } else if (this.items.get(i).viewType == 4) {
             ExtrasHolder extrasHolder = (ExtrasHolder) holder;
@@ -158,7 +158,7 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
             }
         } else if (this.items.get(i).viewType == 5) {
             NoteHolder noteHolder = (NoteHolder) holder;
-            NotBatRow notBatRow = (NotBatRow) this.items.get(i);
+            DidNotBat notBatRow = (DidNotBat) this.items.get(i);
             TextView textView14 = noteHolder.binding.footerTitle;
             StringBuilder sb14 = new StringBuilder();
             sb14.append("");
@@ -167,7 +167,7 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
             TextView textView15 = noteHolder.binding.footerNote;
             StringBuilder sb15 = new StringBuilder();
             sb15.append("");
-            sb15.append(notBatRow.players);
+            sb15.append(notBatRow.names);
             textView15.setText(sb15.toString());
         } else if (this.items.get(i).viewType == 6) {
             Objects.requireNonNull((BowlerHeaderHolder) holder);
@@ -225,14 +225,14 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
             TextView textView22 = partnershipHolder.binding.footerTitle;
             StringBuilder sb22 = new StringBuilder();
             sb22.append("");
-            sb22.append(fallOfWicket.batsmanName);
+            sb22.append(fallOfWicket.name);
             textView22.setText(sb22.toString());
             TextView textView23 = partnershipHolder.binding.footerExtra;
             StringBuilder sb23 = new StringBuilder();
             sb23.append("");
             sb23.append(fallOfWicket.score);
             sb23.append("-");
-            sb23.append(fallOfWicket.wicketNumber);
+            sb23.append(fallOfWicket.number);
             textView23.setText(sb23.toString());
             TextView textView24 = partnershipHolder.binding.footerNote;
             StringBuilder sb24 = new StringBuilder();

@@ -1,7 +1,7 @@
 package app.fantasy.list;
 
-import viewutils.BindingInflater;
-import viewutils.TextStyler;
+import util.BindingInflater;
+import util.TextStyler;
 
 import android.content.Context;
 import android.view.View;
@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.OverItemBindingBase;
 import app.binding.PlayerItemBinding2;
 
-import imaging.ImageLoader;
+import image.ImageLoader;
 
 import com.belnebex.live.match.dream.team.R;
 import com.dt.model.Squad;
 
-import scaling.ScreenScaler;
+import util.ScreenScaler;
 
 import java.util.ArrayList;
 

@@ -26,11 +26,11 @@ public final class TeamClickListener implements View.OnClickListener
         int position = this.position;
 
         if (!holder.outer.matchType.equals("ml")
-                || !Board.isUnlocked(AppState.getInstance().settings.appKey))
+                || !Board.isUnlocked("" + AppState.getInstance().fantasyMatch.id))
         {
             Intent intent = new Intent(holder.outer.context, TeamDetailActivity.class);
             intent.putExtra("TYPE",holder.outer.matchType);
-            intent.putExtra("AID",holder.outer.teams.get(position).id);
+            intent.putExtra("AID",holder.outer.teams.get(position).articleId);
 
             holder.outer.context.startActivity(intent);
         }

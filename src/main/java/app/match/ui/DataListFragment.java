@@ -1,6 +1,6 @@
 package app.match.ui;
 
-import adapter.DataListAdapter;
+import app.ui.list.PlayerListAdapter;
 import app.binding.SearchPageBinding;
 import util.ScreenScaler;
 
@@ -32,7 +32,7 @@ public class DataListFragment extends Fragment {
         ArrayList items = x.getParcelableArrayList("LIST");
 
         if (items.size() > 0) {
-            binding.recyclerView.setAdapter(new DataListAdapter(g(), items));
+            binding.recyclerView.setAdapter(new PlayerListAdapter(g(), items));
         } else {
             binding.recyclerView.setVisibility(View.GONE);
 

@@ -28,7 +28,7 @@ public class FantasyFragment extends Fragment {
         String[] exNames = exName.split(" ");
         int exId = x.getInt("ID", 1);
 
-        new MatchCommentaryTask(AdConfig.getInstance().currentMatch.id, exId, new ExecutorCallback(this, exNames[0]));
+        new MatchCommentaryTask(AdConfig.getInstance().match.id, exId, new ExecutorCallback(this, exNames[0]));
         return binding.x;
     }
 }

@@ -75,13 +75,13 @@ public class MatchInfoFragment extends Fragment {
         TextView statusText;
         String squadValue;
         statusText = binding.statusText;
-        squadValue = AdConfig.getInstance().currentMatch.teamOne.name;
+        squadValue = AdConfig.getInstance().match.teamOne.name;
         y0_2.b(android.support.v4.media.b_2.b(date), squadValue, statusText);
 
         String overValue;
         TextView overTitle;
         overTitle = binding.overTitle;
-        overValue = AdConfig.getInstance().currentMatch.teamTwo.name;
+        overValue = AdConfig.getInstance().match.teamTwo.name;
 
         y0_2.b(android.support.v4.media.b_2.b(date), overValue, overTitle);
 

@@ -3,7 +3,7 @@ package app.match.ui;
 import android.content.Intent;
 import android.view.View;
 
-import adapter.MatchListAdapter;
+import adapter.LiveScoreAdapter;
 import config.AdConfig;
 import model.MatchGroup;
 import app.cricket.task.MatchListTask;
@@ -25,7 +25,7 @@ public final class MatchListNavigator implements MatchListTask.OnGroupsListener 
         fragment.binding.progressBar.setVisibility(View.GONE);
         int found = 0;
         if (arrayList.size() > 0) {
-            fragment.binding.recyclerView.setAdapter(new MatchListAdapter(fragment.g(), arrayList));
+            fragment.binding.recyclerView.setAdapter(new LiveScoreAdapter(fragment.g(), arrayList));
             if (!fragment.scaler.notificationTarget.equals("")) {
                 if (fragment.scaler.notificationTarget.startsWith("S")) {
                     if (status.equals("Live")) {
@@ -35,7 +35,7 @@ public final class MatchListNavigator implements MatchListTask.OnGroupsListener 
                             for (int i = 0; i < arrayList.size(); ++i) {
                                 for (int n = 0; n < ((MatchGroup)arrayList.get(i)).matches.size(); ++n) {
                                     if (((MatchGroup)arrayList.get(i)).matches.get(n).id == int1) {
-                                        AdConfig.getInstance().currentMatch = ((MatchGroup)arrayList.get(i)).matches.get(n);
+                                        AdConfig.getInstance().match = ((MatchGroup)arrayList.get(i)).matches.get(n);
                                         Intent intent = new Intent(fragment.g(), MatchDetailActivity.class);
                                         intent.putExtra("NOTY", true);
                                         fragment.startActivity(intent);
@@ -70,7 +70,7 @@ public final class MatchListNavigator implements MatchListTask.OnGroupsListener 
                         for (int j = 0; j < arrayList.size(); ++j) {
                             for (int k = 0; k < ((MatchGroup)arrayList.get(j)).matches.size(); ++k) {
                                 if (((MatchGroup)arrayList.get(j)).matches.get(k).id == int2) {
-                                    AdConfig.getInstance().currentMatch = ((MatchGroup)arrayList.get(j)).matches.get(k);
+                                    AdConfig.getInstance().match = ((MatchGroup)arrayList.get(j)).matches.get(k);
                                     final Intent intent2 = new Intent(fragment.g(), MatchDetailActivity.class);
                                     intent2.putExtra("NOTY", true);
                                     fragment.startActivity(intent2);

@@ -9,12 +9,12 @@ import com.belnebex.live.match.dream.team.R;
 
 import handlers.FragmentClickHandler;
 
-import models.BasePlayerItem;
-import models.InfoItem;
+import model.MatchRow;
+import info.InfoItem;
 
 import state.AppState;
 
-import screen.ScreenScaler;
+import util.ScreenScaler;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -41,7 +41,7 @@ public class MatchInfoFragment extends Fragment {
 
     public ScorecardAdapter adapter;
 
-    public ArrayList<BasePlayerItem> matches = new ArrayList<>();
+    public ArrayList<MatchRow> matches = new ArrayList<>();
 
     public boolean loaded = false;
 
@@ -120,11 +120,11 @@ public class MatchInfoFragment extends Fragment {
             screenSize.scaleText(binding.extraText, 30);
 
             TextView b_bottom = binding.bottomText;
-            y0_2.b(b_2.b(""), AppState.getInstance().currentMatch.title, b_bottom);
+            y0_2.b(b_2.b(""), AppState.getInstance().selectedMatch.title, b_bottom);
 
-            binding.extraText.setText(b_2.b("").append(AppState.getInstance().currentMatch.subtitle).toString());
+            binding.extraText.setText(b_2.b("").append(AppState.getInstance().selectedMatch.subtitle).toString());
 
-            new InfoLoader(AppState.getInstance().currentMatch.id, new MatchDetailListener(this));
+            new InfoLoader(AppState.getInstance().selectedMatch.matchId, new MatchDetailListener(this));
 
 
             binding.bottomLinear.setOnClickListener(new FragmentClickHandler(this, 1));

@@ -4,9 +4,9 @@ import app.binding.SearchPageBinding;
 
 import com.belnebex.live.match.dream.team.R;
 
-import models.Series;
+import cricket.Series;
 
-import screen.ScreenScaler;
+import util.ScreenScaler;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

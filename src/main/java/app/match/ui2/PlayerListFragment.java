@@ -6,7 +6,7 @@ import app.fantasy.list.SquadAdapter;
 
 import com.belnebex.live.match.dream.team.R;
 
-import screen.ScreenScaler;
+import util.ScreenScaler;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -13,7 +13,7 @@ import listeners.IndexedClickListener;
 
 import pager.MatchPagerAdapter;
 
-import screen.ScreenScaler;
+import util.ScreenScaler;
 
 import android.graphics.Color;
 import android.os.Bundle;

@@ -16,7 +16,7 @@ import data.StatRow;
 import app.ads.HttpTextFetcher;
 import app.ui.list.StatsAdapter2;
 import config.AdConfig;
-import holder.ActivityCallback;
+import seriesui.LoadCallbackAdapter;
 
 import java.util.ArrayList;
 
@@ -50,7 +50,7 @@ public class StatsLoader extends AsyncTask<String, String, String> {
             reqParam.add(new BasicNameValuePair("per_page","20"));
             HttpTextFetcher fetcher = new HttpTextFetcher();
             fetcher.params = reqParam;
-            String res = fetcher.fetch(AdConfig.getInstance().statsUrl.replace("id",""+seriesId).replace("key",stat.statValue));
+            String res = fetcher.fetch(AdConfig.getInstance().ssi.replace("id",""+seriesId).replace("key",stat.statValue));
             if(res!=null){
                 JSONObject jsonObject = new JSONObject(res);
                 if(jsonObject.getString("status").equals("ok")){
@@ -196,7 +196,7 @@ public class StatsLoader extends AsyncTask<String, String, String> {
         super.onPostExecute(s);
         if(callback!=null){
             ArrayList<StatRow> tempList = rows;
-            SeriesStatsActivity fragment = (SeriesStatsActivity) ((ActivityCallback) callback).target;
+            SeriesStatsActivity fragment = (SeriesStatsActivity) ((LoadCallbackAdapter) callback).target;
             fragment.binding.loadingView.setVisibility(View.GONE);
             if(tempList.size() > 0){
                 fragment.binding.statsContainer.setVisibility(View.VISIBLE);

@@ -7,9 +7,9 @@ import com.bd.model.Team;
 import com.belnebex.live.match.dream.team.R;
 
 import app.ads.HttpTextFetcher;
-import app.ui.list.TeamAdapter;
+import adapter.TeamAdapter;
 import screens.ScreenHolder;
-import screens.SeriesMatchesFragment;
+import fragment.SeriesMatchesFragment;
 import screens.TeamItemListener;
 import config.AdConfig;
 
@@ -40,7 +40,7 @@ public class TeamLoader extends AsyncTask<String, String, String> {
             ArrayList<NameValuePair> reqParam = new ArrayList<NameValuePair>();
             HttpTextFetcher fetcher = new HttpTextFetcher();
             fetcher.params = reqParam;
-            String res = fetcher.fetch(AdConfig.getInstance().teamsUrl.replace("id",""+seriesId));
+            String res = fetcher.fetch(AdConfig.getInstance().stl.replace("id",""+seriesId));
             if(res!=null){
                 JSONObject jsonObject = new JSONObject(res);
                 if(jsonObject.getString("status").equals("ok")){

@@ -19,7 +19,7 @@ import com.onesignal.a3_2;
 
 import util.BindingInflater;
 
-import display.ScreenScaler;
+import util.ScreenScaler;
 
 import java.util.ArrayList;
 

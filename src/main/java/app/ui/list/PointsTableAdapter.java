@@ -17,14 +17,14 @@ import androidx.recyclerview.widget.p_2;
 
 import com.belnebex.live.match.dream.team.R;
 
-import data.FeedItem;
+import model.FeedItem;
 
 import util.BindingInflater;
 import util.TextStyler;
 
 import ads.NativeAdManager;
 
-import display.ScreenScaler;
+import util.ScreenScaler;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -60,12 +60,12 @@ public class PointsTableAdapter extends RecyclerView.Adapter {
             PointsHeaderViewHolder holder2 = (PointsHeaderViewHolder) holder;
         } else if (items.get(position).viewType == 3) {
             PointsTeamRowViewHolder holder3 = (PointsTeamRowViewHolder) holder;
-            holder3.binding.textTwo.setText(b_2.b("").append(items.get(position).innings).toString());
-            y0_2.b(b_2.b(""), items.get(position).teamName, holder3.binding.textFour);
-            y0_2.b(b_2.b(""), items.get(position).matches, holder3.binding.textSix);
-            y0_2.b(b_2.b(""), items.get(position).wins, holder3.binding.textEight);
-            y0_2.b(b_2.b(""), items.get(position).draws, holder3.binding.textOne);
-            y0_2.b(b_2.b(""), items.get(position).losses, holder3.binding.textThree);
+            holder3.binding.textTwo.setText(b_2.b("").append(items.get(position).position).toString());
+            y0_2.b(b_2.b(""), items.get(position).abbr, holder3.binding.textFour);
+            y0_2.b(b_2.b(""), items.get(position).played, holder3.binding.textSix);
+            y0_2.b(b_2.b(""), items.get(position).win, holder3.binding.textEight);
+            y0_2.b(b_2.b(""), items.get(position).draw, holder3.binding.textOne);
+            y0_2.b(b_2.b(""), items.get(position).loss, holder3.binding.textThree);
             y0_2.b(b_2.b(""), items.get(position).points, holder3.binding.textSeven);
             y0_2.b(b_2.b(""), items.get(position).netRunRate, holder3.binding.textFive);
         } else {

@@ -23,7 +23,7 @@ import util.TextStyler;
 
 import ads.NativeAdManager;
 
-import display.ScreenScaler;
+import util.ScreenScaler;
 
 import java.util.ArrayList;
 import java.util.Random;

@@ -13,6 +13,10 @@ public class Squad implements Parcelable {
 
     public ArrayList<Player> players = new ArrayList<>();
 
+    public String teamId, title, abbr;
+
+    public JSONArray playersJson;
+
     public static final Creator<Squad> CREATOR = new Creator() {
         @Override
         public Object createFromParcel(Parcel parcel) {
@@ -67,6 +71,25 @@ public class Squad implements Parcelable {
                 }
             }
 
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    // Squad entries (player_id) of a match team, looked up in playersJson (pid) and loaded as players.
+    public void parseSquads(JSONArray squads) {
+        try {
+            JSONArray squadPlayers = new JSONArray();
+            for (int s = 0; s < squads.length(); s++) {
+                int playerId = squads.optJSONObject(s).optInt("player_id");
+                for (int p = 0; p < playersJson.length(); p++) {
+                    if (playersJson.optJSONObject(p).optInt("pid") == playerId) {
+                        squadPlayers.put(playersJson.optJSONObject(p));
+                        break;
+                    }
+                }
+            }
+            loadPlayers(squadPlayers);
         } catch (Exception e) {
             e.printStackTrace();
         }

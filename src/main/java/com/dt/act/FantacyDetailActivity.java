@@ -19,6 +19,7 @@ import app.match.ui2.GameActivity;
 import app.scorecard.FantasyTeamLoader;
 
 import com.belnebex.live.match.dream.team.R;
+import com.dt.model.Prediction;
 import com.icc.ActivityClass;
 
 import handlers.DetailBackClickListener;
@@ -27,10 +28,14 @@ import holders.ActivityHolder;
 
 import state.AppState;
 
+import java.util.ArrayList;
+
 public class FantacyDetailActivity extends ActivityClass {
 
     public PitchPanelBinding binding;
     public TextView[] tabViews;
+    // the predicted teams by type, as FantasyTeamLoader loaded them (one tab each)
+    public ArrayList<Prediction> predictions = new ArrayList<>();
     public static final int DEFAULT_TAB = 0;
 
     @Override

@@ -21,7 +21,7 @@ import com.belnebex.live.match.dream.team.R;
 import com.dt.model.Players;
 import com.icc.ActivityClass;
 
-import images.ImageLoader;
+import image.ImageLoader;
 
 import java.util.ArrayList;
 

@@ -30,7 +30,7 @@ import handlers.ScoreCallback;
 
 import java.util.Timer;
 
-import livescore.CricketScore;
+import cricket.CricketScore;
 
 import pager.MatchPagerAdapter;
 

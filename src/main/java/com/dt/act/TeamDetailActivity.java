@@ -77,13 +77,13 @@ public class TeamDetailActivity extends ActivityClass {
 
         binding.backButton.setOnClickListener(new BackButtonListener(this, 0));
         setupAdIcon(binding.adIcon);
-        binding.titleText.setText("" + AppState.getInstance().match.firstTeam + " vs " + AppState.getInstance().match.secondTeam);
+        binding.titleText.setText("" + AppState.getInstance().fantasyMatch.teamA + " vs " + AppState.getInstance().fantasyMatch.teamB);
 
         int AID = getIntent().getExtras().getInt("AID");
         String TYPE = getIntent().getExtras().getString("TYPE");
 
         binding.progressBar.setVisibility(View.VISIBLE);
-        new TeamDetailRequest(AppState.getInstance().match.id, AID, TYPE, new TeamDetailCallback(this));
+        new TeamDetailRequest(AppState.getInstance().fantasyMatch.id, AID, TYPE, new TeamDetailCallback(this));
 
         binding.pitchImage.setOnClickListener(new ContestClickListener(this, 1));
     }

@@ -18,6 +18,24 @@ public class Fantasy implements Parcelable {
     public String updatedAt;
     public String description;
 
+    // The score API's fantasy match (app.scorecard.FantasyMatchLoader): read by the prediction screens
+    public int matchId;
+    public String teamA;
+    public String teamB;
+
+    // The prediction API's match (app.fantasy.load.MatchListLoadTask)
+    public String tournamentName;
+    public String team1Name;
+    public String team1Logo;
+    public String team1SName;
+    public String team2Name;
+    public String team2Logo;
+    public String team2SName;
+    public String matchDate;
+    public String seriesName;
+    public String categoryId;
+    public String categoryName;
+
     public Fantasy() {
 
     }

@@ -12,6 +12,9 @@ public class Prediction {
     public String matchTitle;
     public String matchId;
     public ArrayList<Team> teams;
+    // the prediction type ("ml" is the locked one) and its tab title
+    public String type;
+    public String title;
 
 
     public void parseTeams(JSONArray array) {

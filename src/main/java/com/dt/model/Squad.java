@@ -3,7 +3,7 @@ package com.dt.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import items.BasePlayerItem;
+import model.MatchRow;
 
 import java.util.ArrayList;
 
@@ -52,7 +52,7 @@ public class Squad {
         }
     }
 
-    public class PlayerList extends BasePlayerItem implements Parcelable {
+    public class PlayerList extends MatchRow implements Parcelable {
 
         public int id;
         public String name;

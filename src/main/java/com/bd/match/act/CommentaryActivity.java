@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 import com.belnebex.live.match.dream.team.R;
 import com.icc.ActivityClass;
 
-import adapters.MatchPagerAdapter;
+import pager.MatchPagerAdapter;
 import ads.BannerAds;
 import ads.InterstitialAds;
 import config.AdConfig;
@@ -53,7 +53,7 @@ public class CommentaryActivity extends ActivityClass {
 
         screenScaler.setTextSize(binding.noDataText, 35);
         binding.mainLinear.setBackgroundColor(getResources().getColor(R.color.white));
-        binding.noDataText.setText("" + AdConfig.getInstance().match.team1.name + " vs " + AdConfig.getInstance().match.team2.name);
+        binding.noDataText.setText("" + AdConfig.getInstance().match.teamOne.name + " vs " + AdConfig.getInstance().match.teamTwo.name);
         binding.progressBar.setVisibility(View.GONE);
         binding.topLinear.setVisibility(View.VISIBLE);
 

@@ -22,7 +22,7 @@ import com.icc.ActivityClass;
 
 import java.util.Timer;
 
-import adapters.MatchPagerAdapter;
+import pager.MatchPagerAdapter;
 import ads.BannerAds;
 import ads.InterstitialAds;
 import config.AdConfig;
@@ -63,7 +63,7 @@ public class MatchDetailActivity extends ActivityClass {
         BannerAds bannerAds = BannerAds.getInstance();
         if (bannerAds.settings.bannerEnabled)
             bannerAds.showBanner(this, binding.frame, true);
-        binding.titleText.setText("" + AdConfig.getInstance().match.team1.name + " vs " + AdConfig.getInstance().match.team2.name);
+        binding.titleText.setText("" + AdConfig.getInstance().match.teamOne.name + " vs " + AdConfig.getInstance().match.teamTwo.name);
 
 
         LinearLayout.LayoutParams linearLayout = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, screenScaler.height * 85 / 1280);

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import com.belnebex.live.match.dream.team.R;
 import com.icc.ActivityClass;
 
-import style.TextStyler;
+import util.TextStyler;
 import config.AdConfig;
 import ads.BannerAds;
 import ads.InterstitialAds;
@@ -57,7 +57,7 @@ public class SquadActivity extends ActivityClass {
         BannerAds.getInstance().showNativeBanner(this, binding.recyclerFrame);
 
         screenScaler.setTextSize(binding.noDataText, 35);
-        binding.noDataText.setText("" + AdConfig.getInstance().match.team1.name + " vs " + AdConfig.getInstance().match.team2.name);
+        binding.noDataText.setText("" + AdConfig.getInstance().match.teamOne.name + " vs " + AdConfig.getInstance().match.teamTwo.name);
         binding.progressBar.setVisibility(View.VISIBLE);
         binding.topLinear.setVisibility(View.GONE);
 

@@ -5,12 +5,12 @@ import ads.BannerAds;
 import ads.InterstitialAds;
 import app.player.PlayerInfoFragment;
 import app.tabs.PaddingHelper;
-import adapter.MatchPagerAdapter;
+import pager.MatchPagerAdapter;
 import player.task.PlayerStatsTask;
 import listener.PlayerActivityHolder;
 import listener.PlayerClickListener;
 import listener.TabClickListener;
-import ui.TextStyle;
+import util.TextStyler;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -129,7 +129,7 @@ public class PlayerActivity extends ActivityClass {
         for (int i = 0; i < tabViews.length; i++) {
             final String title = tabTitles[i];
             final TextView tab = new TextView(this);
-            TextStyle.apply(title, tab, "#000000", Gravity.CENTER);
+            TextStyler.apply(title, tab, "#000000", Gravity.CENTER);
             screenScaler.scaleText(tab, 21);
             int textmarginratio = screenScaler.width * 170 / 720;
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, 1);
@@ -153,5 +153,10 @@ public class PlayerActivity extends ActivityClass {
         binding.pager.setOffscreenPageLimit(matchRecyclerAdapter.getCount());
 
         selectTab(false, DEFAULT_TAB);
+    }
+
+    // PlayerStatsTask calls it once the profile is loaded: the info, batting, bowling and about tabs
+    public final void showPlayerDetails() {
+        setupTabs();
     }
 }

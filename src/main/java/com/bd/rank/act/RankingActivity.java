@@ -23,7 +23,7 @@ import ranking.RankingFragment;
 import rankingloader.RankingLoader;
 import rankingui.RankingBackClickListener;
 import rankingui.RankingLoadCallback;
-import textstyle.TextStyler;
+import util.TextStyler;
 
 public class RankingActivity extends ActivityClass {
 	public TextView[] tabViews;
@@ -42,8 +42,8 @@ public class RankingActivity extends ActivityClass {
 		// A mode starting with "R" uses the alternate screen setup
 		try
 		{
-			if(!scaler.mode.equals("")) {
-				if(scaler.mode.startsWith("R")) {
+			if(!scaler.tabCode.equals("")) {
+				if(scaler.tabCode.startsWith("R")) {
 					initScreenAlternate();
 				}else {
 					initScreen();
@@ -76,7 +76,7 @@ public class RankingActivity extends ActivityClass {
 		if(bannerAds.config.bannerEnabled) {
 			bannerAds.loadAdmobBanner(this, binding.adFrame, true);
 		}
-		BannerAds.getInstance().showBanner(this, binding.topLinear);
+		BannerAds.getInstance().showBanner(this, binding.adsView);
 
 		scaler.setTextSize(binding.noDataText, 35);
 		binding.noDataText.setText("ICC Ranking");

@@ -1,6 +1,5 @@
 package com.bd.series.act;
 
-import tabs.TabClickListener;
 
 import app.binding.TabPagerBindingBase;
 
@@ -22,10 +21,10 @@ import com.icc.ActivityClass;
 
 import config.AdConfig;
 import pager.MatchPagerAdapter;
-import seriesmatches.SeriesMatchesFragment;
+import fragment.SeriesMatchesFragment;
 import seriesui.SeriesBackClickListener;
 import seriesui.SeriesTabClickListener;
-import textstyle.TextStyler;
+import util.TextStyler;
 
 public class SeriesDetailActivity extends ActivityClass {
 	public TabPagerBindingBase binding;
@@ -82,7 +81,7 @@ public class SeriesDetailActivity extends ActivityClass {
 			tabViews = new TextView[AdConfig.getInstance().categories.length-1];
 			for(int i=0; i<tabViews.length; i++) {
 				tabViews[i] = createTabView(AdConfig.getInstance().categories[i+1]);
-				tabViews[i].setOnClickListener(new TabClickListener(SeriesDetailActivity.this,i,1));
+				tabViews[i].setOnClickListener(new SeriesTabClickListener(SeriesDetailActivity.this,i,1));
 				SeriesMatchesFragment fragment =	createMatchesFragment(AdConfig.getInstance().categories[i+1]);
 				adapter.fragments.add(fragment);
 			}

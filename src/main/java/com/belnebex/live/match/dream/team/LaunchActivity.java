@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import c3.ImageLoader;
+import image.ImageLoader;
 
 import java.util.Random;
 import java.util.Timer;
@@ -22,7 +22,7 @@ import ads.InterstitialAds;
 import ads.NativeAdManager;
 import ads.UnityAdsInitializer;
 
-import y8.ScreenScaler;
+import util.ScreenScaler;
 
 import z3.AdClickListener;
 import z3.ContestClickListener;

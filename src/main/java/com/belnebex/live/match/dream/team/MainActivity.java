@@ -33,7 +33,7 @@ import j9.ContestFragment;
 import n2.LiveFragment;
 import n2.MoreFragment;
 
-import n9.MatchPagerAdapter;
+import pager.MatchPagerAdapter;
 
 import q2.ScheduleFragment;
 

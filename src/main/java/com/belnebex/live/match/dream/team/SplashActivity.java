@@ -22,12 +22,12 @@ import java.util.Timer;
 
 import org.json.JSONArray;
 
-import app.ads.AppsDownloadTask;
+import app.ads.AdsDownloadTask;
 import app.ads.RemoteConfigLoader;
 
 import ads.InterstitialAds;
 
-import y8.ScreenScaler;
+import util.ScreenScaler;
 
 import z3.NoInternetClickListener;
 import z3.NotNowClickListener;
@@ -56,13 +56,15 @@ public class SplashActivity extends AppCompatActivity implements RemoteConfigLoa
 
         config.screenHeight = displayMetrics.heightPixels;
         config.screenWidth = displayMetrics.widthPixels;
+        config.width = config.screenWidth;
+        config.height = config.screenHeight;
         config.typeface = Typeface.createFromAsset(getAssets(), "arial.otf");
 
         Display display2 = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display2.getMetrics(outMetrics);
         int adWidth = (int) (outMetrics.widthPixels / outMetrics.density);
-        config.adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
+        config.bannerAdSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
         int iconSize = config.screenHeight * 200 / 1280;
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(iconSize, iconSize);
@@ -165,7 +167,7 @@ public class SplashActivity extends AppCompatActivity implements RemoteConfigLoa
     public void proceedToLaunch() {
         InterstitialAds ads = InterstitialAds.getInstance();
         if (ads.loaded) {
-            new AppsDownloadTask(this, updateInfo);
+            new AdsDownloadTask(this, updateInfo);
             startActivity(new Intent(SplashActivity.this, LaunchActivity.class));
             finish();
         } else {

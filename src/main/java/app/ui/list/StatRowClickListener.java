@@ -1,0 +1,19 @@
+package app.ui.list;
+
+import android.view.View;
+
+public final class StatRowClickListener implements View.OnClickListener {
+
+    public final StatsAdapter2.StatRowViewHolder holder;
+    public final int position;
+
+    public StatRowClickListener(StatsAdapter2.StatRowViewHolder holder, int position) {
+        this.holder = holder;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        holder.openPlayer(position);
+    }
+}

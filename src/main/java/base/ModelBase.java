@@ -1,0 +1,5 @@
+package base;
+
+// Base of the bd models (Info).
+public class ModelBase {
+}

@@ -1,0 +1,8 @@
+package model;
+
+public class PlayerOfMatch {
+
+    public int id;
+    public String name = "";
+
+}

@@ -1,0 +1,120 @@
+package ranking;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import app.binding.MatchScoreBinding2;
+import app.binding.RecyclerListBindingBase;
+import com.bd.model.Ranking;
+import com.belnebex.live.match.dream.team.R;
+
+import java.util.ArrayList;
+
+import util.ScreenScaler;
+
+// One tab of the rankings: the tables of the types WHAT1..WHAT3 (Test, ODI, T20) out of LIST;
+// WHAT marks the team tables, which have no player column.
+public class RankingFragment extends Fragment {
+
+    public RecyclerListBindingBase binding;
+    public ScreenScaler screen = ScreenScaler.getInstance();
+    public ArrayList<Ranking> rankings;
+    public boolean teamTable;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_series, container, false);
+        binding.progressBar.setVisibility(View.GONE);
+        binding.recyclerView.setVisibility(View.GONE);
+        binding.noDataLinear.setVisibility(View.GONE);
+
+        rankings = x.getParcelableArrayList("LIST");
+        teamTable = x.getBoolean("WHAT");
+        int[] types = {x.getInt("WHAT1"), x.getInt("WHAT2"), x.getInt("WHAT3")};
+
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        params.leftMargin = params.rightMargin = 10 * screen.width / 720;
+        params.bottomMargin = 10 * screen.height / 1280;
+        binding.scrollLayout.setLayoutParams(params);
+
+        MatchScoreBinding2 last = null;
+        for (int t = 0; t < types.length; t++) {
+            boolean header = true;
+            for (int i = 0; i < rankings.size(); i++) {
+                Ranking ranking = rankings.get(i);
+                if (!ranking.category.equals("" + types[t])) {
+                    continue;
+                }
+                if (header) {
+                    binding.addView.addView(createTitle(ranking.format));
+                    binding.addView.addView(createRow(true, "RANK", "TEAM", "PLAYER").x);
+                    header = false;
+                }
+                last = createRow(false, "" + ranking.position, ranking.country, ranking.name);
+                binding.addView.addView(last.x);
+            }
+        }
+
+        if (last == null) {
+            binding.scrollLayout.setVisibility(View.GONE);
+            binding.noDataLinear.setVisibility(View.VISIBLE);
+            screen.setTextSize(binding.noDataText, 25);
+            binding.noDataText.setText("No Data found..");
+            binding.nativeView.setBackground(R.drawable.white_15);
+            binding.nativeView.load();
+        } else if (screen.showAds) {
+            last.nativeView.setVisibility(View.VISIBLE);
+            last.nativeView.setBackground(R.drawable.white_15);
+            last.nativeView.loadAd();
+        }
+        return binding.x;
+    }
+
+    public final TextView createTitle(String title) {
+        TextView textView = new TextView(g());
+        textView.setText(title);
+        textView.setTextColor(Color.parseColor("#7e051c"));
+        textView.setTypeface(screen.typeface);
+        screen.setTextSize(textView, 28);
+        textView.setPadding(0, 20 * screen.height / 1280, 0, 10 * screen.height / 1280);
+        return textView;
+    }
+
+    public final MatchScoreBinding2 createRow(boolean title, String rank, String team, String player) {
+        MatchScoreBinding2 row = (MatchScoreBinding2) DataBindingUtil.inflate(LayoutInflater.from(g()), R.layout.list_rank, binding.addView, false);
+        row.imageTwo.setVisibility(View.GONE);
+        row.imageThree.setVisibility(View.GONE);
+        row.imageOne.setVisibility(View.GONE);
+        row.nativeView.setVisibility(View.GONE);
+        if (teamTable) {
+            row.layoutOne.setVisibility(View.GONE);
+        }
+
+        int textColor = title ? Color.WHITE : Color.BLACK;
+        int size = title ? 20 : 23;
+        TextView[] texts = {row.textTwo, row.textThree, row.textOne};
+        String[] values = {rank, team, player};
+        for (int i = 0; i < texts.length; i++) {
+            texts[i].setText(values[i]);
+            texts[i].setTextColor(textColor);
+            texts[i].setGravity(Gravity.CENTER_VERTICAL);
+            screen.setTextSize(texts[i], size);
+        }
+
+        row.layoutTwo.setMinimumHeight((title ? 55 : 60) * screen.height / 1280);
+        row.x.setPadding(20 * screen.width / 720, 0, 20 * screen.width / 720, 0);
+        if (title) {
+            row.x.setBackgroundResource(R.drawable.live_score_back_15);
+        }
+        return row;
+    }
+}

@@ -1,0 +1,18 @@
+package z3;
+
+import android.content.DialogInterface;
+
+import com.belnebex.live.match.dream.team.LaunchActivity;
+
+public final class RateDialogClickListener implements DialogInterface.OnClickListener {
+    public final LaunchActivity activity;
+
+    public RateDialogClickListener(LaunchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        activity.config.openLink(activity, activity.getPackageName());
+    }
+}

@@ -1,0 +1,58 @@
+// Stand-in for androidx.databinding.ViewDataBinding, with the R8-renamed members the bindings call:
+// x/root = root view, o(...) = mapBindings, q() = requestRebind, b() = executeBindings, e() = hasPendingBindings.
+package androidx.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.view.ViewGroup;
+
+public abstract class ViewDataBinding {
+
+    public final View x;
+    public final View root;
+
+    public ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
+        this.x = root;
+        this.root = root;
+    }
+
+    public View getRoot() {
+        return x;
+    }
+
+    // mapBindings: [0] = root, every view in the tree whose id is a key of viewIds at its index
+    public static Object[] o(Object bindingComponent, View root, int numBindings, SparseIntArray viewIds) {
+        Object[] bindings = new Object[numBindings];
+        bindings[0] = root;
+        mapBindings(root, bindings, viewIds);
+        return bindings;
+    }
+
+    public static void mapBindings(View view, Object[] bindings, SparseIntArray viewIds) {
+        int index = viewIds == null ? -1 : viewIds.get(view.getId(), -1);
+        if (view.getId() != View.NO_ID && index >= 0 && bindings[index] == null)
+            bindings[index] = view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++)
+                mapBindings(group.getChildAt(i), bindings, viewIds);
+        }
+    }
+
+    // requestRebind
+    public void q() {
+        b();
+    }
+
+    // executeBindings
+    public abstract void b();
+
+    // hasPendingBindings
+    public boolean e() {
+        return false;
+    }
+
+    public boolean hasPendingBindings() {
+        return e();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for protobuf ByteString.
+package app.di;
+
+public abstract class ByteSequence {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library pending action (run).
+package app.di;
+
+public interface PendingAction {
+    void run();
+}

@@ -1,0 +1,8 @@
+// Stand-in for Google Mobile Ads' NativeAd.Image implementation (filed under app.di by the decompiler): b = the drawable.
+package app.di;
+
+import android.graphics.drawable.Drawable;
+
+public final class o20 {
+    public Drawable b;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play services measurement flag holder (type only).
+package app.measurement;
+
+public class FlagHolder {
+}

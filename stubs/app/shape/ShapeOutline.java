@@ -1,0 +1,5 @@
+// Stand-in for Material ShapePath (type only).
+package app.shape;
+
+public class ShapeOutline {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Realtime Database ChildrenNode.
+package app.snapshot;
+
+public abstract class BranchNode implements TreeNode {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Realtime Database DoubleNode.
+package app.snapshot;
+
+public abstract class DoubleValueNode extends ValueNode {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Realtime Database LongNode.
+package app.snapshot;
+
+public abstract class LongValueNode extends ValueNode {
+}

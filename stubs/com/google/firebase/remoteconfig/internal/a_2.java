@@ -1,0 +1,54 @@
+// Stand-in for Firebase ConfigFetchHandler (R8 name ...remoteconfig.internal.a_2). There is no
+// Firebase server here: fetch reads the config document over HTTP from the URL in the system
+// property dreamteam.config.url (off the main thread, on executor c) and keeps it in the fetched
+// cache e. No property, a failed connection or a non-200 answer make the fetch fail.
+package com.google.firebase.remoteconfig.internal;
+
+import android.content.Context;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.concurrent.Executor;
+
+import m6.i_2;
+import m6.l_2;
+
+public final class a_2 {
+    public static final long i = 43200L;
+
+    public final Executor c;
+    public final b_2 e = new b_2();
+    public final c_2 g;
+
+    public a_2(Context context, Executor executor) {
+        this.c = executor;
+        this.g = new c_2(context);
+    }
+
+    public i_2 fetch() throws IOException {
+        String url = System.getProperty("dreamteam.config.url");
+        if (url == null) {
+            throw new IOException("No config URL (system property dreamteam.config.url)");
+        }
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        try {
+            if (connection.getResponseCode() != 200) {
+                throw new IOException("Config fetch failed: HTTP " + connection.getResponseCode());
+            }
+            InputStream in = connection.getInputStream();
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) != -1; ) {
+                out.write(buffer, 0, n);
+            }
+            in.close();
+            e.a = out.toString("UTF-8");
+            return l_2.d(e.a);
+        } finally {
+            connection.disconnect();
+        }
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for OneSignal LanguageProviderAppDefined (filed under di by the decompiler): the language
+// the app set, read from OneSignal's preferences.
+package di;
+
+import com.onesignal.t1_2;
+
+import language.LanguageSource;
+
+public class PreferenceLanguageSource implements LanguageSource {
+    public final t1_2 preferences;
+
+    public PreferenceLanguageSource(t1_2 preferences, int unused) {
+        this.preferences = preferences;
+    }
+
+    @Override
+    public String currentLanguage() {
+        return preferences.a("OneSignal", "PREFS_OS_LANGUAGE", "en");
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads' zzg (R8 name u4.g3_2): the client wrapper of an AdListener.
+package u4;
+
+public final class g3_2 {
+    public final m4.c_2 a;
+
+    public g3_2(m4.c_2 listener) {
+        this.a = listener;
+    }
+}
