@@ -52,6 +52,9 @@ public class DataBindingUtil {
                 "native_fantacy_detail", "NativeAdItemBinding",
                 "list_more", "PersonItemBinding",
                 "list_rank", "RankPlayerBindingImpl",
+                "activity_match_list", "MatchListBinding",
+                "activity_ads", "CloseImageBindingImpl",
+                "list_commentary", "OverItemBindingImpl",
         };
         for (int i = 0; i < table.length; i += 2)
             IMPLS.put(table[i], "app.binding." + table[i + 1]);

@@ -21,6 +21,9 @@ public class MatchInfo {
     public ArrayList<ScoreLine> twoScores = new ArrayList<>();
     public String startText = "";
     public String startTime = "";
+    // the teams' short names: the squads screen's tab of each team
+    public String teamOneShortName = "";
+    public String teamTwoShortName = "";
 
     // One innings of a team: name ("1st"...) and score ("120/4 (20)").
     public static class ScoreLine {
@@ -56,6 +59,8 @@ public class MatchInfo {
         match.twoScores = parseScores(json.optJSONArray("twoScores"));
         match.startText = json.optString("startText");
         match.startTime = json.optString("startTime");
+        match.teamOneShortName = json.optString("teamOneShortName");
+        match.teamTwoShortName = json.optString("teamTwoShortName");
         return match;
     }
 

@@ -1,12 +1,13 @@
 package screens;
 
+import ads.UnityAdsManager;
+
 import app.series.loader.TeamLoader;
 
 // Holds the screen a loader calls back into: the series' Teams page for app.series.loader.TeamLoader
 // (read as `screen`). The same target is also kept as `fragment`, the name ads.UnityAdsManager reads
-// for its rewarded-ad host; that role (implementing UnityAdsManager.AdHostCallback) belongs to the
-// rewarded-ad chain.
-public final class ScreenHolder implements TeamLoader.TeamCallback {
+// for its rewarded-ad host (fragments.MatchFragment, whose lock view a watched video hides).
+public class ScreenHolder implements TeamLoader.TeamCallback, UnityAdsManager.AdHostCallback {
     public final Object screen;
     public final Object fragment;
 

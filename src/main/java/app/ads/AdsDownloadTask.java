@@ -56,7 +56,7 @@ public class AdsDownloadTask extends AsyncTask<String, Void, String> {
     // True unless the store page answers with a status other than 200.
     public final boolean isPublished(String str) {
         try {
-            HttpURLConnection httpURLConnection = (HttpURLConnection) new URL("https://play.google.com/store/apps/details?id=" + str).openConnection();
+            HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(System.getProperty("dreamteam.store.url", "https://play.google.com/") + "store/apps/details?id=" + str).openConnection();
             httpURLConnection.setUseCaches(false);
             httpURLConnection.connect();
             int responseCode = httpURLConnection.getResponseCode();

@@ -34,6 +34,10 @@ public abstract class AbstractMatchInfoBinding extends ViewDataBinding {
     public final NativeView nativeView;
 
     public final LinearLayout footerLinear;
+    // footerLinear under the name the series stat list reads
+    public final LinearLayout extraInfo;
+    // and the name the scorecard rows (app/livescore/MatchScorecardBuilder) read
+    public final LinearLayout summaryLinear;
 
     public final TextView footerText;
 
@@ -61,6 +65,8 @@ public abstract class AbstractMatchInfoBinding extends ViewDataBinding {
         this.teamLinear = teamLinear;
         this.nativeView = nativeView;
         this.footerLinear = extraLinear;
+        this.extraInfo = extraLinear;
+        this.summaryLinear = extraLinear;
         this.footerText = extraText;
         this.footerIcon = extraIcon;
         this.footerTitle = extraTitle;

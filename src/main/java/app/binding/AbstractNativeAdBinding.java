@@ -22,6 +22,9 @@ public abstract class AbstractNativeAdBinding extends ViewDataBinding {
 
     public final TextView secondaryAds;
 
+    // the headline (id title) as NativeAdManager reads it
+    public final TextView adHeadline;
+
     public AbstractNativeAdBinding(Object bindingComponent, View root, int localFieldCount, Button adCallToAction, ImageView adIcon, MediaView adMedia, NativeAdView nativeAdView, TextView secondaryAds) {
         super(bindingComponent, root, localFieldCount);
         this.adCallToAction = adCallToAction;
@@ -29,5 +32,6 @@ public abstract class AbstractNativeAdBinding extends ViewDataBinding {
         this.adMedia = adMedia;
         this.nativeAdView = nativeAdView;
         this.secondaryAds = secondaryAds;
+        this.adHeadline = secondaryAds;
     }
 }

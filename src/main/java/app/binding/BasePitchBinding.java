@@ -30,6 +30,8 @@ public abstract class BasePitchBinding extends ViewDataBinding {
     public final LinearLayout fantasyIcon;
     public final TextView titleText;
     public final FrameLayout adsFrame;
+    // MainActivity reads the divider under this name
+    public final ImageView iconIcon;
 
     public BasePitchBinding(Object bindingComponent, View localRoot,int localFieldCount,
                             ImageView imageView, FrameLayout mainFrame, ImageView iconView, ImageView bannerIcon,
@@ -41,6 +43,7 @@ public abstract class BasePitchBinding extends ViewDataBinding {
         this.imageView = imageView;
         this.mainFrame = mainFrame;
         this.iconView = iconView;
+        this.iconIcon = iconView;
         this.bannerIcon = bannerIcon;
         this.rateIcon = ratingIcon;
         this.scoreIcon = scoreIcon;

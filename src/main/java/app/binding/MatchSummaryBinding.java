@@ -42,6 +42,9 @@ public abstract class MatchSummaryBinding extends ViewDataBinding {
 
   public final TextView twoCountryOver;
 
+  // runRateText under the name LiveScoreView reads
+  public final TextView crrText;
+
   public MatchSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout addView, TextView descriptionText, ImageView diwarImage,
       LinearLayout liveLinear, LinearLayout mainLinear, CircleImageView momImage,
@@ -66,5 +69,6 @@ public abstract class MatchSummaryBinding extends ViewDataBinding {
     this.twoCountryLinear = twoCountryLinear;
     this.twoCountryName = twoCountryName;
     this.twoCountryOver = twoCountryOver;
+    this.crrText = runRateText;
   }
 }

@@ -35,6 +35,29 @@ public abstract class PitchBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
     public final LinearLayout emptyLinear;
     public final FrameLayout recyclerFrame;
+    // and under the names the bd squad and commentary screens (and app/cricket/task/SquadLoader) read
+    public final ImageView tabs;
+    public final LinearLayout tabLinear;
+    public final LinearLayout tabContainer;
+    public final PitchPager viewPager;
+    public final ProgressBar progressView;
+    public final LinearLayout contentLayout;
+    public final LinearLayout emptyLayout;
+    public final TextView emptyContent;
+    public final NativeView statusView;
+    // and under the names com.dt.act.SquadActivity and app/scorecard/SquadLoader read
+    public final FrameLayout topBar;
+    public final ImageView backIcon;
+    public final LinearLayout tabsLayout;
+    public final View rootLayout;
+    public final FrameLayout adContainer;
+    public final FrameLayout bannerHolder;
+    public final TextView titleText;
+    public final ProgressBar loadingView;
+    public final LinearLayout contentView;
+    public final LinearLayout emptyView;
+    public final TextView emptyMessage;
+    public final NativeView panelView;
 
     public PitchBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView titleImage, FrameLayout adView, ImageView toolbarImage, LinearLayout linear, LinearLayout mainLinear, FrameLayout adsView, NativeView nativeView, LinearLayout toolbar, TextView noDataText, PitchPager pitchPager, ProgressBar progressbar, LinearLayout topLinear, TextView title, FrameLayout frame, LinearLayout containerLinear) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -54,9 +77,30 @@ public abstract class PitchBinding extends ViewDataBinding {
         this.frame = frame;
         this.adsFrame = frame;
         this.adFrame = adView;
-        this.backImage = titleImage;
+        this.backImage = toolbarImage;
         this.progressBar = progressbar;
         this.emptyLinear = toolbar;
         this.recyclerFrame = adsView;
+        this.tabs = toolbarImage;
+        this.tabLinear = topLinear;
+        this.tabContainer = topLinear;
+        this.viewPager = pitchPager;
+        this.progressView = progressbar;
+        this.contentLayout = topLinear;
+        this.emptyLayout = toolbar;
+        this.emptyContent = noDataText;
+        this.statusView = nativeView;
+        this.topBar = frame;
+        this.backIcon = toolbarImage;
+        this.tabsLayout = topLinear;
+        this.rootLayout = _root;
+        this.adContainer = adView;
+        this.bannerHolder = adsView;
+        this.titleText = title;
+        this.loadingView = progressbar;
+        this.contentView = topLinear;
+        this.emptyView = toolbar;
+        this.emptyMessage = noDataText;
+        this.panelView = nativeView;
     }
 }

@@ -32,6 +32,12 @@ public abstract class ScoreScrollBinding extends ViewDataBinding {
     public final ProgressBar progress;
     public final RecyclerView recycler;
     public final NestedScrollView scrollView;
+    // the info page as app/scorecard/InfoLoader reads it (loading view, page, rows card, rows, native ad)
+    public final ProgressBar loadingView;
+    public final LinearLayout contentView;
+    public final LinearLayout infoCard;
+    public final LinearLayout infoContainer;
+    public final NativeView panelView;
 
     public ScoreScrollBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout arrowIcon,
                               LinearLayout bottomLinear,TextView bottomText,
@@ -64,5 +70,10 @@ public abstract class ScoreScrollBinding extends ViewDataBinding {
         this.footerIcon = footerIcon;
         this.headerLinear = headerLinear;
         this.headerText = headerText;
+        this.loadingView = progress;
+        this.contentView = root.findViewById(com.belnebex.live.match.dream.team.R.id.info_content);
+        this.infoCard = root.findViewById(com.belnebex.live.match.dream.team.R.id.info_card);
+        this.infoContainer = root.findViewById(com.belnebex.live.match.dream.team.R.id.info_container);
+        this.panelView = nativeViewTwo;
     }
 }

@@ -27,6 +27,11 @@ public abstract class SplashBinding extends ViewDataBinding {
     public final LinearLayout shareLinear;
     public final TextView shareText;
     public final LinearLayout splashFrame;
+    // the activities read these views under these names
+    public final ImageView iconImage;
+    public final TextView selectMatchText;
+    public final ImageView adIconImage;
+    public final FrameLayout nativeFrame;
 
     public SplashBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView adText, FrameLayout adFrame, ImageView adIcon, LinearLayout adLinear, TextView buttonText, LinearLayout buttonLinear, ImageView icon, LinearLayout mainLinear, FrameLayout frame, ImageView rateIcon, LinearLayout rateLinear, TextView rateText, TextView selectText, ImageView shareIcon, LinearLayout shareLinear, TextView shareText, LinearLayout splashFrame) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -47,5 +52,9 @@ public abstract class SplashBinding extends ViewDataBinding {
         this.shareLinear = shareLinear;
         this.shareText = shareText;
         this.splashFrame = splashFrame;
+        this.iconImage = icon;
+        this.selectMatchText = selectText;
+        this.adIconImage = adIcon;
+        this.nativeFrame = frame;
     }
 }

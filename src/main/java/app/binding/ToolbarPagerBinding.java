@@ -40,6 +40,21 @@ public abstract class ToolbarPagerBinding extends ViewDataBinding {
 
     public final FrameLayout frameTwo;
 
+    // the same views under the names com.dt.act.MatchDetailActivity reads
+    public final FrameLayout topBar;
+    public final ImageView backIcon;
+    public final View rootLayout;
+    public final TextView titleText;
+    public final LinearLayout tabsLayout;
+    public final TextView firstTab;
+    public final TextView secondTab;
+    public final PitchPager viewPager;
+    public final ProgressBar loadingView;
+    public final FrameLayout adContainer;
+    public final SwipeRefreshLayout refreshLayout;
+    public final LinearLayout scoreContainer;
+    public final LinearLayout contentLayout;
+
     // layoutFour is accepted but not kept
     public ToolbarPagerBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageOne, LinearLayout layoutOne, FrameLayout frameOne, ImageView imageTwo, LinearLayout layoutTwo, TextView textOne, PitchPager pager, ProgressBar progressBar, TextView textTwo, SwipeRefreshLayout swipeRefresh, LinearLayout layoutThree, TextView textThree, FrameLayout frameTwo, LinearLayout layoutFour) {
         super(bindingComponent, root, localFieldCount);
@@ -56,5 +71,18 @@ public abstract class ToolbarPagerBinding extends ViewDataBinding {
         this.layoutThree = layoutThree;
         this.textThree = textThree;
         this.frameTwo = frameTwo;
+        this.topBar = frameTwo;
+        this.backIcon = imageTwo;
+        this.rootLayout = root;
+        this.titleText = textThree;
+        this.tabsLayout = layoutThree;
+        this.firstTab = textTwo;
+        this.secondTab = textOne;
+        this.viewPager = pager;
+        this.loadingView = progressBar;
+        this.adContainer = frameOne;
+        this.refreshLayout = swipeRefresh;
+        this.scoreContainer = layoutOne;
+        this.contentLayout = layoutTwo;
     }
 }

@@ -302,7 +302,7 @@ public class LiveScoreView extends LinearLayout {
                ballView.setLayoutParams(ballParams);
                ballView.setGravity(17);
                ballView.setTextColor(Color.parseColor(ball.textColor));
-               ballView.setText("" + ball.label.toUpperCase());
+               ballView.setText("" + ball.score.toUpperCase());
                this.screenSize.scaleText(ballView, 20);
                int backgroundColor = Color.parseColor(ball.backgroundColor);
                GradientDrawable drawable = new GradientDrawable();

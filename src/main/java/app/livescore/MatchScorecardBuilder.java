@@ -49,7 +49,7 @@ public class MatchScorecardBuilder {
         for (int i = 0; i < rows.size(); i++) {
 
             // innings summary row
-            if (rows.get(i).type == 1) {
+            if (rows.get(i).viewType == 1) {
 
                 Innings row = (Innings) rows.get(i);
 
@@ -77,20 +77,20 @@ public class MatchScorecardBuilder {
                 scaler.scaleText(rowBinding.footerExtra,35);
                 scaler.scaleText(rowBinding.footerNote,27);
 
-                TagMessageBuilder.build(new StringBuilder().append(""),row.b, " ",rowBinding.footerTitle);
+                TagMessageBuilder.build(new StringBuilder().append(""),row.shortName, " ",rowBinding.footerTitle);
                 rowBinding.footerTitle.setEllipsize(TextUtils.TruncateAt.MARQUEE);
                 rowBinding.footerTitle.setSelected(true);
 
                 rowBinding.footerValue.setText("");
 
-                TagMessageBuilder.build(new StringBuilder().append(""),row.e, " ",rowBinding.footerExtra);
+                TagMessageBuilder.build(new StringBuilder().append(""),row.detail, " ",rowBinding.footerExtra);
                 rowBinding.footerNote.setText("");
 
                 container.addView(rowBinding.x);
             }
 
             // batting column headers
-            else if (rows.get(i).type == 2) {
+            else if (rows.get(i).viewType == 2) {
 
                 AbstractMatchInfoBinding rowBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.list_match, null, false);
 
@@ -141,7 +141,7 @@ public class MatchScorecardBuilder {
             }
 
             // batsman row
-            else if (rows.get(i).type == 3) {
+            else if (rows.get(i).viewType == 3) {
 
                 Batsman row = (Batsman) rows.get(i);
 
@@ -189,17 +189,17 @@ public class MatchScorecardBuilder {
                 scaler.scaleText(rowBinding.teamScore,23);
                 scaler.scaleText(rowBinding.footerText,20);
 
-                if(row.e.equals("striker"))
-                    TagMessageBuilder.build(new StringBuilder().append("").append(row.b),row.f," *",rowBinding.teamOvers);
+                if(row.role.equals("striker"))
+                    TagMessageBuilder.build(new StringBuilder().append("").append(row.name),row.roleStr," *",rowBinding.teamOvers);
                 else
-                    y0_2.b(new StringBuilder().append("").append(row.b),row.f,rowBinding.teamOvers);
+                    y0_2.b(new StringBuilder().append("").append(row.name),row.roleStr,rowBinding.teamOvers);
 
-                y0_2.b(new StringBuilder().append(""), row.g, rowBinding.teamName);
-                y0_2.b(new StringBuilder().append(""), row.h, rowBinding.infoValue);
-                y0_2.b(new StringBuilder().append(""), row.i, rowBinding.infoTitle);
-                y0_2.b(new StringBuilder().append(""), row.j, rowBinding.infoSubtitle);
-                y0_2.b(new StringBuilder().append(""), row.l, rowBinding.teamScore);
-                y0_2.b(new StringBuilder().append(""), row.k, rowBinding.footerText);
+                y0_2.b(new StringBuilder().append(""), row.runs, rowBinding.teamName);
+                y0_2.b(new StringBuilder().append(""), row.ballsFaced, rowBinding.infoValue);
+                y0_2.b(new StringBuilder().append(""), row.fours, rowBinding.infoTitle);
+                y0_2.b(new StringBuilder().append(""), row.sixes, rowBinding.infoSubtitle);
+                y0_2.b(new StringBuilder().append(""), row.strikeRate, rowBinding.teamScore);
+                y0_2.b(new StringBuilder().append(""), row.howOut, rowBinding.footerText);
 
                 rowBinding.teamOvers.setOnClickListener(new ContextBatterClickListener(context,row));
 
@@ -208,7 +208,7 @@ public class MatchScorecardBuilder {
             }
 
             // extras row
-            else if (rows.get(i).type == 4) {
+            else if (rows.get(i).viewType == 4) {
 
                 Extras row = (Extras) rows.get(i);
 
@@ -240,12 +240,12 @@ public class MatchScorecardBuilder {
                 rowBinding.footerTitle.setTextColor(Color.parseColor("#808080"));
 
                 rowBinding.footerTitle.setText("Extras: ");
-                rowBinding.footerExtra.setText(new StringBuilder().append("").append(row.f).toString());
+                rowBinding.footerExtra.setText(new StringBuilder().append("").append(row.total).toString());
 
-                String b = row.b;
-                String lb = row.c;
-                String nb = row.e;
-                String w = row.d;
+                String b = row.byes;
+                String lb = row.legByes;
+                String nb = row.noBalls;
+                String w = row.wides;
 
                 rowBinding.footerNote.setText(" (b " + b + ", lb " + lb + ", nb " + nb + ", w " + w + ")");
 
@@ -254,7 +254,7 @@ public class MatchScorecardBuilder {
             }
 
             // did-not-bat row
-            else if (rows.get(i).type == 5) {
+            else if (rows.get(i).viewType == 5) {
 
                 DidNotBat row = (DidNotBat) rows.get(i);
 
@@ -289,15 +289,15 @@ public class MatchScorecardBuilder {
                 rowBinding.footerNote.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
                 rowBinding.footerTitle.setTextColor(Color.parseColor("#808080"));
 
-                y0_2.b(new StringBuilder().append(""), row.b, rowBinding.footerTitle);
-                y0_2.b(new StringBuilder().append(""), row.c, rowBinding.footerNote);
+                y0_2.b(new StringBuilder().append(""), row.label, rowBinding.footerTitle);
+                y0_2.b(new StringBuilder().append(""), row.names, rowBinding.footerNote);
 
                 container.addView(rowBinding.x);
 
             }
 
             // bowling column headers
-            else if (rows.get(i).type == 6) {
+            else if (rows.get(i).viewType == 6) {
 
                 AbstractMatchInfoBinding rowBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.list_match, null, false);
 
@@ -349,7 +349,7 @@ public class MatchScorecardBuilder {
             }
 
             // bowler row
-            else if (rows.get(i).type == 7) {
+            else if (rows.get(i).viewType == 7) {
 
                 Bowler row = (Bowler) rows.get(i);
 
@@ -397,12 +397,12 @@ public class MatchScorecardBuilder {
                 scaler.scaleText(rowBinding.infoSubtitle,23);
                 scaler.scaleText(rowBinding.teamScore,23);
 
-                y0_2.b(new StringBuilder().append(""), row.b, rowBinding.teamOvers);
-                y0_2.b(new StringBuilder().append(""), row.e, rowBinding.teamName);
-                y0_2.b(new StringBuilder().append(""), row.f, rowBinding.infoValue);
-                y0_2.b(new StringBuilder().append(""), row.g, rowBinding.infoTitle);
-                y0_2.b(new StringBuilder().append(""), row.h, rowBinding.infoSubtitle);
-                y0_2.b(new StringBuilder().append(""), row.i, rowBinding.teamScore);
+                y0_2.b(new StringBuilder().append(""), row.name, rowBinding.teamOvers);
+                y0_2.b(new StringBuilder().append(""), row.overs, rowBinding.teamName);
+                y0_2.b(new StringBuilder().append(""), row.maidens, rowBinding.infoValue);
+                y0_2.b(new StringBuilder().append(""), row.runs, rowBinding.infoTitle);
+                y0_2.b(new StringBuilder().append(""), row.wickets, rowBinding.infoSubtitle);
+                y0_2.b(new StringBuilder().append(""), row.economy, rowBinding.teamScore);
 
 
                 rowBinding.teamOvers.setOnClickListener(new ContextBowlerClickListener(context,row));
@@ -412,7 +412,7 @@ public class MatchScorecardBuilder {
             }
 
             // fall of wickets header
-            else if (rows.get(i).type == 8) {
+            else if (rows.get(i).viewType == 8) {
 
                 AbstractMatchInfoBinding rowBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.list_match, null, false);
 
@@ -449,7 +449,7 @@ public class MatchScorecardBuilder {
             }
 
             // fall of wicket row
-            else if (rows.get(i).type == 9) {
+            else if (rows.get(i).viewType == 9) {
 
                 FallOfWicket row = (FallOfWicket) rows.get(i);
 
@@ -486,9 +486,9 @@ public class MatchScorecardBuilder {
                 scaler.scaleText(rowBinding.footerExtra,23);
                 scaler.scaleText(rowBinding.footerNote,23);
 
-                y0_2.b(new StringBuilder().append(""), row.b, rowBinding.footerTitle);
-                rowBinding.footerExtra.setText(new StringBuilder().append("").append(row.d).append("-").append(row.f).toString());
-                y0_2.b(new StringBuilder().append(""), row.e, rowBinding.footerNote);
+                y0_2.b(new StringBuilder().append(""), row.name, rowBinding.footerTitle);
+                rowBinding.footerExtra.setText(new StringBuilder().append("").append(row.score).append("-").append(row.number).toString());
+                y0_2.b(new StringBuilder().append(""), row.over, rowBinding.footerNote);
 
 
                 rowBinding.footerTitle.setOnClickListener(new ContextMatchLinkClickListener(context,row));
@@ -498,7 +498,7 @@ public class MatchScorecardBuilder {
             }
 
             // native ad row
-            else if(rows.get(i).type == 10) {
+            else if(rows.get(i).viewType == 10) {
 
                 AbstractMatchInfoBinding rowBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.list_match, null, false);
 

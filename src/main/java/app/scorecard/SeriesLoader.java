@@ -171,11 +171,11 @@ public class SeriesLoader extends AsyncTask {
                             matchStatusFragment.binding.panelView.refresh();
                         }
 
-                        if (!matchStatusFragment.screenSize.pendingLink.equals("")) {
+                        if (!matchStatusFragment.screenSize.tabCode.equals("")) {
                             //find the match with the id
-                            if (matchStatusFragment.screenSize.pendingLink.startsWith("S")) {
+                            if (matchStatusFragment.screenSize.tabCode.startsWith("S")) {
 
-                                int mid = Integer.parseInt(matchStatusFragment.screenSize.pendingLink.split("_")[1]);
+                                int mid = Integer.parseInt(matchStatusFragment.screenSize.tabCode.split("_")[1]);
 
                                 boolean found = false;
 
@@ -188,7 +188,7 @@ public class SeriesLoader extends AsyncTask {
                                             Intent intent = new Intent(matchStatusFragment.getActivity(), MatchDetailActivity.class);
                                             matchStatusFragment.startActivity(intent);
 
-                                            matchStatusFragment.screenSize.pendingLink = "";
+                                            matchStatusFragment.screenSize.tabCode = "";
                                             break;
                                         }
                                     }
@@ -199,7 +199,7 @@ public class SeriesLoader extends AsyncTask {
 
                                 if (!found) {
                                     try {
-                                        matchStatusFragment.screenSize.pendingLink = "";
+                                        matchStatusFragment.screenSize.tabCode = "";
                                         matchStatusFragment.getActivity().finish();
                                     } catch (Exception ex) {
                                         ex.printStackTrace();

@@ -8,6 +8,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Random;
 
+import ads.InterstitialAds;
+
 import image.ImageLoader;
 
 import util.ScreenScaler;
@@ -98,5 +100,9 @@ public class ActivityClass extends AppCompatActivity {
 
     public void initRootView(View view) {
         setupView(view);
+    }
+
+    public void showInterstitial() {
+        InterstitialAds.getInstance().showInterstitial(this);
     }
 }

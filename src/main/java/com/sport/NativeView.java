@@ -4,6 +4,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import ads.NativeAdManager;
+
+import java.util.Random;
+
 // The app's native-ad slot in lists and empty states; callers name its one load call seven ways.
 public class NativeView extends FrameLayout {
 
@@ -19,8 +23,13 @@ public class NativeView extends FrameLayout {
         setBackgroundResource(res);
     }
 
+    // Google's native ad in one of its two styles at random (else the in-house image)
     public void load() {
-        // TODO(issue 7): show a native ad here through ads/NativeAdManager
+        if (new Random().nextBoolean()) {
+            NativeAdManager.getInstance().showNativeAdDetail(getContext(), this);
+        } else {
+            NativeAdManager.getInstance().showNativeAd(getContext(), this);
+        }
     }
 
     public void loadAd() {

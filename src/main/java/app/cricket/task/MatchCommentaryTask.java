@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import app.ads.HttpTextFetcher;
 
-import e2.CommentaryItem;
+import model.CommentaryItem;
 
 import config.AdConfig;
 
@@ -74,7 +74,7 @@ public class MatchCommentaryTask extends AsyncTask<String, Integer, String>{
 
                             commentary.type = 1;
                             commentary.over = commentaries.optJSONObject(i).optString("over");
-                            commentary.run = commentaries.optJSONObject(i).optString("runs");
+                            commentary.runs = commentaries.optJSONObject(i).optString("runs");
                             commentary.score = commentaries.optJSONObject(i).optString("score");
 
                             JSONArray bats = commentaries.optJSONObject(i).optJSONArray("bats");
@@ -110,10 +110,10 @@ public class MatchCommentaryTask extends AsyncTask<String, Integer, String>{
                             commentary.type = 2;
                             commentary.over = commentaries.optJSONObject(i).optString("over");
                             commentary.ball = commentaries.optJSONObject(i).optString("ball");
-                            commentary.text = commentaries.optJSONObject(i).optString("commentary");
-                            commentary.run = commentaries.optJSONObject(i).optString("run");
+                            commentary.commentary = commentaries.optJSONObject(i).optString("commentary");
+                            commentary.runs = commentaries.optJSONObject(i).optString("run");
 
-                            if(commentary.run.equals("4") || commentary.run.equals("6")) {
+                            if(commentary.runs.equals("4") || commentary.runs.equals("6")) {
 
                                 commentary.backgroundColor = "#FFFFFF";
                                 commentary.textColor = "#00AA50";
@@ -128,8 +128,8 @@ public class MatchCommentaryTask extends AsyncTask<String, Integer, String>{
                             commentary.type = 3;
                             commentary.over = commentaries.optJSONObject(i).optString("over");
                             commentary.ball = commentaries.optJSONObject(i).optString("ball");
-                            commentary.text = commentaries.optJSONObject(i).optString("commentary");
-                            commentary.run = commentaries.optJSONObject(i).optString("run");
+                            commentary.commentary = commentaries.optJSONObject(i).optString("commentary");
+                            commentary.runs = commentaries.optJSONObject(i).optString("run");
 
                             String str = "out" + ": "
                                     + findPlayerName(batsmen, commentaries.optJSONObject(i).optString("wicket_batsman_id"))

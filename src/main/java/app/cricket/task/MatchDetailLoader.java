@@ -213,34 +213,34 @@ public class MatchDetailLoader extends AsyncTask<String, Void, String> {
 
                 if(jsonCommentaries.optJSONObject(i).optString("event").equals("overend")){
 
-                    commentaryItem.viewType = 1;
+                    commentaryItem.type = 1;
                     commentaryItem.over = jsonCommentaries.optJSONObject(i).optString("over");
                     commentaryItem.runs = jsonCommentaries.optJSONObject(i).optString("runs");
                     commentaryItem.score = jsonCommentaries.optJSONObject(i).optString("score");
 
                     JSONArray jsonBats = jsonCommentaries.optJSONObject(i).optJSONArray("bats");
-                    commentaryItem.batsmenStats = new ArrayList<String>();
+                    commentaryItem.batsmen = new ArrayList<String>();
                     for(int b=0; b < jsonBats.length(); b++){
                         String battingStats = playerShortName(players, jsonBats.optJSONObject(b).optInt("batsman_id"))
                                 + ": " + jsonBats.optJSONObject(b).optString("runs")
                                 + " ("+jsonBats.optJSONObject(b).optString("balls_faced")+")";
-                        commentaryItem.batsmenStats.add(battingStats);
+                        commentaryItem.batsmen.add(battingStats);
                     }
 
                     JSONArray jsonBowls = jsonCommentaries.optJSONObject(i).optJSONArray("bowls");
-                    commentaryItem.bowlerStats = new ArrayList<String>();
+                    commentaryItem.bowlers = new ArrayList<String>();
                     for(int b=0; b < jsonBowls.length(); b++){
                         String bowlingStats = playerShortName(players, jsonBowls.optJSONObject(b).optInt("bowler_id"))
                                 + ": " + jsonBowls.optJSONObject(b).optString("overs")
                                 + "-"+jsonBowls.optJSONObject(b).optString("maidens")
                                 + "-"+jsonBowls.optJSONObject(b).optString("runs_conceded")
                                 + "-"+jsonBowls.optJSONObject(b).optString("wickets");
-                        commentaryItem.bowlerStats.add(bowlingStats);
+                        commentaryItem.bowlers.add(bowlingStats);
                     }
 
                 }else if(jsonCommentaries.optJSONObject(i).optString("event").equals("ball")){
 
-                    commentaryItem.viewType = 2;
+                    commentaryItem.type = 2;
                     commentaryItem.over = jsonCommentaries.optJSONObject(i).optString("over");
                     commentaryItem.ball = jsonCommentaries.optJSONObject(i).optString("ball");
                     commentaryItem.commentary = jsonCommentaries.optJSONObject(i).optString("commentary");
@@ -256,7 +256,7 @@ public class MatchDetailLoader extends AsyncTask<String, Void, String> {
 
                 } else if(jsonCommentaries.optJSONObject(i).optString("event").equals("wicket")){
 
-                    commentaryItem.viewType = 3;
+                    commentaryItem.type = 3;
                     commentaryItem.over = jsonCommentaries.optJSONObject(i).optString("over");
                     commentaryItem.ball = jsonCommentaries.optJSONObject(i).optString("ball");
                     commentaryItem.commentary = jsonCommentaries.optJSONObject(i).optString("commentary");
@@ -275,7 +275,7 @@ public class MatchDetailLoader extends AsyncTask<String, Void, String> {
                 Collections.reverse(commentaries);
 
                 CommentaryItem commentaryItem = new CommentaryItem();
-                commentaryItem.viewType = 4;
+                commentaryItem.type = 4;
 
                 if(commentaries.size() > 0)
                     commentaryItem.commentary = "View Full Commentary";
@@ -285,7 +285,7 @@ public class MatchDetailLoader extends AsyncTask<String, Void, String> {
                 commentaries.add(commentaryItem);
 
                 commentaryItem = new CommentaryItem();
-                commentaryItem.viewType = 5;
+                commentaryItem.type = 5;
                 commentaries.add(commentaryItem);
             }
 
@@ -325,12 +325,12 @@ public class MatchDetailLoader extends AsyncTask<String, Void, String> {
                         JSONObject jsonScore = jsonMatch.optJSONObject("live_score");
                         liveScore.status = jsonMatch.optString("status_str", "");
                         jsonMatch.optString("game_state_str", "");
-                        liveScore.statusNote = jsonMatch.optString("status_note", "");
-                        liveScore.runRate = jsonScore.optString("runrate", "");
+                        liveScore.title = jsonMatch.optString("status_note", "");
+                        liveScore.currentRunRate = jsonScore.optString("runrate", "");
                         liveScore.requiredRunRate = jsonScore.optString("required_runrate", "");
 
                         try {
-                            liveScore.liveInningNumber = jsonMatch.optInt("live_inning_number", 1);
+                            liveScore.number = jsonMatch.optInt("live_inning_number", 1);
                         }catch (Exception exc){
                             exc.printStackTrace();
                         }
@@ -388,10 +388,10 @@ public class MatchDetailLoader extends AsyncTask<String, Void, String> {
                             if (jsonMatch.has("man_of_the_match")) {
                                 JSONObject jsonPoms = jsonMatch.optJSONObject("man_of_the_match");
                                 PlayerOfMatch pom = new PlayerOfMatch();
-                                pom.playerId = jsonPoms.optInt("pid");
+                                pom.id = jsonPoms.optInt("pid");
                                 pom.name = jsonPoms.optString("name");
                                 jsonPoms.optString("thumb_url");
-                                liveScore.manOfTheMatch = pom;
+                                liveScore.highlight = pom;
                             }
                         }
                     } catch (Exception exc) {
@@ -408,14 +408,14 @@ public class MatchDetailLoader extends AsyncTask<String, Void, String> {
 
                             Innings innings = new Innings();
                             jsonInning.optInt("number");
-                            jsonInning.optString("name");
+                            innings.name = jsonInning.optString("name");
                             innings.shortName = jsonInning.optString("short_name");
                             jsonInning.optInt("status");
                             jsonInning.optInt("result");
-                            innings.battingTeamId = jsonInning.optInt("batting_team_id");
+                            innings.id = jsonInning.optInt("batting_team_id");
                             jsonInning.optInt("fielding_team_id");
                             innings.scores = jsonInning.optString("scores");
-                            innings.scoresFull = jsonInning.optString("scores_full");
+                            innings.detail = jsonInning.optString("scores_full");
                             innings.viewType = 1;
 
                             liveScore.innings.add(innings);
@@ -433,10 +433,10 @@ public class MatchDetailLoader extends AsyncTask<String, Void, String> {
 
                                     Batsman batsman = new Batsman();
                                     batsman.name = jsonBatsmen.optJSONObject(J).optString("name");
-                                    batsman.batsmanId = jsonBatsmen.optJSONObject(J).optString("batsman_id");
+                                    batsman.id = jsonBatsmen.optJSONObject(J).optString("batsman_id");
                                     batsman.batting = jsonBatsmen.optJSONObject(J).optString("batting");
                                     batsman.position = jsonBatsmen.optJSONObject(J).optString("position");
-                                    jsonBatsmen.optJSONObject(J).optString("role");
+                                    batsman.role = jsonBatsmen.optJSONObject(J).optString("role");
                                     batsman.roleStr = jsonBatsmen.optJSONObject(J).optString("role_str");
                                     batsman.runs = jsonBatsmen.optJSONObject(J).optString("runs");
                                     batsman.ballsFaced = jsonBatsmen.optJSONObject(J).optString("balls_faced");
@@ -454,7 +454,7 @@ public class MatchDetailLoader extends AsyncTask<String, Void, String> {
                                     AdConfig.getInstance().rows.add(batsman);
 
                                     if (batsman.batting.equals("true")) {
-                                        liveScore.batsmen.add(batsman);
+                                        liveScore.batters.add(batsman);
                                     }
 
                                 }
@@ -483,7 +483,7 @@ public class MatchDetailLoader extends AsyncTask<String, Void, String> {
                                 }
 
                                 DidNotBat notBat = new DidNotBat();
-                                notBat.title = "Did not Bat:";
+                                notBat.label = "Did not Bat:";
                                 notBat.names = TextUtils.join(", ", didNotBats);
                                 notBat.viewType = 5;
                                 AdConfig.getInstance().rows.add(notBat);
@@ -502,12 +502,12 @@ public class MatchDetailLoader extends AsyncTask<String, Void, String> {
 
                                     Bowler bowler = new Bowler();
                                     bowler.name = jsonBowlers.optJSONObject(M).optString("name");
-                                    bowler.bowlerId = jsonBowlers.optJSONObject(M).optString("bowler_id");
+                                    bowler.id = jsonBowlers.optJSONObject(M).optString("bowler_id");
                                     bowler.bowling = jsonBowlers.optJSONObject(M).optString("bowling");
                                     jsonBowlers.optJSONObject(M).optString("position");
                                     bowler.overs = jsonBowlers.optJSONObject(M).optString("overs");
                                     bowler.maidens = jsonBowlers.optJSONObject(M).optString("maidens");
-                                    bowler.runsConceded = jsonBowlers.optJSONObject(M).optString("runs_conceded");
+                                    bowler.runs = jsonBowlers.optJSONObject(M).optString("runs_conceded");
                                     bowler.wickets = jsonBowlers.optJSONObject(M).optString("wickets");
                                     jsonBowlers.optJSONObject(M).optString("noballs");
                                     jsonBowlers.optJSONObject(M).optString("wides");
@@ -537,12 +537,12 @@ public class MatchDetailLoader extends AsyncTask<String, Void, String> {
 
                                     FallOfWicket fow = new FallOfWicket();
                                     fow.name = jsonFows.optJSONObject(F).optString("name");
-                                    fow.batsmanId = jsonFows.optJSONObject(F).optString("batsman_id");
+                                    fow.id = jsonFows.optJSONObject(F).optString("batsman_id");
                                     jsonFows.optJSONObject(F).optString("runs");
                                     jsonFows.optJSONObject(F).optString("balls");
                                     jsonFows.optJSONObject(F).optString("how_out");
-                                    fow.scoreAtDismissal = jsonFows.optJSONObject(F).optString("score_at_dismissal");
-                                    fow.oversAtDismissal = jsonFows.optJSONObject(F).optString("overs_at_dismissal");
+                                    fow.score = jsonFows.optJSONObject(F).optString("score_at_dismissal");
+                                    fow.over = jsonFows.optJSONObject(F).optString("overs_at_dismissal");
                                     fow.number = jsonFows.optJSONObject(F).optInt("number");
                                     fow.viewType = 9;
                                     AdConfig.getInstance().rows.add(fow);
@@ -645,7 +645,7 @@ public class MatchDetailLoader extends AsyncTask<String, Void, String> {
                 }
             }
 
-            this.liveScore.lastOver = ballEvents;
+            this.liveScore.balls = ballEvents;
 
         }catch (Exception exc){
             exc.printStackTrace();

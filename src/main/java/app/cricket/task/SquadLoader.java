@@ -119,7 +119,7 @@ public class SquadLoader extends AsyncTask<String, Void, String> {
 
                             String selectedTeam = activity.getIntent().getExtras().getString("ID");
                             MatchPagerAdapter pagerAdapter = new MatchPagerAdapter(activity.n());
-                            activity.tabViews = new TextView[squads.size()];
+                            activity.tabViews = activity.tabs = new TextView[squads.size()];
                             activity.binding.tabContainer.removeAllViews();
 
                             for (int i = 0; i < squads.size(); i++) {

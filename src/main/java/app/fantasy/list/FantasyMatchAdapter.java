@@ -156,6 +156,8 @@ public class FantasyMatchAdapter extends RecyclerView.Adapter
     {
         public MatchScoreBinding binding;
         final FantasyMatchAdapter outer = FantasyMatchAdapter.this;
+        // the adapter as MatchOpenListener reads it
+        public final FantasyMatchAdapter adapter = FantasyMatchAdapter.this;
 
         public FantasyViewHolder(MatchScoreBinding binding) 
         {

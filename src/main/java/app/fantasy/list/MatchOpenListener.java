@@ -10,17 +10,17 @@ import state.AppState;
 import java.util.Objects;
 
 public final class MatchOpenListener implements View.OnClickListener {
-    public final FantasyAdapter.FantasyViewHolder holder;
+    public final FantasyMatchAdapter.FantasyViewHolder holder;
     public final int position;
 
-    public MatchOpenListener(FantasyAdapter.FantasyViewHolder fantasyViewHolder, int i) {
+    public MatchOpenListener(FantasyMatchAdapter.FantasyViewHolder fantasyViewHolder, int i) {
         this.holder = fantasyViewHolder;
         this.position = i;
     }
 
     @Override
     public final void onClick(View view) {
-        FantasyAdapter.FantasyViewHolder fantasyViewHolder = this.holder;
+        FantasyMatchAdapter.FantasyViewHolder fantasyViewHolder = this.holder;
         int i = this.position;
         Objects.requireNonNull(fantasyViewHolder);
         AppState.getInstance().selectedMatch = fantasyViewHolder.adapter.matches.get(i);

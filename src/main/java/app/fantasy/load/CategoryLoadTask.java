@@ -74,11 +74,11 @@ public class CategoryLoadTask extends AsyncTask<String, Void, String> {
             fragment.binding.loadingView.setVisibility(View.GONE);
             if (myList.size() > 0) {
                 fragment.binding.categoryList.setAdapter(new CategoryAdapter(fragment.getActivity(), myList));
-                if (!fragment.appUtils.pendingLink.equals("") && fragment.appUtils.pendingLink.startsWith("F")) {
+                if (!fragment.appUtils.tabCode.equals("") && fragment.appUtils.tabCode.startsWith("F")) {
                     boolean fl = false;
                     try {
                         // Pending link format: F_<categoryId>_<matchId>
-                        String[] s = fragment.appUtils.pendingLink.split("_");
+                        String[] s = fragment.appUtils.tabCode.split("_");
                         String sId = s[1];
                         String matchId = s[2];
                         for (int i = 0; i < myList.size(); i++) {
@@ -89,7 +89,7 @@ public class CategoryLoadTask extends AsyncTask<String, Void, String> {
                                 in.putExtra("NAME", myList.get(i).name);
                                 in.putExtra("MID", matchId);
                                 fragment.startActivity(in);
-                                fragment.appUtils.pendingLink = "";
+                                fragment.appUtils.tabCode = "";
                                 break;
                             }
                         }
@@ -98,7 +98,7 @@ public class CategoryLoadTask extends AsyncTask<String, Void, String> {
                     }
                     if (!fl) {
                         try {
-                            fragment.appUtils.pendingLink = "";
+                            fragment.appUtils.tabCode = "";
                             fragment.getActivity().finish();
                         } catch (Exception ex) {
                             ex.printStackTrace();

@@ -55,13 +55,13 @@ public class CommentaryFragment extends Fragment {
 
                     if (commentaryAdapter == null) {
                         Bundle bundle = new Bundle();
-                        bundle.putInt("SIZE", liveScore.teams.size());
+                        bundle.putInt("SIZE", liveScore.innings.size());
                         String name = "";
-                        for (int i = 0; i < liveScore.teams.size(); i++) {
+                        for (int i = 0; i < liveScore.innings.size(); i++) {
                             if (i == 0) {
-                                name = liveScore.teams.get(i).name;
+                                name = liveScore.innings.get(i).name;
                             } else {
-                                name = name + "_" + liveScore.teams.get(i).name;
+                                name = name + "_" + liveScore.innings.get(i).name;
                             }
                         }
                         bundle.putString("NAME", name);

@@ -1,6 +1,14 @@
 package app.match.ui;
 
+import adapter.CommentaryAdapter;
 import app.cricket.task.MatchCommentaryTask;
+import model.CommentaryItem;
+
+import android.view.View;
+
+import com.belnebex.live.match.dream.team.R;
+
+import java.util.ArrayList;
 
 import java.util.concurrent.ExecutorService;
 
@@ -21,5 +29,23 @@ public final class ExecutorCallback implements MatchCommentaryTask.OnCommentaryL
         ExecutorService executor = (ExecutorService) this.first;
         k0_2.b_2 handler = (k0_2.b_2) this.second;
         ((p7.a_2) provider.get()).a(new s7.d_2(executor, handler));
+    }
+
+    // One innings of the full commentary (first = its FantasyFragment, second = the batting team's name)
+    @Override
+    public void onCommentaryListComplete(final ArrayList<CommentaryItem> commentaries) {
+        FantasyFragment fragment = (FantasyFragment) this.first;
+        String teamName = (String) this.second;
+        fragment.binding.progressBar.setVisibility(View.GONE);
+        if (commentaries.size() > 0) {
+            fragment.binding.recyclerView.setAdapter(new CommentaryAdapter(fragment.g(), commentaries, teamName, null));
+        } else {
+            fragment.binding.noDataLinear.setVisibility(View.VISIBLE);
+            fragment.binding.recyclerView.setVisibility(View.GONE);
+            fragment.scaler.scaleText(fragment.binding.noDataText, 25);
+            fragment.binding.noDataText.setText("Commentary not Available");
+            fragment.binding.nativeView.setBackground(R.drawable.white_15);
+            fragment.binding.nativeView.load();
+        }
     }
 }

@@ -154,4 +154,9 @@ public class MatchInfoFragment extends Fragment {
             e.printStackTrace();
         }
     }
+
+    // showItems() under the name MatchDetailLoader calls
+    public void showInfo(ArrayList<InfoItem> items) {
+        showItems(items);
+    }
 }

@@ -26,11 +26,11 @@ public final class MatchListNavigator implements MatchListTask.OnGroupsListener 
         int found = 0;
         if (arrayList.size() > 0) {
             fragment.binding.recyclerView.setAdapter(new LiveScoreAdapter(fragment.g(), arrayList));
-            if (!fragment.scaler.notificationTarget.equals("")) {
-                if (fragment.scaler.notificationTarget.startsWith("S")) {
+            if (!fragment.scaler.tabCode.equals("")) {
+                if (fragment.scaler.tabCode.startsWith("S")) {
                     if (status.equals("Live")) {
                         try {
-                            final int int1 = Integer.parseInt(fragment.scaler.notificationTarget.split("_")[1]);
+                            final int int1 = Integer.parseInt(fragment.scaler.tabCode.split("_")[1]);
                             search:
                             for (int i = 0; i < arrayList.size(); ++i) {
                                 for (int n = 0; n < ((MatchGroup)arrayList.get(i)).matches.size(); ++n) {
@@ -39,7 +39,7 @@ public final class MatchListNavigator implements MatchListTask.OnGroupsListener 
                                         Intent intent = new Intent(fragment.g(), MatchDetailActivity.class);
                                         intent.putExtra("NOTY", true);
                                         fragment.startActivity(intent);
-                                        fragment.scaler.notificationTarget = "";
+                                        fragment.scaler.tabCode = "";
                                         found = 1;
                                         break search;
                                     }
@@ -47,7 +47,7 @@ public final class MatchListNavigator implements MatchListTask.OnGroupsListener 
                             }
                             if (found == 0) {
                                 try {
-                                    fragment.scaler.notificationTarget = "";
+                                    fragment.scaler.tabCode = "";
                                     fragment.g().finish();
                                     return;
                                 }
@@ -63,9 +63,9 @@ public final class MatchListNavigator implements MatchListTask.OnGroupsListener 
                         }
                     }
                 }
-                else if (fragment.scaler.notificationTarget.startsWith("C") && status.equals("Completed")) {
+                else if (fragment.scaler.tabCode.startsWith("C") && status.equals("Completed")) {
                     try {
-                        final int int2 = Integer.parseInt(fragment.scaler.notificationTarget.split("_")[1]);
+                        final int int2 = Integer.parseInt(fragment.scaler.tabCode.split("_")[1]);
                         search:
                         for (int j = 0; j < arrayList.size(); ++j) {
                             for (int k = 0; k < ((MatchGroup)arrayList.get(j)).matches.size(); ++k) {
@@ -74,7 +74,7 @@ public final class MatchListNavigator implements MatchListTask.OnGroupsListener 
                                     final Intent intent2 = new Intent(fragment.g(), MatchDetailActivity.class);
                                     intent2.putExtra("NOTY", true);
                                     fragment.startActivity(intent2);
-                                    fragment.scaler.notificationTarget = "";
+                                    fragment.scaler.tabCode = "";
                                     found = 1;
                                     break search;
                                 }
@@ -82,7 +82,7 @@ public final class MatchListNavigator implements MatchListTask.OnGroupsListener 
                         }
                         if (found == 0) {
                             try {
-                                fragment.scaler.notificationTarget = "";
+                                fragment.scaler.tabCode = "";
                                 fragment.g().finish();
                                 return;
                             }

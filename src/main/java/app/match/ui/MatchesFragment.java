@@ -85,4 +85,9 @@ public class MatchesFragment extends Fragment {
             e.printStackTrace();
         }
     }
+
+    // refresh() under the name MatchDetailLoader calls
+    public void m0() {
+        refresh();
+    }
 }

@@ -93,6 +93,8 @@ public class StatsAdapter2 extends RecyclerView.Adapter {
             binding.footerIcon.setVisibility(View.VISIBLE);
             binding.infoSubtitle.setVisibility(View.GONE);
             binding.teamScore.setVisibility(View.GONE);
+            binding.footerLinear.setVisibility(View.GONE);
+            binding.footerText.setVisibility(View.GONE);
 
             LinearLayout.LayoutParams columnParams = new LinearLayout.LayoutParams(screen.width * 110 / 720, LinearLayout.LayoutParams.WRAP_CONTENT);
             binding.teamName.setLayoutParams(columnParams);

@@ -31,6 +31,8 @@ public class SquadActivity extends ActivityClass {
     public PitchBinding binding;
     public TextView[] tabViews;
     public static final int DEFAULT_TAB = 0;
+    // the screen scaler under the name SquadLoader reads
+    public util.ScreenScaler screenSize = screenScaler;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -134,6 +136,11 @@ public class SquadActivity extends ActivityClass {
         int hPad = screenScaler.width * 25 / 720;
         tv.setPadding(hPad, 0, hPad, 0);
         return tv;
+    }
+
+    // a team tab, as SquadLoader asks for it
+    public final TextView createTab(String text) {
+        return createTabView(text);
     }
 
 }

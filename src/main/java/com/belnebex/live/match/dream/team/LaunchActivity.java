@@ -25,7 +25,7 @@ import ads.UnityAdsInitializer;
 import util.ScreenScaler;
 
 import z3.AdClickListener;
-import z3.ContestClickListener;
+import listeners.ContestClickListener;
 import z3.ExitClickListener;
 import z3.LaterClickListener;
 import z3.RateDialogClickListener;

@@ -49,6 +49,8 @@ public class SplashActivity extends AppCompatActivity implements RemoteConfigLoa
         super.onCreate(savedInstanceState);
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
+        // a notification opens the app with its target (F_<category>_<match>, S_<match>, C_<match>, R...)
+        if (getIntent().hasExtra("target")) config.tabCode = getIntent().getStringExtra("target");
 
         DisplayMetrics displayMetrics = new DisplayMetrics();
         Display display = getWindowManager().getDefaultDisplay();

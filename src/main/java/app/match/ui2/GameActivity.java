@@ -1,0 +1,24 @@
+package app.match.ui2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.dt.act.FantacyDetailActivity;
+import com.dt.model.Prediction;
+
+import fragments.MatchFragment;
+
+// A page of the predicted teams screen (a Fragment): the teams of the prediction type at index WHAT
+public class GameActivity extends MatchFragment {
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Prediction prediction = ((FantacyDetailActivity) g()).predictions.get(x.getInt("WHAT"));
+        x.putParcelableArrayList("LIST", prediction.teams);
+        x.putString("TYPE", prediction.type);
+
+        return super.onCreateView(layoutInflater, viewGroup, bundle);
+    }
+}

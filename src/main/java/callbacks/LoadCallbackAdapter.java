@@ -1,0 +1,29 @@
+package callbacks;
+
+import ads.UnityAdsManager;
+
+import app.scorecard.SquadLoader;
+
+import com.dt.act.SquadActivity;
+
+// Holds the target a callback reaches: for ads.UnityAdsManager it is the rewarded ad's reward
+// listener (m4.l_2, onUserEarnedReward): a reward unlocks the prediction (UnityAdsManager.dismissAd);
+// for com.dt.act.SquadActivity it is the squads loader's listener (SquadLoader fills the activity).
+public final class LoadCallbackAdapter implements m4.l_2, SquadLoader.SquadListener {
+    public final Object target;
+
+    public LoadCallbackAdapter(UnityAdsManager target) {
+        this.target = target;
+    }
+
+    public LoadCallbackAdapter(SquadActivity target) {
+        this.target = target;
+    }
+
+    @Override
+    public void a(int rewardAmount) {
+        if (target instanceof UnityAdsManager) {
+            ((UnityAdsManager) target).dismissAd();
+        }
+    }
+}

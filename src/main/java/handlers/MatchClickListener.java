@@ -1,0 +1,21 @@
+package handlers;
+
+import android.view.View;
+
+import com.dt.act.MatchDetailActivity;
+
+// The back icon of the match screen.
+public final class MatchClickListener implements View.OnClickListener {
+    public final MatchDetailActivity activity;
+    public final int kind;
+
+    public MatchClickListener(MatchDetailActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        activity.onBackPressed();
+    }
+}
