@@ -2,6 +2,8 @@ package app.match.ui2;
 
 import app.binding.SearchPageBinding;
 
+import app.fantasy.list.FantasyAdapter;
+
 import app.scorecard.FantasyMatchLoader;
 
 import ads.BannerAds;
@@ -53,7 +55,7 @@ public class TeamFragment extends Fragment {
         if (items.size() > 0) {
             binding.noDataLinear.setVisibility(View.GONE);
             binding.recyclerView.setVisibility(View.VISIBLE);
-            // (pending) binding.recyclerView.setAdapter(new FantasyAdapter(g(), items));
+            binding.recyclerView.setAdapter(new FantasyAdapter(g(), items));
         } else {
             binding.recyclerView.setVisibility(View.GONE);
             binding.noDataLinear.setVisibility(View.VISIBLE);

@@ -1,0 +1,64 @@
+package com.dt.act;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import cricket.MatchInfo;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import state.AppState;
+import testing.StandIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class MatchDetailActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        StandIn.start();
+        // the live match as the score tab's card hands it over (AppState.selectedMatch)
+        AppState.getInstance().selectedMatch = MatchInfo.parse(new JSONObject().put("matchId", 2002).put("teamA", "Australia").put("teamB", "England")
+                .put("title", "AUS vs ENG").put("subtitle", "Tri-Nation T20 Series").put("teamOneShortName", "AUS").put("teamTwoShortName", "ENG"));
+    }
+
+    @Test
+    public void theScoreCardScorecardAndInfoOfALiveMatch() {
+        MatchDetailActivity activity = Robolectric.buildActivity(MatchDetailActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        StandIn.await(() -> StandIn.texts(root).contains("England need 34 runs in 33 balls"));
+        List<String> card = StandIn.texts(root);
+        assertTrue(card.toString(), card.contains("Australia vs England") && card.contains("This Over")
+                && card.stream().anyMatch(t -> t.startsWith("CRR: ")) && card.stream().anyMatch(t -> t.contains("*  ")));
+        assertTrue(card.toString(), card.contains("Yet to Bat:") && card.contains("SCORECARD"));
+
+        StandIn.click(root, "INFO");
+        StandIn.await(() -> StandIn.texts(root).contains("Venue"));
+        List<String> info = StandIn.texts(root);
+        assertTrue(info.toString(), info.contains("AUS vs ENG") && info.contains("Tri-Nation T20 Series") && info.contains("Umpires"));
+
+        StandIn.click(root, "Tri-Nation T20 Series");
+        Intent squads = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SquadActivity.class.getName(), squads.getComponent().getClassName());
+        assertEquals("ENG", squads.getStringExtra("ID"));
+    }
+
+    @Test
+    public void aMatchTheServerDoesNotKnowShowsNoScoreCard() {
+        AppState.getInstance().selectedMatch.matchId = 9999;
+        MatchDetailActivity activity = Robolectric.buildActivity(MatchDetailActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        StandIn.await(() -> activity.binding.contentLayout.getVisibility() == View.VISIBLE);
+        assertEquals(0, activity.binding.scoreContainer.getChildCount());
+    }
+}
