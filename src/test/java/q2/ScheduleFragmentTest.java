@@ -58,7 +58,7 @@ public class ScheduleFragmentTest {
     private static Intent lastStarted(MainActivity main) {
         Intent last = null;
         for (Intent next = shadowOf(main).getNextStartedActivity(); next != null; next = shadowOf(main).getNextStartedActivity()) {
-            last = next;
+            if (!next.getComponent().getClassName().endsWith(".AdsActivity")) last = next;
         }
         return last;
     }

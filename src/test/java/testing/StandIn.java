@@ -50,6 +50,10 @@ public final class StandIn {
     public static void start(String config) {
         server().setConfig(config);
         ScreenScaler.getInstance().baseUrl = "";
+        // as at a fresh start: no in-house ads downloaded yet (else ads open their screen at random)
+        ScreenScaler.getInstance().bannerAds.clear();
+        ScreenScaler.getInstance().interstitialAds.clear();
+        ScreenScaler.getInstance().nativeAds.clear();
         // the handler ends by handing on to SplashActivity (a cast this callback fails, caught there)
         new RemoteConfigLoader(RuntimeEnvironment.getApplication(), new RemoteConfigLoader.Callback() {
             public void showInstallDialog(String data) { }

@@ -42,6 +42,12 @@ public class MatchDetailActivityTest {
                 && card.stream().anyMatch(t -> t.startsWith("CRR: ")) && card.stream().anyMatch(t -> t.contains("*  ")));
         assertTrue(card.toString(), card.contains("Yet to Bat:") && card.contains("SCORECARD"));
 
+        // pull to refresh loads the score again and ends the refresh
+        activity.binding.refreshLayout.setRefreshing(true);
+        activity.binding.refreshLayout.mListener.onRefresh();
+        StandIn.await(() -> !activity.binding.refreshLayout.isRefreshing());
+        assertTrue(StandIn.texts(root).contains("England need 34 runs in 33 balls"));
+
         StandIn.click(root, "INFO");
         StandIn.await(() -> StandIn.texts(root).contains("Venue"));
         List<String> info = StandIn.texts(root);

@@ -1,0 +1,96 @@
+package com.dt.act;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import com.unity3d.ads.UnityAds;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import testing.StandIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class FantacyDetailActivityTest {
+
+    static final String LOCK = "Watch a video to unlock these teams";
+
+    @Before
+    public void setUp() {
+        StandIn.start();
+    }
+
+    @After
+    public void tearDown() {
+        UnityAds.testFill = false;
+    }
+
+    @Test
+    public void predictedTeamsByType() {
+        FantacyDetailActivity detail = FantasyFlow.detail();
+        View root = FantasyFlow.root(detail);
+        List<String> texts = StandIn.texts(root);
+        assertTrue(texts.toString(), texts.contains("Australia vs England") && texts.contains("GRAND LEAGUE") && texts.contains("MEGA LEAGUE")
+                && texts.contains("J Thompson") && texts.contains("O Bennett") && texts.contains("AUS 6") && texts.contains("ENG 5")
+                && texts.contains("Credits used : 97/100") && texts.contains("WK 2") && texts.contains("BOWL 3")
+                && texts.contains("L Carter") && !texts.contains("N Fletcher"));
+
+        StandIn.click(root, "GRAND LEAGUE");
+        texts = StandIn.texts(root);
+        assertTrue(texts.toString(), texts.contains("N Fletcher") && texts.contains("Credits used : 98/100") && !texts.contains("J Thompson"));
+    }
+
+    @Test
+    public void lockedTeamsWithoutAVideoStayLocked() {
+        FantacyDetailActivity detail = FantasyFlow.detail();
+        View root = FantasyFlow.root(detail);
+        StandIn.click(root, "MEGA LEAGUE");
+        while (shadowOf(detail).getNextStartedActivity() != null) {
+            // an interstitial the tab opened
+        }
+        StandIn.click(root, "G Ashford");
+        assertNull(shadowOf(detail).getNextStartedActivity());
+
+        StandIn.click(root, "WATCH VIDEO");
+        awaitLong(() -> "Sorry! No video available. Please try again!".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(StandIn.texts(root).contains(LOCK));
+    }
+
+    @Test
+    public void aWatchedVideoUnlocksTheMatchForGood() {
+        UnityAds.testFill = true;
+        FantacyDetailActivity detail = FantasyFlow.detail();
+        View root = FantasyFlow.root(detail);
+        StandIn.click(root, "MEGA LEAGUE");
+        StandIn.click(root, "WATCH VIDEO");
+        StandIn.await(() -> !StandIn.texts(root).contains(LOCK));
+
+        FantasyFlow.open(detail, "G Ashford", TeamDetailActivity.class);
+        UnityAds.testFill = false;
+        View again = FantasyFlow.root(FantasyFlow.detail());
+        StandIn.click(again, "MEGA LEAGUE");
+        assertFalse(StandIn.texts(again).contains(LOCK));
+    }
+
+    // the rewarded-ad retries run on a timer, once a second, up to 8 times
+    static void awaitLong(java.util.function.BooleanSupplier cond) {
+        for (int i = 0; i < 2 && !cond.getAsBoolean(); i++) {
+            try {
+                StandIn.await(cond);
+            } catch (AssertionError e) {
+                // still retrying
+            }
+        }
+        assertTrue(cond.getAsBoolean());
+    }
+}
