@@ -85,7 +85,7 @@ public class MatchDetailActivityTest {
 
     @Test
     public void aLiveMatchRefreshesByItself() throws Exception {
-        ScreenScaler.getInstance().refreshInterval = 300;
+        ScreenScaler.getInstance().refreshInterval = 2000;
         JSONObject served = StandIn.server().data.matches.get(2002);
         String note = served.getString("status_note");
         ActivityController<MatchDetailActivity> controller = Robolectric.buildActivity(MatchDetailActivity.class).setup();
