@@ -85,7 +85,7 @@ public class AppSession {
         step();
 
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
-        for (String line = in.readLine(); line != null && !stack.isEmpty(); line = in.readLine()) {
+        for (String line = stack.isEmpty() ? null : in.readLine(); line != null; line = stack.isEmpty() ? null : in.readLine()) {
             line = line.trim();
             if (line.isEmpty()) continue;
             String command = line.split("\\s+", 2)[0];
@@ -213,7 +213,7 @@ public class AppSession {
         } else if (dialog != null) {
             out.println("[dialog] " + String.join(" | ", StandIn.texts(dialog.getWindow().getDecorView())));
         }
-        for (String text : StandIn.texts(top().get().getWindow().getDecorView())) out.println("  " + text.replace("\n", " "));
+        for (String text : StandIn.texts(top().get().findViewById(android.R.id.content))) out.println("  " + text.replace("\n", " "));
     }
 
     static List<String> buttons(AlertDialog dialog) {
