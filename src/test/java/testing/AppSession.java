@@ -336,7 +336,11 @@ public class AppSession {
             g.drawString(textView.getText().toString(), at[0] + textView.getPaddingLeft(), at[1] + textView.getPaddingTop() + g.getFontMetrics().getAscent());
         }
         if (view instanceof ViewGroup) {
+            java.awt.Shape clip = g.getClip();
+            // a scrolling view shows only what lies within it
+            if (view instanceof android.widget.ScrollView) g.clipRect(at[0], at[1], view.getWidth(), view.getHeight());
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) draw(g, ((ViewGroup) view).getChildAt(i));
+            g.setClip(clip);
         }
     }
 
@@ -348,7 +352,7 @@ public class AppSession {
             if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
         }
         for (View view : views) {
-            if (view instanceof TextView && ((TextView) view).getText().toString().equalsIgnoreCase(text)) return view;
+            if (view instanceof TextView && ((TextView) view).getText().toString().replace('\n', ' ').equalsIgnoreCase(text)) return view;
         }
         for (View view : views) {
             if (view.getId() > 0 && text.equals(idName(view.getId()))) return view;

@@ -88,19 +88,19 @@ public abstract class PitchBinding extends ViewDataBinding {
         this.progressView = progressbar;
         this.contentLayout = topLinear;
         this.emptyLayout = toolbar;
-        this.emptyContent = noDataText;
+        this.emptyContent = title;
         this.statusView = nativeView;
         this.topBar = frame;
-        this.backIcon = toolbarImage;
+        this.backIcon = titleImage;
         this.tabsLayout = topLinear;
         this.rootLayout = _root;
         this.adContainer = adView;
         this.bannerHolder = adsView;
-        this.titleText = title;
+        this.titleText = noDataText;
         this.loadingView = progressbar;
         this.contentView = topLinear;
         this.emptyView = toolbar;
-        this.emptyMessage = noDataText;
+        this.emptyMessage = title;
         this.panelView = nativeView;
     }
 }

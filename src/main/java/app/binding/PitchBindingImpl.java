@@ -34,19 +34,19 @@ public class PitchBindingImpl extends PitchBinding  {
     }
     private PitchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[4]
-            , (android.widget.FrameLayout) bindings[15]
             , (android.widget.ImageView) bindings[2]
+            , (android.widget.FrameLayout) bindings[15]
+            , (android.widget.ImageView) bindings[4]
             , (android.widget.LinearLayout) bindings[7]
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.FrameLayout) bindings[6]
             , (com.sport.NativeView) bindings[13]
             , (android.widget.LinearLayout) bindings[11]
-            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[3]
             , (com.sport.PitchPager) bindings[10]
             , (android.widget.ProgressBar) bindings[14]
             , (android.widget.LinearLayout) bindings[9]
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[12]
             , (android.widget.FrameLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[8]
             );

@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.belnebex.live.match.dream.team.R;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +55,9 @@ public class CommentaryActivityTest {
 
         StandIn.click(root, "Australia Inning");
         StandIn.await(() -> StandIn.texts(root).contains("Over 20"));
+        assertTrue(StandIn.texts(root).contains("Australia vs England"));
+        activity.findViewById(R.id.back).performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test

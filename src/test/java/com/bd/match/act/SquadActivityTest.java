@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import com.belnebex.live.match.dream.team.R;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +44,8 @@ public class SquadActivityTest {
 
         StandIn.click(root, "AUS");
         texts = StandIn.texts(root);
-        assertTrue(texts.toString(), texts.contains("Jack Thompson") && !texts.contains("Oliver Bennett"));
+        assertTrue(texts.toString(), texts.contains("Jack Thompson") && !texts.contains("Oliver Bennett") && texts.contains("Australia vs England"));
+        activity.findViewById(R.id.back).performClick();
+        assertTrue(activity.isFinishing());
     }
 }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import com.belnebex.live.match.dream.team.R;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +40,8 @@ public class RankingActivityTest {
                 && !bowlers.contains("Mitchell Hayes"));
 
         StandIn.click(root, "ALL\nROUNDERS");
-        assertTrue(StandIn.texts(root).contains("Mitchell Hayes"));
+        assertTrue(StandIn.texts(root).contains("Mitchell Hayes") && StandIn.texts(root).contains("ICC Ranking"));
+        activity.findViewById(R.id.back).performClick();
+        assertTrue(activity.isFinishing());
     }
 }

@@ -214,8 +214,8 @@ public class MainActivity extends ActivityClass {
                 selectTab(false, 1);
                 binding.pager.setCurrentItem(1);
             } else if (config.tabCode.startsWith("R")) {
-                selectTab(false, 4);
-                binding.pager.setCurrentItem(4);
+                selectTab(false, config.hasExtraTab ? 4 : 3);
+                binding.pager.setCurrentItem(config.hasExtraTab ? 4 : 3);
             }
 
             int bigIconSize = config.screenHeight * 200 / 1280;

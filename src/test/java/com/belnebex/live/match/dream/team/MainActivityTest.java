@@ -53,6 +53,17 @@ public class MainActivityTest {
     }
 
     @Test
+    public void theRankingsTargetOpensMoreWithOrWithoutTheFeaturedTab() {
+        ScreenScaler.getInstance().tabCode = "R";
+        assertEquals(4, Robolectric.buildActivity(MainActivity.class).setup().get().binding.pager.getCurrentItem());
+        StandIn.start(StandIn.appConfig("ipl", false));
+        ScreenScaler.getInstance().tabCode = "R";
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(Arrays.asList("FANTASY", "SCORE", "SERIES", "MORE"), StandIn.texts(main.binding.fantasyIcon));
+        assertEquals(3, main.binding.pager.getCurrentItem());
+    }
+
+    @Test
     public void aNotificationsTargetOpensItsMatchThroughTheScoreTab() {
         StandIn.started();
         Intent open = new Intent().putExtra("target", "S_2002");
