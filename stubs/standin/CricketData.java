@@ -615,7 +615,9 @@ public class CricketData {
                 for (int j = 0; j < all.length(); j++) {
                     JSONObject m = all.optJSONObject(j);
                     if (m.optInt("cid") == series.optJSONObject(i).optInt("seriesId") && m.optString("status_str").equals("Scheduled") == what.equals("fixtures")) {
-                        games.put(scoreMatch(m));
+                        // the match info's two squad rows read title and subtitle: the team names here
+                        JSONObject game = scoreMatch(m);
+                        games.put(game.put("title", game.optString("teamOne")).put("subtitle", game.optString("teamTwo")));
                     }
                 }
                 if (games.length() > 0) {
@@ -726,8 +728,8 @@ public class CricketData {
         JSONArray twoScores = new JSONArray();
         for (int i = 0; i < m.optJSONArray("innings").length(); i++) {
             JSONObject inning = m.optJSONArray("innings").optJSONObject(i);
-            JSONObject line = new JSONObject().put("name", teams.get(inning.optInt("batting_team_id")).optString("abbr"))
-                    .put("score", inning.optInt("runs") + "/" + inning.optInt("wickets") + " (" + inning.optString("overs") + ")");
+            // the list card writes "(" + name + "/" + score + ")": runs and wickets
+            JSONObject line = new JSONObject().put("name", "" + inning.optInt("runs")).put("score", "" + inning.optInt("wickets"));
             (inning.optInt("batting_team_id") == a.optInt("tid") ? oneScores : twoScores).put(line);
         }
         String date = m.optString("date_start");
@@ -758,7 +760,7 @@ public class CricketData {
             for (int j = 0; j < sourceBatsmen.length(); j++) {
                 JSONObject x = sourceBatsmen.optJSONObject(j);
                 JSONObject player = players.get(number(x.optString("batsman_id")));
-                boolean out = x.optString("batting").equals("false");
+                boolean out = !x.optString("how_out").equals("not out"); // a finished innings has no batter "batting"
                 String status = out ? "OUT" : !live ? "NOT_OUT" : j == sourceBatsmen.length() - 1 ? "ON_STRIKE" : "BATTING";
                 batsmen.put(new JSONObject().put("name", x.optString("name")).put("id", player.optInt("pid")).put("type", roleType(player.optString("playing_role")))
                         .put("shortName", player.optString("short_name")).put("description", out ? x.optString("how_out") : live ? "batting" : "not out").put("status", status)
@@ -824,8 +826,11 @@ public class CricketData {
                 current.put("overInfo", new JSONObject().put("balls", overBalls).put("bowler", new JSONObject().put("name", bowling))).put("batsmen", atCrease);
             }
         }
-        return new JSONObject().put("description", m.optString("status_note")).put("currentRunRate", runRate).put("requiredRunRate", m.optString("required_runrate"))
-                .put("cricketCurrentOverDetails", current).put("innings", innings);
+        JSONObject score = new JSONObject().put("description", m.optString("status_note")).put("currentRunRate", runRate).put("requiredRunRate", m.optString("required_runrate"));
+        if (current.length() > 0) {
+            score.put("cricketCurrentOverDetails", current); // only while an innings is in progress
+        }
+        return score.put("innings", innings);
     }
 
     public JSONObject playerRef(int pid) throws JSONException {

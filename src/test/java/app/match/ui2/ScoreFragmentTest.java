@@ -38,7 +38,7 @@ public class ScoreFragmentTest {
         main.binding.scoreLinear.performClick();
         StandIn.await(() -> StandIn.texts(root).contains("Women's ODI Series 2026"));
         List<String> live = StandIn.texts(root);
-        assertTrue(live.toString(), live.contains("Tri-Nation T20 Series 2026") && live.contains("Australia")
+        assertTrue(live.toString(), live.contains("Tri-Nation T20 Series 2026") && live.contains("Australia") && live.contains("(135/4)")
                 && live.contains("England Women") && !live.contains("Freedom Test Trophy 2026"));
 
         StandIn.click(root, "UPCOMING");

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.HashMap;
 import java.util.List;
 
 import state.AppState;
@@ -27,9 +28,10 @@ public class MatchDetailActivityTest {
     @Before
     public void setUp() throws Exception {
         StandIn.start();
-        // the live match as the score tab's card hands it over (AppState.selectedMatch)
-        AppState.getInstance().selectedMatch = MatchInfo.parse(new JSONObject().put("matchId", 2002).put("teamA", "Australia").put("teamB", "England")
-                .put("title", "AUS vs ENG").put("subtitle", "Tri-Nation T20 Series").put("teamOneShortName", "AUS").put("teamTwoShortName", "ENG"));
+        // the live match as the score tab's card hands it over (AppState.selectedMatch): as dt/series serves it
+        JSONObject series = (JSONObject) StandIn.server().data.answer(new String[]{"dt", "series"}, new HashMap<>());
+        AppState.getInstance().selectedMatch = MatchInfo.parse(series.getJSONArray("data").getJSONObject(0).getJSONArray("match").getJSONObject(1));
+        assertEquals(2002, AppState.getInstance().selectedMatch.matchId);
     }
 
     @Test
@@ -51,9 +53,10 @@ public class MatchDetailActivityTest {
         StandIn.click(root, "INFO");
         StandIn.await(() -> StandIn.texts(root).contains("Venue"));
         List<String> info = StandIn.texts(root);
-        assertTrue(info.toString(), info.contains("AUS vs ENG") && info.contains("Tri-Nation T20 Series") && info.contains("Umpires"));
+        // the two rows that open the squads name the teams
+        assertTrue(info.toString(), info.contains("Australia") && info.contains("England") && info.contains("Umpires"));
 
-        StandIn.click(root, "Tri-Nation T20 Series");
+        StandIn.click(root, "England");
         Intent squads = shadowOf(activity).getNextStartedActivity();
         assertEquals(SquadActivity.class.getName(), squads.getComponent().getClassName());
         assertEquals("ENG", squads.getStringExtra("ID"));

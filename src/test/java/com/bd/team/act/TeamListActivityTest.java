@@ -57,5 +57,12 @@ public class TeamListActivityTest {
         Intent playerIntent = shadowOf(team).getNextStartedActivity();
         assertEquals(PlayerActivity.class.getName(), playerIntent.getComponent().getClassName());
         assertEquals(1206, playerIntent.getIntExtra("DATA", 0));
+
+        // a women's team has its own country code: none of the men's players
+        StandIn.click(root, "WOMEN");
+        StandIn.click(root, "England Women");
+        View womenRoot = Robolectric.buildActivity(TeamDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get().binding.x;
+        StandIn.await(() -> StandIn.texts(womenRoot).contains("Emily Hart"));
+        assertTrue(StandIn.texts(womenRoot).toString(), !StandIn.texts(womenRoot).contains("Harry Whitaker"));
     }
 }
