@@ -1,6 +1,7 @@
-// Stand-in for Google Mobile Ads rewarded.RewardedAd (R8 name e5.b_2): b = load, c =
-// setFullScreenContentCallback, d = show. Loads answer "no fill" on the main looper; when a test sets
-// AdRequest.testFill the ad fills, and showing it shows, grants the reward, then is dismissed.
+// Stand-in for Google Mobile Ads rewarded.RewardedAd (R8 name e5.b_2), which the app also uses as its
+// app-open ad (com.byjus.OpenAds): b = load, c = setFullScreenContentCallback, d = show, show(Activity) =
+// the app-open ad's show. Loads answer "no fill" on the main looper; when a test sets AdRequest.testFill
+// the ad fills, and showing it shows, grants the reward (rewarded only), then is dismissed.
 // It extends InterstitialAd because the app keeps it in a field of that type (AdsBase.interstitial).
 package e5;
 
@@ -41,11 +42,18 @@ public class b_2 extends InterstitialAd {
                 if (fullScreenCallback != null) {
                     fullScreenCallback.f();
                 }
-                rewardListener.a(1);
+                if (rewardListener != null) {
+                    rewardListener.a(1);
+                }
                 if (fullScreenCallback != null) {
                     fullScreenCallback.c();
                 }
             }
         });
+    }
+
+    @Override
+    public void show(Activity activity) {
+        d(activity, null);
     }
 }

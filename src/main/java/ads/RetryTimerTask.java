@@ -23,10 +23,6 @@ public class RetryTimerTask extends TimerTask {
                 public void run() {
 
                     boolean ready;
-                    if (manager.interstitial!=null) {
-                        manager.interstitial.d(manager.activity, manager.adListener);
-                        return;
-                    }
                     if ((manager.interstitial==null && !manager.pending)) {
                        ready=false;
                     }

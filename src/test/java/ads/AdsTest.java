@@ -115,13 +115,22 @@ public class AdsTest {
     }
 
     @Test
-    public void appOpenAdLoadsAgainAfterItIsClosed() {
+    public void appOpenAdShowsOnComingToTheFrontThenLoadsAgain() {
         AdRequest.testFill = true;
         Board.openAds.loadAd(true);
         StandIn.await(() -> Board.openAds.appOpenAd != null);
         e5.b_2 first = Board.openAds.appOpenAd;
-        first.d(activity, amount -> { }); // shown, then closed
+        boolean[] showing = new boolean[1];
+        first.c(new OpenAdCallback(Board.openAds) {
+            @Override
+            public void c() {
+                showing[0] = Board.openAds.isShowingAd; // as it closes
+                super.c();
+            }
+        });
+        Robolectric.buildActivity(Activity.class).setup();
         StandIn.await(() -> Board.openAds.appOpenAd != null && Board.openAds.appOpenAd != first);
+        assertTrue(showing[0] && !Board.openAds.isShowingAd);
     }
 
     @Test

@@ -1,13 +1,17 @@
 package com.byjus;
 
+import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
+import android.os.Bundle;
 
 import ads.OpenAdCallback;
 
 import util.ScreenScaler;
 
-// App-open ad: loaded with the remote-config open id, or the fallback id when that fails or is "0".
-public class OpenAds {
+// App-open ad: loaded with the remote-config open id, or the fallback id when that fails or is "0";
+// shown when an activity of the app comes to the front.
+public class OpenAds implements Application.ActivityLifecycleCallbacks {
 
     public Context context;
     public e5.b_2 appOpenAd;
@@ -16,6 +20,38 @@ public class OpenAds {
 
     public OpenAds(Context context) {
         this.context = context;
+        ((Application) context).registerActivityLifecycleCallbacks(this);
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        if (appOpenAd != null && !isShowingAd) {
+            appOpenAd.show(activity);
+        }
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
     }
 
     public void loadAd(final boolean first) {

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
+import com.cric.Board;
+import com.google.android.gms.ads.AdRequest;
 import com.unity3d.ads.UnityAds;
 
 import org.junit.After;
@@ -14,11 +17,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
+import state.AppState;
 import testing.StandIn;
+import util.ScreenScaler;
 
 @RunWith(RobolectricTestRunner.class)
 public class FantacyDetailActivityTest {
@@ -33,6 +39,7 @@ public class FantacyDetailActivityTest {
     @After
     public void tearDown() {
         UnityAds.testFill = false;
+        AdRequest.testFill = false;
     }
 
     @Test
@@ -80,6 +87,25 @@ public class FantacyDetailActivityTest {
         View again = FantasyFlow.root(FantasyFlow.detail());
         StandIn.click(again, "MEGA LEAGUE");
         assertFalse(StandIn.texts(again).contains(LOCK));
+    }
+
+    @Test
+    public void anAdMobVideoIsShownOnceAndClosesTheDialog() throws InterruptedException {
+        ScreenScaler.getInstance().rewardedAdId = "ca-app-pub-1/3";
+        AdRequest.testFill = true;
+        View root = FantasyFlow.root(FantasyFlow.detail());
+        StandIn.click(root, "MEGA LEAGUE");
+        StandIn.click(root, "WATCH VIDEO");
+        StandIn.await(() -> !StandIn.texts(root).contains(LOCK));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        // a second show, a second later, would grant the reward again
+        String key = "Un_" + AppState.getInstance().fantasyMatch.id;
+        Board.editor.putBoolean(key, true).commit();
+        for (long end = System.currentTimeMillis() + 2500; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(Board.preferences.getBoolean(key, true));
     }
 
     // the rewarded-ad retries run on a timer, once a second, up to 8 times
