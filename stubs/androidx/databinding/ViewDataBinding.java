@@ -48,11 +48,5 @@ public abstract class ViewDataBinding {
     public abstract void b();
 
     // hasPendingBindings
-    public boolean e() {
-        return false;
-    }
-
-    public boolean hasPendingBindings() {
-        return e();
-    }
+    public abstract boolean e();
 }

@@ -35,11 +35,13 @@ public class ImageLoader {
         return instance;
     }
 
+    // a view reused for another item drops the image and the pending load of the one before
     public void load(final Context context, final String src, final ImageView imageView) {
+        imageView.setTag(src);
+        imageView.setImageDrawable(null);
         if (src == null || src.isEmpty()) {
             return;
         }
-        imageView.setTag(src);
         executor.execute(new Runnable() {
             @Override
             public void run() {

@@ -2,6 +2,7 @@ package j9;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.belnebex.live.match.dream.team.MainActivity;
+import com.dt.model.Fantasy;
 import com.pd.act.MatchListActivity;
 
 import org.junit.Before;
@@ -56,6 +58,16 @@ public class ContestFragmentTest {
         assertEquals(View.VISIBLE, list.binding.predictionFrame.getVisibility());
         assertTrue(String.valueOf(list.binding.predictionImage.getTag()).endsWith("predictions/2003.png"));
         assertEquals("ENG vs IND", list.binding.titleText.getText().toString());
+
+        // a match without a prediction image does not keep the one shown before
+        StandIn.await(() -> list.binding.predictionImage.getDrawable() != null);
+        list.onBackPressed();
+        Fantasy noImage = new Fantasy();
+        noImage.team1SName = "ENG";
+        noImage.team2SName = "SA";
+        noImage.seriesName = "";
+        list.showPrediction(noImage);
+        assertNull(list.binding.predictionImage.getDrawable());
     }
 
     @Test

@@ -43,9 +43,9 @@ public class Glide {
         }
 
         public void into(ImageView view) {
+            ImageLoader.getInstance().load(context, url, view);
             if (placeholder != 0)
                 view.setImageResource(placeholder);
-            ImageLoader.getInstance().load(context, url, view);
         }
     }
 }

@@ -69,7 +69,7 @@ public class CaptainSelectBindingImpl extends CaptainSelectBinding {
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean e() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

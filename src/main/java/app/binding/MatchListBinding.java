@@ -71,4 +71,9 @@ public class MatchListBinding extends ViewDataBinding {
     @Override
     public void b() {
     }
+
+    @Override
+    public boolean e() {
+        return false;
+    }
 }

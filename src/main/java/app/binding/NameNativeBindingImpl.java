@@ -44,7 +44,7 @@ public class NameNativeBindingImpl extends NameNativeBinding {
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean e() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

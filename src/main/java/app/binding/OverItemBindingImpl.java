@@ -72,7 +72,7 @@ public class OverItemBindingImpl extends OverItemBinding2 {
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean e() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

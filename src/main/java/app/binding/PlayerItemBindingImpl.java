@@ -54,7 +54,7 @@ public class PlayerItemBindingImpl extends PlayerItemBinding2 {
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean e() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

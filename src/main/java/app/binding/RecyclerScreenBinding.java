@@ -56,7 +56,7 @@ public class RecyclerScreenBinding extends ContentBindingBase {
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean e() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

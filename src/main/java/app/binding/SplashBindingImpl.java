@@ -66,7 +66,7 @@ public class SplashBindingImpl extends SplashBinding {
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean e() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -56,7 +56,7 @@ public class b_2<T extends f_2<T>> {
     }
 
     // Keeps the last checked item checked instead of removing it
-    if (updateModel && b.size() == 1 && b.contains(Integer.valueOf(id))) {
+    if (updateModel && e && b.size() == 1 && b.contains(Integer.valueOf(id))) {
       item.setChecked(true);
       return false;
     }
