@@ -139,7 +139,10 @@ public final class RemoteConfigHandler implements m6.d_2 {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                remoteConfigLoader.callback.showServerErrorDialog();
             }
+        } else {
+            remoteConfigLoader.callback.showServerErrorDialog();
         }
     }
 }

@@ -181,4 +181,10 @@ public class SplashActivity extends AppCompatActivity implements RemoteConfigLoa
             refreshTimer.scheduleAtFixedRate(new ProceedTimerTask(SplashActivity.this), 1000L, 1000L);
         }
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (refreshTimer != null) refreshTimer.cancel();
+    }
 }

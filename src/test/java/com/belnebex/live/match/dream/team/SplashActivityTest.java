@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.net.ConnectivityManager;
 import android.view.View;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -20,8 +21,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import ads.InterstitialAds;
 import testing.StandIn;
 import util.ScreenScaler;
 
@@ -81,13 +84,7 @@ public class SplashActivityTest {
     @Test
     public void status502ShowsTheServerErrorWhoseOkClosesTheApp() {
         StandIn.server().setConfig(StandIn.appConfig("s", "502"));
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        AlertDialog dialog = awaitDialog();
-
-        assertEquals("Attention!", shadowOf(dialog).getTitle().toString());
-        press(dialog, DialogInterface.BUTTON_POSITIVE);
-        assertTrue(splash.isFinishing());
-        assertEquals(null, StandIn.started());
+        serverErrorOkClosesTheApp();
     }
 
     @Test
@@ -113,6 +110,53 @@ public class SplashActivityTest {
         press(dialog, DialogInterface.BUTTON_NEGATIVE);
         assertEquals(LaunchActivity.class.getName(), StandIn.started().getComponent().getClassName());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void aFailedConfigFetchShowsTheServerErrorInsteadOfHangingOnTheSplash() {
+        System.setProperty("dreamteam.config.url", StandIn.server().baseUrl() + "no-such-config.json");
+        try {
+            serverErrorOkClosesTheApp();
+        } finally {
+            System.setProperty("dreamteam.config.url", StandIn.server().configUrl());
+        }
+    }
+
+    @Test
+    public void aConfigWithoutItsLinksOrWithABadStatusShowsTheServerError() throws Exception {
+        JSONObject noLinks = new JSONObject(StandIn.appConfig());
+        noLinks.remove("con");
+        for (String config : new String[] {noLinks.toString(), StandIn.appConfig("s", "")}) {
+            StandIn.server().setConfig(config);
+            serverErrorOkClosesTheApp();
+            ShadowAlertDialog.reset();
+        }
+    }
+
+    @Test
+    public void leavingTheSplashWhileItWaitsForTheInterstitialOpensNoLaunchScreen() throws Exception {
+        JSONObject doc = new JSONObject(StandIn.appConfig());
+        doc.getJSONObject("ads").put("i", "ca-app-pub-1/1").put("iX", "ca-app-pub-1/2");
+        StandIn.server().setConfig(doc.toString());
+        InterstitialAds.getInstance().loaded = false;
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        StandIn.await(() -> controller.get().refreshTimer != null);
+        controller.destroy();
+
+        Thread.sleep(1500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, StandIn.started());
+    }
+
+    // the splash shows the server error; its Ok closes the app and opens nothing
+    private static void serverErrorOkClosesTheApp() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        AlertDialog dialog = awaitDialog();
+
+        assertEquals("Attention!", shadowOf(dialog).getTitle().toString());
+        press(dialog, DialogInterface.BUTTON_POSITIVE);
+        assertTrue(splash.isFinishing());
+        assertEquals(null, StandIn.started());
     }
 
     private static AlertDialog awaitDialog() {
