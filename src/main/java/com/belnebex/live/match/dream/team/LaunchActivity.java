@@ -164,4 +164,10 @@ public class LaunchActivity extends AppCompatActivity {
             manager.showNativeAd(this, binding.nativeFrame);
         }
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (refreshTimer != null) refreshTimer.cancel();
+    }
 }

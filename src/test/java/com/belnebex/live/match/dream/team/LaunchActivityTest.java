@@ -16,9 +16,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import ads.NativeAdManager;
+import com.google.android.gms.ads.AdRequest;
 import testing.StandIn;
+import util.ScreenScaler;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchActivityTest {
@@ -85,6 +89,25 @@ public class LaunchActivityTest {
         launch.onBackPressed();
         press(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_NEUTRAL);
         assertTrue(launch.isFinishing());
+    }
+
+    @Test
+    public void aClosedLaunchScreenStopsWaitingForTheNativeAd() throws Exception {
+        ActivityController<LaunchActivity> closed = Robolectric.buildActivity(LaunchActivity.class).setup();
+        LaunchActivity live = launch();
+        closed.destroy();
+        try {
+            AdRequest.testFill = true;
+            ScreenScaler.getInstance().nativeAdId = "ca-app-pub-1/1";
+            NativeAdManager.getInstance().loadNativeAd(live, true);
+            StandIn.await(() -> live.binding.nativeFrame.getChildCount() > 0);
+            Thread.sleep(1100);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(0, closed.get().binding.nativeFrame.getChildCount());
+        } finally {
+            AdRequest.testFill = false;
+            NativeAdManager.getInstance().nativeAdLoader = null;
+        }
     }
 
     private static LaunchActivity launch() {
