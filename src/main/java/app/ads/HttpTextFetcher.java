@@ -41,7 +41,7 @@ public class HttpTextFetcher {
             return this.response;
         }
         try {
-            BufferedReader reader = new BufferedReader(new InputStreamReader(is, "iso-8859-1"), 8);
+            BufferedReader reader = new BufferedReader(new InputStreamReader(is, "UTF-8"), 8);
             StringBuilder sb = new StringBuilder();
             while (true) {
                 String line = reader.readLine();
