@@ -86,6 +86,7 @@ public abstract class PitchBinding extends ViewDataBinding {
         this.tabContainer = topLinear;
         this.viewPager = pitchPager;
         this.progressView = progressbar;
+        // topLinear is the tab row (R.id.tab_linear, see PitchBindingImpl): the squad screens hide it while loading and show it again as contentLayout or contentView
         this.contentLayout = topLinear;
         this.emptyLayout = toolbar;
         this.emptyContent = title;

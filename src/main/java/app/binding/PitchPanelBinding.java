@@ -69,6 +69,7 @@ public abstract class PitchPanelBinding extends ViewDataBinding {
     this.toolbarFrame = toolbarFrame;
     this.topBar = toolbarFrame;
     this.backIcon = backImage;
+    // ContentPitchBinding passes the tab row (R.id.tab_linear) as noDataLinear and R.id.top_linear as tabLinear
     this.tabsLayout = noDataLinear;
     this.rootLayout = topImage;
     this.adContainer = adFrame;

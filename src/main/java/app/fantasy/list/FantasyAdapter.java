@@ -54,7 +54,7 @@ public class FantasyAdapter extends RecyclerView.Adapter
         ImageLoader q2 = ImageLoader.getInstance();
         q2.load(this.context, this.fantasies.get(i).startTime, ((FantasyAdapter.FantasyViewHolder) holder).binding.twoIcon);
 
-        // converts the UTC start time to local time; the day and month are shown too when it is after today's day of month
+        // converts the UTC start time to local time; the day and month are shown too when it is on a later day than today
         SimpleDateFormat sd = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
         sd.setTimeZone(TimeZone.getTimeZone("UTC"));
         try {
@@ -69,11 +69,12 @@ public class FantasyAdapter extends RecyclerView.Adapter
             String date12Hour = output.format(date24Hour);
 
             ((FantasyAdapter.FantasyViewHolder) holder).binding.matchStartText.setText("Match starts at : " + date12Hour);
-            if (Integer.parseInt(sp[2]) > Calendar.getInstance().get(Calendar.DATE)) {
+            if (new SimpleDateFormat("yyyyMMdd").format(local_date).compareTo(new SimpleDateFormat("yyyyMMdd").format(new Date())) > 0) {
                 ((FantasyAdapter.FantasyViewHolder) holder).binding.matchStartText.setText("Match starts at : " + sp[2] + " " + sp[1] + " " + date12Hour);
             }
         } catch (ParseException e) {
             e.printStackTrace();
+            ((FantasyAdapter.FantasyViewHolder) holder).binding.matchStartText.setText("");
         }
         ((FantasyAdapter.FantasyViewHolder) holder).binding.mainLinear.setOnClickListener(new FantasyClickListener((FantasyAdapter.FantasyViewHolder) holder, i));
         ((FantasyAdapter.FantasyViewHolder) holder).binding.nativeView.setVisibility(View.GONE);

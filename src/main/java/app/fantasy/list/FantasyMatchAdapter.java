@@ -132,12 +132,13 @@ public class FantasyMatchAdapter extends RecyclerView.Adapter
                 String time=format2.format(format3.parse(split[3]));
 
                 MyHolder.binding.matchStartText.setText("Match starts at : "+time);
-                if(Integer.parseInt(split[2])>Calendar.getInstance().get(Calendar.DAY_OF_MONTH))
+                if(new SimpleDateFormat("yyyyMMdd").format(date).compareTo(new SimpleDateFormat("yyyyMMdd").format(new Date()))>0)
                 {
                     MyHolder.binding.matchStartText.setText("Match starts at : "+split[2]+" "+split[1]+" "+time);
                 }
             } catch (ParseException e) {
                 e.printStackTrace();
+                MyHolder.binding.matchStartText.setText("");
             }
         }
 

@@ -48,7 +48,7 @@ public class MatchListLoadTask extends AsyncTask<String, Void, String> {
             HttpEntity entity = httpclient.execute(httppost).getEntity();
             is = entity.getContent();
             try {
-                BufferedReader reader = new BufferedReader(new InputStreamReader(is, "iso-8859-1"), 8);
+                BufferedReader reader = new BufferedReader(new InputStreamReader(is, "UTF-8"), 8);
                 StringBuilder sb = new StringBuilder();
                 while (true) {
                     String line = reader.readLine();

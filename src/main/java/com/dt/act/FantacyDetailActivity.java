@@ -100,7 +100,7 @@ public class FantacyDetailActivity extends ActivityClass {
         }
 
         // Update viewPager
-        if (index < binding.viewPager.getChildCount()) {
+        if (index < binding.viewPager.getAdapter().getCount()) {
             binding.viewPager.setCurrentItem(index);
         }
 

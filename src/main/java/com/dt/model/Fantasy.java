@@ -60,6 +60,21 @@ public class Fantasy implements Parcelable {
         dest.writeString(this.createdAt);
         dest.writeString(this.updatedAt);
         dest.writeString(this.description);
+
+        dest.writeInt(this.matchId);
+        dest.writeString(this.teamA);
+        dest.writeString(this.teamB);
+        dest.writeString(this.tournamentName);
+        dest.writeString(this.team1Name);
+        dest.writeString(this.team1Logo);
+        dest.writeString(this.team1SName);
+        dest.writeString(this.team2Name);
+        dest.writeString(this.team2Logo);
+        dest.writeString(this.team2SName);
+        dest.writeString(this.matchDate);
+        dest.writeString(this.seriesName);
+        dest.writeString(this.categoryId);
+        dest.writeString(this.categoryName);
     }
 
     public Fantasy(Parcel in) {
@@ -77,6 +92,21 @@ public class Fantasy implements Parcelable {
         this.createdAt = in.readString();
         this.updatedAt = in.readString();
         this.description = in.readString();
+
+        this.matchId = in.readInt();
+        this.teamA = in.readString();
+        this.teamB = in.readString();
+        this.tournamentName = in.readString();
+        this.team1Name = in.readString();
+        this.team1Logo = in.readString();
+        this.team1SName = in.readString();
+        this.team2Name = in.readString();
+        this.team2Logo = in.readString();
+        this.team2SName = in.readString();
+        this.matchDate = in.readString();
+        this.seriesName = in.readString();
+        this.categoryId = in.readString();
+        this.categoryName = in.readString();
     }
 
     public static final Parcelable.Creator<Fantasy> CREATOR = new Parcelable.Creator<Fantasy>() {

@@ -27,6 +27,27 @@ public class Players implements Parcelable {
         dest.writeString(this.imageUrl);
         dest.writeString(this.teamName);
         dest.writeByte((byte)(this.isCaptain?1:0));
+        dest.writeString(this.id);
     }
+
+    public Players(Parcel in) {
+        this.name = in.readString();
+        this.shortName = in.readString();
+        this.role = in.readString();
+        this.imageUrl = in.readString();
+        this.teamName = in.readString();
+        this.isCaptain = in.readByte() != 0;
+        this.id = in.readString();
+    }
+
+    public static final Parcelable.Creator<Players> CREATOR = new Parcelable.Creator<Players>() {
+        public Players createFromParcel(Parcel source) {
+            return new Players(source);
+        }
+
+        public Players[] newArray(int size) {
+            return new Players[size];
+        }
+    };
 
 }

@@ -36,6 +36,7 @@ public class Prediction {
                 team.parsePlayerCounts(array.optJSONObject(i).optJSONArray("playerCountByType"));
 
                 // Odd positions close a row; a single lone card closes its own row
+                lastInRow = false;
                 if(i != 0 && (i % 2 == 1))
                 {
                     team.isLastInRow = true;
@@ -64,6 +65,44 @@ public class Prediction {
         public int creditsUsed;
         public int totalCredits;
         public boolean isLastInRow = false;
+
+        public Team() {
+
+        }
+
+        public Team(Parcel in) {
+            this.articleId = in.readInt();
+            this.firstTeamShortName = in.readString();
+            this.firstTeamPlayerCount = in.readInt();
+            this.creditsUsed = in.readInt();
+            this.totalCredits = in.readInt();
+            this.secondTeamShortName = in.readString();
+            this.secondTeamPlayerCount = in.readInt();
+            this.isLastInRow = in.readByte() != 0;
+            captain = new PlayerRef();
+            captain.shortName = in.readString();
+            captain.imageUrl = in.readString();
+            viceCaptain = new PlayerRef();
+            viceCaptain.shortName = in.readString();
+            viceCaptain.imageUrl = in.readString();
+            playerCounts = new ArrayList<>();
+            for (int i = in.readInt(); i > 0; --i) {
+                KeyValue keyValue = new KeyValue();
+                keyValue.key = in.readString();
+                keyValue.value = in.readString();
+                playerCounts.add(keyValue);
+            }
+        }
+
+        public static final Parcelable.Creator<Team> CREATOR = new Parcelable.Creator<Team>() {
+            public Team createFromParcel(Parcel source) {
+                return new Prediction().new Team(source);
+            }
+
+            public Team[] newArray(int size) {
+                return new Team[size];
+            }
+        };
 
         @Override
         public int describeContents() {
@@ -128,6 +167,15 @@ public class Prediction {
             dest.writeString(this.secondTeamShortName);
             dest.writeInt(this.secondTeamPlayerCount);
             dest.writeByte((byte)(this.isLastInRow?1:0));
+            dest.writeString(this.captain.shortName);
+            dest.writeString(this.captain.imageUrl);
+            dest.writeString(this.viceCaptain.shortName);
+            dest.writeString(this.viceCaptain.imageUrl);
+            dest.writeInt(this.playerCounts.size());
+            for (KeyValue keyValue : this.playerCounts) {
+                dest.writeString(keyValue.key);
+                dest.writeString(keyValue.value);
+            }
         }
     }
 }

@@ -25,7 +25,7 @@ public class Squad {
                     players.id = array1.optJSONObject(i).optInt("id");
                     players.name = array1.optJSONObject(i).optString("name");
                     players.shortName = array1.optJSONObject(i).optString("shortName");
-                    players.imageUrl = array1.optJSONObject(i).optJSONObject("imageUrl").optString("src");
+                    players.imageUrl = array1.optJSONObject(i).optJSONObject("imageUrl") == null ? null : array1.optJSONObject(i).optJSONObject("imageUrl").optString("src");
                     players.type = array1.optJSONObject(i).optString("type");
                     players.viewType = 2;
                     this.players.add(players);
@@ -41,7 +41,7 @@ public class Squad {
                     players.id = array2.optJSONObject(i).optInt("id");
                     players.name = array2.optJSONObject(i).optString("name");
                     players.shortName = array2.optJSONObject(i).optString("shortName");
-                    players.imageUrl = array2.optJSONObject(i).optJSONObject("imageUrl").optString("src");
+                    players.imageUrl = array2.optJSONObject(i).optJSONObject("imageUrl") == null ? null : array2.optJSONObject(i).optJSONObject("imageUrl").optString("src");
                     players.type = array2.optJSONObject(i).optString("type");
                     players.viewType = 2;
                     this.players.add(players);
@@ -60,6 +60,29 @@ public class Squad {
         public String imageUrl;
         public String type;
 
+        public PlayerList() {
+
+        }
+
+        public PlayerList(Parcel in) {
+            this.id = in.readInt();
+            this.name = in.readString();
+            this.shortName = in.readString();
+            this.imageUrl = in.readString();
+            this.type = in.readString();
+            this.viewType = in.readInt();
+        }
+
+        public static final Parcelable.Creator<PlayerList> CREATOR = new Parcelable.Creator<PlayerList>() {
+            public PlayerList createFromParcel(Parcel source) {
+                return new Squad().new PlayerList(source);
+            }
+
+            public PlayerList[] newArray(int size) {
+                return new PlayerList[size];
+            }
+        };
+
         @Override
         public int describeContents() {
             return 0;
@@ -72,6 +95,7 @@ public class Squad {
             dest.writeString(this.shortName);
             dest.writeString(this.imageUrl);
             dest.writeString(this.type);
+            dest.writeInt(this.viewType);
         }
     }
 }

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.belnebex.live.match.dream.team.MainActivity;
+import com.dt.act.FantasyFlow;
 import com.dt.act.MatchDetailActivity;
 
 import org.junit.Before;
@@ -51,6 +52,23 @@ public class ScoreFragmentTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(MatchDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2006, AppState.getInstance().selectedMatch.matchId);
+    }
+
+    @Test
+    public void anUpcomingMatchEarlyNextMonthShowsItsDate() throws Exception {
+        String start = FantasyFlow.startNextMonth(2005);
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            View root = main.getWindow().getDecorView();
+            main.binding.scoreLinear.performClick();
+            StandIn.await(() -> StandIn.texts(root).contains("UPCOMING"));
+            StandIn.click(root, "UPCOMING");
+            StandIn.await(() -> StandIn.texts(root).contains("Freedom Test Trophy 2026"));
+            List<String> upcoming = StandIn.texts(root);
+            assertTrue(upcoming.toString(), upcoming.contains(FantasyFlow.nextMonthStartText()));
+        } finally {
+            StandIn.server().data.matches.get(2005).put("date_start", start);
+        }
     }
 
     @Test

@@ -34,4 +34,15 @@ public class TeamFragmentTest {
         FantacyDetailActivity detail = FantasyFlow.open(main, "ENG vs IND, 3rd T20", FantacyDetailActivity.class);
         assertTrue(StandIn.texts(FantasyFlow.root(detail)).contains("England vs India"));
     }
+
+    @Test
+    public void aMatchEarlyNextMonthShowsItsDate() throws Exception {
+        String start = FantasyFlow.startNextMonth(2005);
+        try {
+            List<String> texts = StandIn.texts(FantasyFlow.root(FantasyFlow.main()));
+            assertTrue(texts.toString(), texts.contains(FantasyFlow.nextMonthStartText()));
+        } finally {
+            StandIn.server().data.matches.get(2005).put("date_start", start);
+        }
+    }
 }

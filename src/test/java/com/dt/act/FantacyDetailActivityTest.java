@@ -1,5 +1,6 @@
 package com.dt.act;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -7,11 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
+import com.belnebex.live.match.dream.team.R;
 import com.cric.Board;
 import com.google.android.gms.ads.AdRequest;
+import com.sport.NativeView;
 import com.unity3d.ads.UnityAds;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -55,6 +61,36 @@ public class FantacyDetailActivityTest {
         StandIn.click(root, "GRAND LEAGUE");
         texts = StandIn.texts(root);
         assertTrue(texts.toString(), texts.contains("N Fletcher") && texts.contains("Credits used : 98/100") && !texts.contains("J Thompson"));
+    }
+
+    @Test
+    public void theLoneLastCardOfAnOddListClosesItsRow() throws Exception {
+        // a third SMALL LEAGUE team for AUS vs ENG: the cards stand two to a row, the third alone
+        JSONObject fantasy = StandIn.server().data.dt.getJSONArray("fantasy").getJSONObject(0);
+        assertEquals(2002, fantasy.getInt("matchId"));
+        JSONArray teams = fantasy.getJSONArray("predictions").getJSONObject(0).getJSONArray("teams");
+        teams.put(new JSONObject(teams.getJSONObject(0).toString()).put("articleId", 5099));
+        try {
+            FantacyDetailActivity detail = FantasyFlow.detail();
+            // a row's closing card carries the ad row below it: the second card and the lone third
+            View page = detail.binding.viewPager.getChildAt(detail.binding.viewPager.getCurrentItem());
+            assertEquals(2, shownNativeViews(page.findViewById(R.id.recyclerview)));
+        } finally {
+            teams.remove(2);
+        }
+    }
+
+    static int shownNativeViews(View view) {
+        if (view instanceof NativeView) {
+            return view.isShown() ? 1 : 0;
+        }
+        int count = 0;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                count += shownNativeViews(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        return count;
     }
 
     @Test

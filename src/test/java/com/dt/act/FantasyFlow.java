@@ -9,7 +9,14 @@ import android.view.View;
 
 import com.belnebex.live.match.dream.team.MainActivity;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.robolectric.Robolectric;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+import java.util.TimeZone;
 
 import testing.StandIn;
 
@@ -35,6 +42,30 @@ public final class FantasyFlow {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    /** Moves the match's start to noon (local time) on the 1st of next month; returns the start it had. */
+    public static String startNextMonth(int matchId) throws JSONException {
+        Calendar start = Calendar.getInstance();
+        start.add(Calendar.MONTH, 1);
+        start.set(Calendar.DAY_OF_MONTH, 1);
+        start.set(Calendar.HOUR_OF_DAY, 12);
+        start.set(Calendar.MINUTE, 0);
+        start.set(Calendar.SECOND, 0);
+        SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
+        utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+        JSONObject match = StandIn.server().data.matches.get(matchId);
+        String old = match.getString("date_start");
+        match.put("date_start", utc.format(start.getTime()));
+        return old;
+    }
+
+    /** The start text a match card shows for startNextMonth's start. */
+    public static String nextMonthStartText() {
+        Calendar start = Calendar.getInstance();
+        start.add(Calendar.MONTH, 1);
+        start.set(Calendar.DAY_OF_MONTH, 1);
+        return "Match starts at : 01 " + new SimpleDateFormat("MMM", Locale.US).format(start.getTime()) + " 12:00 PM";
     }
 
     /** The predicted teams of AUS vs ENG, loaded. */
