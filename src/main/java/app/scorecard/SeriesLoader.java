@@ -101,7 +101,7 @@ public class SeriesLoader extends AsyncTask {
             for (int k = 0; k < ((ScoreUpdateListener)listener).scoreFragment.tabFragments.length; k++) {
                 if (((ScoreUpdateListener)listener).scoreFragment.tabFragments[k] != null) {
                     MatchStatusFragment matchStatusFragment = ((ScoreUpdateListener)listener).scoreFragment.tabFragments[k];
-                    if (!matchStatusFragment.getActivity().isFinishing()) {
+                    if (matchStatusFragment.getActivity() != null && !matchStatusFragment.getActivity().isFinishing()) {
                         matchStatusFragment.items.clear();
                         for (int j = 0; j < list.size(); j++) {
                             ArrayList<MatchInfo> matches = list.get(j).matches;

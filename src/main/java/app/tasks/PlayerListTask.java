@@ -67,7 +67,7 @@ public class PlayerListTask extends AsyncTask {
                             player.title = optJSONArray.optJSONObject(i).optString("title");
                             player.shortName = optJSONArray.optJSONObject(i).optString("short_name");
                             player.firstName = optJSONArray.optJSONObject(i).optString("first_name");
-                            player.lastName = optJSONArray.optJSONObject(i).optString("country");
+                            player.lastName = optJSONArray.optJSONObject(i).optString("last_name");
                             String optString = optJSONArray.optJSONObject(i).optString("playing_role");
                             if (optString.equals("bat")) {
                                 optString = "Batsmen";

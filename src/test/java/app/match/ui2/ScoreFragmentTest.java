@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.view.View;
 
 import com.belnebex.live.match.dream.team.MainActivity;
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
+import app.scorecard.SeriesLoader;
 import state.AppState;
 import testing.StandIn;
 import util.ScreenScaler;
@@ -61,5 +63,20 @@ public class ScoreFragmentTest {
         View root = main.getWindow().getDecorView();
         main.binding.scoreLinear.performClick();
         StandIn.await(() -> StandIn.texts(root).contains("No matches found.."));
+    }
+
+    @Test
+    public void aLoadEndingAfterATabIsDetachedFillsTheOtherTabs() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = main.getWindow().getDecorView();
+        main.binding.scoreLinear.performClick();
+        StandIn.await(() -> StandIn.texts(root).contains("Women's ODI Series 2026"));
+
+        // the COMPLETED tab's fragment is detached (its host activity gone) before the next load ends
+        main.seriesFragment.tabFragments[2].mHost = null;
+        SeriesLoader loader = new SeriesLoader(new ScoreUpdateListener(main.seriesFragment));
+        StandIn.await(() -> loader.getStatus() == AsyncTask.Status.FINISHED);
+        List<String> live = StandIn.texts(root);
+        assertTrue(live.toString(), live.contains("Tri-Nation T20 Series 2026") && live.contains("England Women"));
     }
 }

@@ -65,4 +65,19 @@ public class TeamListActivityTest {
         StandIn.await(() -> StandIn.texts(womenRoot).contains("Emily Hart"));
         assertTrue(StandIn.texts(womenRoot).toString(), !StandIn.texts(womenRoot).contains("Harry Whitaker"));
     }
+
+    @Test
+    public void aTeamsPlayersKeepTheirLastNames() {
+        TeamListActivity list = Robolectric.buildActivity(TeamListActivity.class).setup().get();
+        View root = list.binding.x;
+        StandIn.await(() -> StandIn.texts(root).contains("Australia"));
+        StandIn.click(root, "Australia");
+        TeamDetailActivity team = Robolectric.buildActivity(TeamDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        StandIn.await(() -> StandIn.texts(team.binding.x).contains("Liam Carter"));
+
+        assertEquals(6, team.players.size());
+        assertEquals("Liam", team.players.get(0).firstName);
+        assertEquals("Carter", team.players.get(0).lastName);
+        assertEquals("Barnes", team.players.get(5).lastName);
+    }
 }
