@@ -331,7 +331,8 @@ public class PlayerInfoFragment extends Fragment
                     }
                     catch (Exception ignored) { ignored.printStackTrace(); }
 
-                    binding.addView.addView(createDetailRow("Age",age));
+                    if(!age.equals(""))
+                        binding.addView.addView(createDetailRow("Age",age));
                 }
 
                 if(!info.venue.equals(""))

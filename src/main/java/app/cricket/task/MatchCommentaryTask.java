@@ -166,6 +166,8 @@ public class MatchCommentaryTask extends AsyncTask<String, Integer, String>{
                                         this.commentaries.add(commentary);
 
                                         j++;
+                                    } else {
+                                        j++;
                                     }
                                 } else {
 

@@ -71,6 +71,7 @@ public class MatchesFragment extends Fragment {
                         binding.footerLinear.setVisibility(View.GONE);
                     } else {
                         binding.recycler.setVisibility(View.GONE);
+                        binding.contentView.setVisibility(View.GONE);
                         binding.footerLinear.setVisibility(View.VISIBLE);
                         binding.nativeViewOne.setVisibility(View.VISIBLE);
                         binding.nativeViewOne.setBackground(R.drawable.white_15_black_border);

@@ -100,6 +100,10 @@ public class Squad implements Parcelable {
         parcel.writeString(this.squadId);
         parcel.writeString(this.squadName);
         parcel.writeTypedList(this.players);
+        parcel.writeString(this.teamId);
+        parcel.writeString(this.title);
+        parcel.writeString(this.abbr);
+        parcel.writeString(this.playersJson == null ? null : this.playersJson.toString());
 
     }
 
@@ -113,6 +117,15 @@ public class Squad implements Parcelable {
         this.squadId = parcel.readString();
         this.squadName = parcel.readString();
         this.players = parcel.createTypedArrayList(Player.CREATOR);
+        this.teamId = parcel.readString();
+        this.title = parcel.readString();
+        this.abbr = parcel.readString();
+        String json = parcel.readString();
+        try {
+            this.playersJson = json == null ? null : new JSONArray(json);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
 
     }
 
