@@ -6,11 +6,10 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
-// Pager of the screens' tab fragments (fragments and fragmentList are one list).
+// Pager of the screens' tab fragments.
 public class MatchPagerAdapter extends FragmentPagerAdapter {
 
     public ArrayList<Fragment> fragments = new ArrayList<>();
-    public ArrayList<Fragment> fragmentList = fragments;
 
     public MatchPagerAdapter(FragmentManager fm) {
         super(fm);

@@ -77,9 +77,9 @@ public class InfoLoader extends AsyncTask {
                         fragment.binding.contentView.setVisibility(View.VISIBLE);
                         fragment.binding.infoContainer.removeAllViews();
                         if (infos.size() > 0) {
-                            fragment.hasInfo = true;
+                            fragment.loaded = true;
                             for (int i = 0; i < infos.size(); i++) {
-                                fragment.binding.infoContainer.addView(fragment.createInfoRow(infos.get(i)));
+                                fragment.binding.infoContainer.addView(fragment.createOverviewRow(infos.get(i)));
                             }
                         } else {
                             fragment.binding.infoCard.setVisibility(View.GONE);

@@ -86,7 +86,7 @@ public class SeriesFragment extends Fragment{
             b.putString("STATUS", status);
             b.putInt("ID", config.seriesId);
             frag.d0(b);
-            adapter.fragmentList.add(frag);
+            adapter.fragments.add(frag);
         }
 
         binding.pager.setAdapter(adapter);

@@ -682,13 +682,13 @@ public class MatchDetailLoader extends AsyncTask<String, Void, String> {
                 if(refreshing){
 
                     try{
-                        if(activity.commentaryFragment!=null){
-                            activity.commentaryFragment.showCommentary(liveScore, commentaryItems, teamName);
+                        if(activity.liveFragment!=null){
+                            activity.liveFragment.showCommentary(liveScore, commentaryItems, teamName);
                         }
                     }catch (Exception exc){
                         exc.printStackTrace();
                     }
-                    activity.scorecardFragment.m0();
+                    activity.scoreFragment.refresh();
 
                     activity.binding.swipeRefresh.setRefreshing(false);
 
@@ -696,13 +696,13 @@ public class MatchDetailLoader extends AsyncTask<String, Void, String> {
                     activity.setupTabs();
 
                     try{
-                        if(activity.commentaryFragment!=null){
-                            activity.commentaryFragment.showCommentary(liveScore, commentaryItems, teamName);
+                        if(activity.liveFragment!=null){
+                            activity.liveFragment.showCommentary(liveScore, commentaryItems, teamName);
                         }
                     }catch (Exception exc){
                         exc.printStackTrace();
                     }
-                    activity.infoFragment.showInfo(infoItems);
+                    activity.infoFragment.showItems(infoItems);
                 }
 
 

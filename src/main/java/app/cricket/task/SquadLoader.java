@@ -119,7 +119,7 @@ public class SquadLoader extends AsyncTask<String, Void, String> {
 
                             String selectedTeam = activity.getIntent().getExtras().getString("ID");
                             MatchPagerAdapter pagerAdapter = new MatchPagerAdapter(activity.n());
-                            activity.tabViews = activity.tabs = new TextView[squads.size()];
+                            activity.tabs = new TextView[squads.size()];
                             activity.binding.tabContainer.removeAllViews();
 
                             for (int i = 0; i < squads.size(); i++) {
@@ -129,9 +129,9 @@ public class SquadLoader extends AsyncTask<String, Void, String> {
                                 bundle.putParcelableArrayList("LIST", players);
                                 fragment.d0(bundle);
                                 pagerAdapter.fragments.add(fragment);
-                                activity.tabViews[i] = activity.createTabView(squads.get(i).abbr);
-                                activity.binding.tabContainer.addView(activity.tabViews[i]);
-                                activity.tabViews[i].setOnClickListener(new TabClickListener(activity, i));
+                                activity.tabs[i] = activity.createTab(squads.get(i).abbr);
+                                activity.binding.tabContainer.addView(activity.tabs[i]);
+                                activity.tabs[i].setOnClickListener(new TabClickListener(activity, i));
                             }
 
                             activity.binding.viewPager.setAdapter(pagerAdapter);

@@ -154,9 +154,4 @@ public class MatchInfoFragment extends Fragment {
             e.printStackTrace();
         }
     }
-
-    // showItems() under the name MatchDetailLoader calls
-    public void showInfo(ArrayList<InfoItem> items) {
-        showItems(items);
-    }
 }

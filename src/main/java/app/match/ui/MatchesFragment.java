@@ -86,9 +86,4 @@ public class MatchesFragment extends Fragment {
             e.printStackTrace();
         }
     }
-
-    // refresh() under the name MatchDetailLoader calls
-    public void m0() {
-        refresh();
-    }
 }

@@ -201,12 +201,4 @@ public class MatchInfoFragment extends Fragment {
 
     }
 
-    // set by InfoLoader when the match has info rows
-    public boolean hasInfo = false;
-
-    // a key/value row of the info card, as InfoLoader asks for it
-    public final View createInfoRow(InfoItem item) {
-        return createOverviewRow(item);
-    }
-
 }

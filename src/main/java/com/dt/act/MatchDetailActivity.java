@@ -193,8 +193,8 @@ public class MatchDetailActivity extends ActivityClass  {
                 fragments[1]= f1;
                 MatchPagerAdapter adapter =
                         new MatchPagerAdapter(getSupportFragmentManager());
-                adapter.fragmentList.add(fragments[0]);
-                adapter.fragmentList.add(fragments[1]);
+                adapter.fragments.add(fragments[0]);
+                adapter.fragments.add(fragments[1]);
 
                 binding.viewPager.setAdapter(adapter);
                 binding.viewPager.setOffscreenPageLimit(adapter.getCount());

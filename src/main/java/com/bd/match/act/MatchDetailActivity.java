@@ -37,9 +37,6 @@ public class MatchDetailActivity extends ActivityClass {
     public CommentaryFragment liveFragment;
     public MatchesFragment scoreFragment;
     public MatchInfoFragment infoFragment;
-    // the LIVE and SCORE tabs under the names MatchDetailLoader reads
-    public CommentaryFragment commentaryFragment;
-    public MatchesFragment scorecardFragment;
     public TextView[] tabs;
     public BaseSwipeBinding binding;
     public boolean refreshing = false;
@@ -162,8 +159,6 @@ public class MatchDetailActivity extends ActivityClass {
         liveFragment = new CommentaryFragment();
         scoreFragment = new MatchesFragment();
         infoFragment = new MatchInfoFragment();
-        commentaryFragment = liveFragment;
-        scorecardFragment = scoreFragment;
 
         MatchPagerAdapter pagerAdapter = new MatchPagerAdapter(n());
         pagerAdapter.fragments.add(liveFragment);

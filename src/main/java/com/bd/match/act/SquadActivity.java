@@ -27,8 +27,6 @@ public class SquadActivity extends ActivityClass {
 
     public static final int DEFAULT_TAB = 0;
     public TextView[] tabs;
-    // the tabs as app/cricket/task/SquadLoader builds them (the same array as tabs)
-    public TextView[] tabViews;
     public PitchBinding binding;
 
     @Override
@@ -104,9 +102,5 @@ public class SquadActivity extends ActivityClass {
                 LinearLayout.LayoutParams.MATCH_PARENT, 1f));
         textView.setPadding(screenScaler.width * 25 / 720, 0, screenScaler.width * 25 / 720, 0);
         return textView;
-    }
-
-    public final TextView createTabView(String name) {
-        return createTab(name);
     }
 }
