@@ -9,12 +9,11 @@ import androidx.fragment.app.Fragment;
 
 import com.bd.match.act.SquadActivity;
 import com.bd.model.Player;
+import com.bd.model.Squad;
 import com.belnebex.live.match.dream.team.R;
 
 import app.ads.HttpTextFetcher;
 import app.match.ui.DataListFragment;
-
-import model.Squad2;
 
 import pager.MatchPagerAdapter;
 
@@ -32,7 +31,7 @@ import org.json.JSONObject;
 
 public class SquadLoader extends AsyncTask<String, Void, String> {
 
-    public ArrayList<Squad2> squads = new ArrayList<>();
+    public ArrayList<Squad> squads = new ArrayList<>();
     public int matchId;
 
     public interface Callback {
@@ -76,7 +75,7 @@ public class SquadLoader extends AsyncTask<String, Void, String> {
 
                     for (int i = 0; i < jsonTeams.length(); i++) {
 
-                        Squad2 team = new Squad2();
+                        Squad team = new Squad();
 
                         team.teamId = jsonTeams.optJSONObject(i).optString("tid");
                         jsonTeams.optJSONObject(i).optString("title");
@@ -109,7 +108,7 @@ public class SquadLoader extends AsyncTask<String, Void, String> {
 
         if(listener!=null){
 
-            ArrayList<Squad2> squads = this.squads;
+            ArrayList<Squad> squads = this.squads;
             SquadActivity activity = (SquadActivity) ((SquadHolder) listener).activity;
 
             try {
