@@ -1,8 +1,12 @@
 package app.livescore;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -40,7 +44,7 @@ public class LiveScoreView extends LinearLayout {
       super(activity);
       this.activity = activity;
       this.binding = (MatchSummaryBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.live_score, this, true);
-      LinearLayout.LayoutParams mainParams = new LinearLayout.LayoutParams(-1, -2);
+      LinearLayout.LayoutParams mainParams = new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT);
       mainParams.leftMargin = mainParams.rightMargin = this.screenSize.width * 15 / 720;
       mainParams.topMargin = mainParams.bottomMargin = this.screenSize.height * 5 / 1280;
       this.binding.mainLinear.setLayoutParams(mainParams);
@@ -53,18 +57,18 @@ public class LiveScoreView extends LinearLayout {
       LinearLayout.LayoutParams dividerParams = new LinearLayout.LayoutParams(dividerWidth, dividerHeight);
       dividerParams.leftMargin = dividerParams.rightMargin = this.screenSize.width * 10 / 720;
       this.binding.diwarImage.setLayoutParams(dividerParams);
-      LinearLayout.LayoutParams crrParams = new LinearLayout.LayoutParams(-1, -1, 1.0F);
+      LinearLayout.LayoutParams crrParams = new LinearLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT, 1.0F);
       crrParams.rightMargin = this.screenSize.width * 20 / 720;
       this.binding.crrText.setLayoutParams(crrParams);
-      LinearLayout.LayoutParams descriptionParams = new LinearLayout.LayoutParams(-1, -2);
+      LinearLayout.LayoutParams descriptionParams = new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT);
       descriptionParams.topMargin = descriptionParams.bottomMargin = this.screenSize.height * 20 / 1280;
       descriptionParams.leftMargin = descriptionParams.rightMargin = this.screenSize.width * 20 / 720;
       this.binding.descriptionText.setLayoutParams(descriptionParams);
-      LinearLayout.LayoutParams momParams = new LinearLayoutCompat.LayoutParams(-1, -2);
+      LinearLayout.LayoutParams momParams = new LinearLayoutCompat.LayoutParams(MATCH_PARENT, WRAP_CONTENT);
       momParams.leftMargin = momParams.rightMargin = this.screenSize.width * 20 / 720;
       momParams.bottomMargin = this.screenSize.height * 20 / 1280;
       this.binding.momLinear.setLayoutParams(momParams);
-      LinearLayout.LayoutParams momTextParams = new LinearLayoutCompat.LayoutParams(-1, -2);
+      LinearLayout.LayoutParams momTextParams = new LinearLayoutCompat.LayoutParams(MATCH_PARENT, WRAP_CONTENT);
       momTextParams.bottomMargin = this.screenSize.height * 10 / 1280;
       this.binding.momText.setLayoutParams(momTextParams);
       LinearLayout momLinear = this.binding.momLinear;
@@ -101,22 +105,22 @@ public class LiveScoreView extends LinearLayout {
       AbstractMatchInfoBinding rowBinding = (AbstractMatchInfoBinding) DataBindingUtil.inflate(LayoutInflater.from(this.activity), R.layout.list_match, null, false);
       if (header) {
          int rowHeight = this.screenSize.height * 47 / 1280;
-         LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(-1, rowHeight);
+         LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(MATCH_PARENT, rowHeight);
          rowBinding.infoLinear.setLayoutParams(rowParams);
          rowBinding.infoLinear.setBackgroundResource(R.drawable.live_score_back_15);
          LinearLayout infoLinear = rowBinding.infoLinear;
          int width = this.screenSize.width;
          infoLinear.setPadding(width * 20 / 720, 0, width * 20 / 720, 0);
-         LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams(-2, -2);
+         LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT);
          rowBinding.teamOvers.setLayoutParams(titleParams);
          int iconSize = this.screenSize.height * 20 / 1280;
          LinearLayout.LayoutParams iconParams = new LinearLayout.LayoutParams(iconSize, iconSize);
          iconParams.leftMargin = this.screenSize.width * 10 / 720;
          rowBinding.teamIcon.setLayoutParams(iconParams);
-         rowBinding.teamIcon.setVisibility(0);
-         rowBinding.footerIcon.setVisibility(0);
+         rowBinding.teamIcon.setVisibility(View.VISIBLE);
+         rowBinding.footerIcon.setVisibility(View.VISIBLE);
          int columnWidth = this.screenSize.width * 70 / 720;
-         LinearLayout.LayoutParams columnParams = new LinearLayout.LayoutParams(columnWidth, -2);
+         LinearLayout.LayoutParams columnParams = new LinearLayout.LayoutParams(columnWidth, WRAP_CONTENT);
          rowBinding.teamName.setLayoutParams(columnParams);
          rowBinding.infoValue.setLayoutParams(columnParams);
          rowBinding.infoTitle.setLayoutParams(columnParams);
@@ -147,13 +151,13 @@ public class LiveScoreView extends LinearLayout {
          }
       } else {
          int rowHeight = this.screenSize.height * 40 / 1280;
-         LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(-1, rowHeight);
+         LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(MATCH_PARENT, rowHeight);
          rowBinding.teamLinear.setLayoutParams(rowParams);
          LinearLayout infoLinear = rowBinding.infoLinear;
          int width = this.screenSize.width;
          infoLinear.setPadding(width * 20 / 720, 0, width * 20 / 720, 0);
          int columnWidth = this.screenSize.width * 70 / 720;
-         LinearLayout.LayoutParams columnParams = new LinearLayout.LayoutParams(columnWidth, -2);
+         LinearLayout.LayoutParams columnParams = new LinearLayout.LayoutParams(columnWidth, WRAP_CONTENT);
          rowBinding.teamName.setLayoutParams(columnParams);
          rowBinding.infoValue.setLayoutParams(columnParams);
          rowBinding.infoTitle.setLayoutParams(columnParams);
@@ -197,28 +201,28 @@ public class LiveScoreView extends LinearLayout {
 
    public void setView(LiveScore matchInfo) {
       if (matchInfo.title.equals("")) {
-         this.binding.mainLinear.setVisibility(8);
+         this.binding.mainLinear.setVisibility(View.GONE);
          return;
       }
-      this.binding.mainLinear.setVisibility(0);
+      this.binding.mainLinear.setVisibility(View.VISIBLE);
       this.binding.descriptionText.setText(matchInfo.title);
-      this.binding.liveLinear.setVisibility(0);
+      this.binding.liveLinear.setVisibility(View.VISIBLE);
       if (matchInfo.innings.size() > 0) {
          if (matchInfo.innings.size() == 1) {
             this.binding.oneCountryName.setText(new StringBuilder().append("").append(this.inningsName(matchInfo, 0)).toString());
             this.binding.oneCountryOver.setText(" (" + matchInfo.innings.get(0).detail + ")");
-            this.binding.diwarImage.setVisibility(8);
-            this.binding.twoCountryLinear.setVisibility(8);
+            this.binding.diwarImage.setVisibility(View.GONE);
+            this.binding.twoCountryLinear.setVisibility(View.GONE);
          } else if (matchInfo.innings.size() == 2) {
             this.binding.oneCountryName.setText(new StringBuilder().append("").append(this.inningsName(matchInfo, 0)).toString());
             this.binding.oneCountryOver.setText(" (" + matchInfo.innings.get(0).detail + ")");
             this.binding.twoCountryName.setText(new StringBuilder().append("").append(this.inningsName(matchInfo, 1)).toString());
             this.binding.twoCountryOver.setText(" (" + matchInfo.innings.get(1).detail + ")");
-            this.binding.diwarImage.setVisibility(0);
-            this.binding.twoCountryLinear.setVisibility(0);
+            this.binding.diwarImage.setVisibility(View.VISIBLE);
+            this.binding.twoCountryLinear.setVisibility(View.VISIBLE);
          } else if (matchInfo.innings.size() == 3) {
-            this.binding.diwarImage.setVisibility(0);
-            this.binding.twoCountryLinear.setVisibility(0);
+            this.binding.diwarImage.setVisibility(View.VISIBLE);
+            this.binding.twoCountryLinear.setVisibility(View.VISIBLE);
             this.binding.oneCountryName.setText(new StringBuilder().append("").append(this.inningsName(matchInfo, 0)).toString());
             this.binding.twoCountryName.setText(new StringBuilder().append("").append(this.inningsName(matchInfo, 1)).toString());
             // The third innings belongs to whichever side batted with the same id.
@@ -230,8 +234,8 @@ public class LiveScoreView extends LinearLayout {
                this.binding.twoCountryOver.setText(" (" + matchInfo.innings.get(1).detail + " & " + matchInfo.innings.get(2).detail + ")");
             }
          } else if (matchInfo.innings.size() == 4) {
-            this.binding.diwarImage.setVisibility(0);
-            this.binding.twoCountryLinear.setVisibility(0);
+            this.binding.diwarImage.setVisibility(View.VISIBLE);
+            this.binding.twoCountryLinear.setVisibility(View.VISIBLE);
             this.binding.oneCountryName.setText(new StringBuilder().append("").append(this.inningsName(matchInfo, 0)).toString());
             this.binding.twoCountryName.setText(new StringBuilder().append("").append(this.inningsName(matchInfo, 1)).toString());
             if (matchInfo.innings.get(0).id == matchInfo.innings.get(2).id) {
@@ -245,11 +249,11 @@ public class LiveScoreView extends LinearLayout {
       }
 
       if (matchInfo.status.equals("Completed")) {
-         this.binding.crrText.setVisibility(8);
+         this.binding.crrText.setVisibility(View.GONE);
 
          try {
             if (matchInfo.highlight != null) {
-               this.binding.momLinear.setVisibility(0);
+               this.binding.momLinear.setVisibility(View.VISIBLE);
                this.binding.momNameText.setText("" + matchInfo.highlight.name);
                ImageLoader.getInstance().load(this.activity, "" + matchInfo.highlight.id, this.binding.momImage);
                this.binding.momLinear.setOnClickListener(new HighlightClickListener(this, matchInfo));
@@ -284,7 +288,7 @@ public class LiveScoreView extends LinearLayout {
             ArrayList<BallEvent> balls = matchInfo.balls;
             OverItemBindingBase overBinding = (OverItemBindingBase) DataBindingUtil.inflate(LayoutInflater.from(this.activity), R.layout.list_ball, null, false);
             int overHeight = this.screenSize.height * 60 / 1280;
-            LinearLayout.LayoutParams overParams = new LinearLayout.LayoutParams(-1, overHeight);
+            LinearLayout.LayoutParams overParams = new LinearLayout.LayoutParams(MATCH_PARENT, overHeight);
             overBinding.headerLinear.setLayoutParams(overParams);
             int overPadding = this.screenSize.width * 20 / 720;
             overBinding.headerLinear.setPadding(overPadding, 0, overPadding, 0);
@@ -300,13 +304,13 @@ public class LiveScoreView extends LinearLayout {
                LinearLayout.LayoutParams ballParams = new LinearLayout.LayoutParams(ballSize, ballSize);
                ballParams.leftMargin = ballParams.rightMargin = this.screenSize.width * 5 / 720;
                ballView.setLayoutParams(ballParams);
-               ballView.setGravity(17);
+               ballView.setGravity(Gravity.CENTER);
                ballView.setTextColor(Color.parseColor(ball.textColor));
                ballView.setText("" + ball.score.toUpperCase());
                this.screenSize.scaleText(ballView, 20);
                int backgroundColor = Color.parseColor(ball.backgroundColor);
                GradientDrawable drawable = new GradientDrawable();
-               drawable.setShape(1);
+               drawable.setShape(GradientDrawable.OVAL);
                drawable.setCornerRadii(new float[]{0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F});
                drawable.setColor(backgroundColor);
                ballView.setBackground(drawable);

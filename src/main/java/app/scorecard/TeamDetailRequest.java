@@ -2,7 +2,9 @@ package app.scorecard;
 
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.ads.HttpTextFetcher;
@@ -115,10 +117,10 @@ public class TeamDetailRequest extends AsyncTask {
             }
             TextView tab = new TextView(activity);
             tab.setText(TABS[i] + " (" + group.size() + ")");
-            tab.setGravity(17);
+            tab.setGravity(Gravity.CENTER);
             tab.setTypeface(activity.screen.typeface);
             activity.screen.scaleText(tab, 27);
-            tab.setLayoutParams(new android.widget.LinearLayout.LayoutParams(0, android.widget.LinearLayout.LayoutParams.MATCH_PARENT, 1.0f));
+            tab.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1.0f));
             tab.setOnClickListener(new TabClickListener(activity, i));
             activity.tabViews[i] = tab;
             activity.binding.headerFrame.addView(tab);

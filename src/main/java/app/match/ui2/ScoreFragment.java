@@ -17,6 +17,7 @@ import util.ScreenScaler;
 
 import android.graphics.Color;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -139,7 +140,7 @@ public class ScoreFragment extends Fragment {
         TextView view = new TextView(g());
         view.setText(tabName);
         view.setTextColor(Color.parseColor("#000000"));
-        view.setGravity(17);
+        view.setGravity(Gravity.CENTER);
         screenSize.scaleText(view, 27);
         view.setTypeface(screenSize.typeface);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, 1.0f);
