@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.belnebex.live.match.dream.team.R;
 
-import model.FeedItem;
+import model.PointsTableItem;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ import config.AdConfig;
 
 public class PointsTableLoader extends AsyncTask<String, Void, String> {
 
-  public ArrayList<FeedItem> items = new ArrayList<>();
+  public ArrayList<PointsTableItem> items = new ArrayList<>();
   public boolean hasRounds = false;
   public int seriesId;
   public Listener listener;
@@ -63,20 +63,20 @@ public class PointsTableLoader extends AsyncTask<String, Void, String> {
               JSONObject object = jsonArray.optJSONObject(i);
 
               if (hasRounds) {
-                FeedItem item = new FeedItem(1);
+                PointsTableItem item = new PointsTableItem(1);
                 item.title = object.optJSONObject("round").optString("name");
                 object.optJSONObject("round").optInt("order");
                 items.add(item);
               }
 
-              FeedItem header = new FeedItem(2);
+              PointsTableItem header = new PointsTableItem(2);
               items.add(header);
 
               JSONArray list = object.optJSONArray("standings");
 
               for (int j = 0; j < list.length(); j++) {
 
-                FeedItem item = new FeedItem(3);
+                PointsTableItem item = new PointsTableItem(3);
                 item.position = j + 1;
                 list.optJSONObject(j).optJSONObject("team").optInt("tid");
                 item.title = list.optJSONObject(j).optJSONObject("team").optString("title");
@@ -94,7 +94,7 @@ public class PointsTableLoader extends AsyncTask<String, Void, String> {
 
               }
 
-              FeedItem divider = new FeedItem(4);
+              PointsTableItem divider = new PointsTableItem(4);
               items.add(divider);
 
             }

@@ -11,7 +11,7 @@ public class LiveScore {
     public String requiredRunRate = "";
     public int number = 1;
     public ArrayList<BallEvent> balls = new ArrayList<>();
-    public PlayerOfMatch highlight;
+    public PlayerOfMatch playerOfMatch;
     public ArrayList<Innings> innings = new ArrayList<>();
     public ArrayList<Batsman> batters = new ArrayList<>();
     public Bowler bowler;

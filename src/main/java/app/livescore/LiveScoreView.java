@@ -90,14 +90,14 @@ public class LiveScoreView extends LinearLayout {
    }
 
    // Known innings ids use the configured labels; otherwise the innings name without its "Innings" suffix.
-   public final String inningsName(LiveScore matchInfo, int index) {
-      if (matchInfo.innings.get(index).id == AdConfig.get().inningsLabels.first.id) {
+   public final String inningsName(LiveScore liveScore, int index) {
+      if (liveScore.innings.get(index).id == AdConfig.get().inningsLabels.first.id) {
          return AdConfig.get().inningsLabels.first.name;
       }
-      if (matchInfo.innings.get(index).id == AdConfig.get().inningsLabels.second.id) {
+      if (liveScore.innings.get(index).id == AdConfig.get().inningsLabels.second.id) {
          return AdConfig.get().inningsLabels.second.name;
       }
-      return matchInfo.innings.get(index).name.replace("Innings", "").replace("Inning", "");
+      return liveScore.innings.get(index).name.replace("Innings", "").replace("Inning", "");
    }
 
    // Builds either a header row (header == true) or a player row for batting or bowling stats.
@@ -199,64 +199,64 @@ public class LiveScoreView extends LinearLayout {
       return rowBinding.getRoot();
    }
 
-   public void setView(LiveScore matchInfo) {
-      if (matchInfo.title.equals("")) {
+   public void setView(LiveScore liveScore) {
+      if (liveScore.title.equals("")) {
          this.binding.mainLinear.setVisibility(View.GONE);
          return;
       }
       this.binding.mainLinear.setVisibility(View.VISIBLE);
-      this.binding.descriptionText.setText(matchInfo.title);
+      this.binding.descriptionText.setText(liveScore.title);
       this.binding.liveLinear.setVisibility(View.VISIBLE);
-      if (matchInfo.innings.size() > 0) {
-         if (matchInfo.innings.size() == 1) {
-            this.binding.oneCountryName.setText(new StringBuilder().append("").append(this.inningsName(matchInfo, 0)).toString());
-            this.binding.oneCountryOver.setText(" (" + matchInfo.innings.get(0).detail + ")");
+      if (liveScore.innings.size() > 0) {
+         if (liveScore.innings.size() == 1) {
+            this.binding.oneCountryName.setText(new StringBuilder().append("").append(this.inningsName(liveScore, 0)).toString());
+            this.binding.oneCountryOver.setText(" (" + liveScore.innings.get(0).detail + ")");
             this.binding.diwarImage.setVisibility(View.GONE);
             this.binding.twoCountryLinear.setVisibility(View.GONE);
-         } else if (matchInfo.innings.size() == 2) {
-            this.binding.oneCountryName.setText(new StringBuilder().append("").append(this.inningsName(matchInfo, 0)).toString());
-            this.binding.oneCountryOver.setText(" (" + matchInfo.innings.get(0).detail + ")");
-            this.binding.twoCountryName.setText(new StringBuilder().append("").append(this.inningsName(matchInfo, 1)).toString());
-            this.binding.twoCountryOver.setText(" (" + matchInfo.innings.get(1).detail + ")");
+         } else if (liveScore.innings.size() == 2) {
+            this.binding.oneCountryName.setText(new StringBuilder().append("").append(this.inningsName(liveScore, 0)).toString());
+            this.binding.oneCountryOver.setText(" (" + liveScore.innings.get(0).detail + ")");
+            this.binding.twoCountryName.setText(new StringBuilder().append("").append(this.inningsName(liveScore, 1)).toString());
+            this.binding.twoCountryOver.setText(" (" + liveScore.innings.get(1).detail + ")");
             this.binding.diwarImage.setVisibility(View.VISIBLE);
             this.binding.twoCountryLinear.setVisibility(View.VISIBLE);
-         } else if (matchInfo.innings.size() == 3) {
+         } else if (liveScore.innings.size() == 3) {
             this.binding.diwarImage.setVisibility(View.VISIBLE);
             this.binding.twoCountryLinear.setVisibility(View.VISIBLE);
-            this.binding.oneCountryName.setText(new StringBuilder().append("").append(this.inningsName(matchInfo, 0)).toString());
-            this.binding.twoCountryName.setText(new StringBuilder().append("").append(this.inningsName(matchInfo, 1)).toString());
+            this.binding.oneCountryName.setText(new StringBuilder().append("").append(this.inningsName(liveScore, 0)).toString());
+            this.binding.twoCountryName.setText(new StringBuilder().append("").append(this.inningsName(liveScore, 1)).toString());
             // The third innings belongs to whichever side batted with the same id.
-            if (matchInfo.innings.get(0).id == matchInfo.innings.get(2).id) {
-               this.binding.oneCountryOver.setText(" (" + matchInfo.innings.get(0).detail + " & " + matchInfo.innings.get(2).detail + ")");
-               this.binding.twoCountryOver.setText(" (" + matchInfo.innings.get(1).detail + ")");
+            if (liveScore.innings.get(0).id == liveScore.innings.get(2).id) {
+               this.binding.oneCountryOver.setText(" (" + liveScore.innings.get(0).detail + " & " + liveScore.innings.get(2).detail + ")");
+               this.binding.twoCountryOver.setText(" (" + liveScore.innings.get(1).detail + ")");
             } else {
-               this.binding.oneCountryOver.setText(" (" + matchInfo.innings.get(0).detail + ")");
-               this.binding.twoCountryOver.setText(" (" + matchInfo.innings.get(1).detail + " & " + matchInfo.innings.get(2).detail + ")");
+               this.binding.oneCountryOver.setText(" (" + liveScore.innings.get(0).detail + ")");
+               this.binding.twoCountryOver.setText(" (" + liveScore.innings.get(1).detail + " & " + liveScore.innings.get(2).detail + ")");
             }
-         } else if (matchInfo.innings.size() == 4) {
+         } else if (liveScore.innings.size() == 4) {
             this.binding.diwarImage.setVisibility(View.VISIBLE);
             this.binding.twoCountryLinear.setVisibility(View.VISIBLE);
-            this.binding.oneCountryName.setText(new StringBuilder().append("").append(this.inningsName(matchInfo, 0)).toString());
-            this.binding.twoCountryName.setText(new StringBuilder().append("").append(this.inningsName(matchInfo, 1)).toString());
-            if (matchInfo.innings.get(0).id == matchInfo.innings.get(2).id) {
-               this.binding.oneCountryOver.setText(" (" + matchInfo.innings.get(0).detail + " & " + matchInfo.innings.get(2).detail + ")");
-               this.binding.twoCountryOver.setText(" (" + matchInfo.innings.get(1).detail + " & " + matchInfo.innings.get(3).detail + ")");
+            this.binding.oneCountryName.setText(new StringBuilder().append("").append(this.inningsName(liveScore, 0)).toString());
+            this.binding.twoCountryName.setText(new StringBuilder().append("").append(this.inningsName(liveScore, 1)).toString());
+            if (liveScore.innings.get(0).id == liveScore.innings.get(2).id) {
+               this.binding.oneCountryOver.setText(" (" + liveScore.innings.get(0).detail + " & " + liveScore.innings.get(2).detail + ")");
+               this.binding.twoCountryOver.setText(" (" + liveScore.innings.get(1).detail + " & " + liveScore.innings.get(3).detail + ")");
             } else {
-               this.binding.oneCountryOver.setText(" (" + matchInfo.innings.get(0).detail + " & " + matchInfo.innings.get(3).detail + ")");
-               this.binding.twoCountryOver.setText(" (" + matchInfo.innings.get(1).detail + " & " + matchInfo.innings.get(2).detail + ")");
+               this.binding.oneCountryOver.setText(" (" + liveScore.innings.get(0).detail + " & " + liveScore.innings.get(3).detail + ")");
+               this.binding.twoCountryOver.setText(" (" + liveScore.innings.get(1).detail + " & " + liveScore.innings.get(2).detail + ")");
             }
          }
       }
 
-      if (matchInfo.status.equals("Completed")) {
+      if (liveScore.status.equals("Completed")) {
          this.binding.crrText.setVisibility(View.GONE);
 
          try {
-            if (matchInfo.highlight != null) {
+            if (liveScore.playerOfMatch != null) {
                this.binding.momLinear.setVisibility(View.VISIBLE);
-               this.binding.momNameText.setText("" + matchInfo.highlight.name);
-               ImageLoader.getInstance().load(this.activity, "" + matchInfo.highlight.id, this.binding.momImage);
-               this.binding.momLinear.setOnClickListener(new HighlightClickListener(this, matchInfo));
+               this.binding.momNameText.setText("" + liveScore.playerOfMatch.name);
+               ImageLoader.getInstance().load(this.activity, "" + liveScore.playerOfMatch.id, this.binding.momImage);
+               this.binding.momLinear.setOnClickListener(new PlayerOfMatchClickListener(this, liveScore));
             }
          } catch (Exception e) {
             e.printStackTrace();
@@ -264,28 +264,28 @@ public class LiveScoreView extends LinearLayout {
          return;
       }
 
-      if (!matchInfo.currentRunRate.equals("") && !matchInfo.currentRunRate.equals("null")) {
-         if (!matchInfo.requiredRunRate.equals("") && !matchInfo.requiredRunRate.equals("null")) {
-            this.binding.crrText.setText(new StringBuilder().append("CRR: ").append(matchInfo.currentRunRate).append("\nRRR: ").append(matchInfo.requiredRunRate).toString());
+      if (!liveScore.currentRunRate.equals("") && !liveScore.currentRunRate.equals("null")) {
+         if (!liveScore.requiredRunRate.equals("") && !liveScore.requiredRunRate.equals("null")) {
+            this.binding.crrText.setText(new StringBuilder().append("CRR: ").append(liveScore.currentRunRate).append("\nRRR: ").append(liveScore.requiredRunRate).toString());
          } else {
-            this.binding.crrText.setText(new StringBuilder().append("CRR: ").append(matchInfo.currentRunRate).toString());
+            this.binding.crrText.setText(new StringBuilder().append("CRR: ").append(liveScore.currentRunRate).toString());
          }
       }
 
       this.binding.addView.removeAllViews();
-      if (matchInfo.batters.size() > 0) {
+      if (liveScore.batters.size() > 0) {
          this.binding.addView.addView(this.createRow(true, true, null));
-         for (int i = 0; i < matchInfo.batters.size(); i++) {
-            this.binding.addView.addView(this.createRow(false, true, matchInfo.batters.get(i)));
+         for (int i = 0; i < liveScore.batters.size(); i++) {
+            this.binding.addView.addView(this.createRow(false, true, liveScore.batters.get(i)));
          }
       }
 
-      if (matchInfo.bowler != null) {
+      if (liveScore.bowler != null) {
          this.binding.addView.addView(this.createRow(true, false, null));
-         this.binding.addView.addView(this.createRow(false, false, matchInfo.bowler));
-         if (matchInfo.balls.size() > 0) {
+         this.binding.addView.addView(this.createRow(false, false, liveScore.bowler));
+         if (liveScore.balls.size() > 0) {
             LinearLayout container = this.binding.addView;
-            ArrayList<BallEvent> balls = matchInfo.balls;
+            ArrayList<BallEvent> balls = liveScore.balls;
             OverItemBindingBase overBinding = (OverItemBindingBase) DataBindingUtil.inflate(LayoutInflater.from(this.activity), R.layout.list_ball, null, false);
             int overHeight = this.screenSize.height * 60 / 1280;
             LinearLayout.LayoutParams overParams = new LinearLayout.LayoutParams(MATCH_PARENT, overHeight);

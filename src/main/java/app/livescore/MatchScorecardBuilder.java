@@ -491,7 +491,7 @@ public class MatchScorecardBuilder {
                 y0_2.b(new StringBuilder().append(""), row.over, rowBinding.footerNote);
 
 
-                rowBinding.footerTitle.setOnClickListener(new ContextMatchLinkClickListener(context,row));
+                rowBinding.footerTitle.setOnClickListener(new ContextFallOfWicketClickListener(context,row));
 
                 container.addView(rowBinding.x);
 

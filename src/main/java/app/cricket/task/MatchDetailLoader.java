@@ -391,7 +391,7 @@ public class MatchDetailLoader extends AsyncTask<String, Void, String> {
                                 pom.id = jsonPoms.optInt("pid");
                                 pom.name = jsonPoms.optString("name");
                                 jsonPoms.optString("thumb_url");
-                                liveScore.highlight = pom;
+                                liveScore.playerOfMatch = pom;
                             }
                         }
                     } catch (Exception exc) {

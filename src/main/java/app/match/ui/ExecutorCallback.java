@@ -31,10 +31,10 @@ public final class ExecutorCallback implements MatchCommentaryTask.OnCommentaryL
         ((p7.a_2) provider.get()).a(new s7.d_2(executor, handler));
     }
 
-    // One innings of the full commentary (first = its FantasyFragment, second = the batting team's name)
+    // One innings of the full commentary (first = its InningsCommentaryFragment, second = the batting team's name)
     @Override
     public void onCommentaryListComplete(final ArrayList<CommentaryItem> commentaries) {
-        FantasyFragment fragment = (FantasyFragment) this.first;
+        InningsCommentaryFragment fragment = (InningsCommentaryFragment) this.first;
         String teamName = (String) this.second;
         fragment.binding.progressBar.setVisibility(View.GONE);
         if (commentaries.size() > 0) {

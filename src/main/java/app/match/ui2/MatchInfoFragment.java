@@ -7,7 +7,7 @@ import app.scorecard.InfoLoader;
 
 import com.belnebex.live.match.dream.team.R;
 
-import handlers.FragmentClickHandler;
+import handlers.TeamOneClickListener;
 
 import model.MatchRow;
 import info.InfoItem;
@@ -127,9 +127,9 @@ public class MatchInfoFragment extends Fragment {
             new InfoLoader(AppState.getInstance().selectedMatch.matchId, new MatchDetailListener(this));
 
 
-            binding.bottomLinear.setOnClickListener(new FragmentClickHandler(this, 1));
+            binding.bottomLinear.setOnClickListener(new TeamOneClickListener(this, 1));
 
-            binding.extraLinear.setOnClickListener(new ExtraClickListener(this));
+            binding.extraLinear.setOnClickListener(new TeamTwoClickListener(this));
 
         }
 

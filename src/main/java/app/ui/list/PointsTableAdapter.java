@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.p_2;
 
 import com.belnebex.live.match.dream.team.R;
 
-import model.FeedItem;
+import model.PointsTableItem;
 
 import util.BindingInflater;
 import util.TextStyler;
@@ -32,9 +32,9 @@ import java.util.Random;
 public class PointsTableAdapter extends RecyclerView.Adapter {
 
     public Context context;
-    public ArrayList<FeedItem> items;
+    public ArrayList<PointsTableItem> items;
 
-    public PointsTableAdapter(Context context, ArrayList<FeedItem> items) {
+    public PointsTableAdapter(Context context, ArrayList<PointsTableItem> items) {
         this.context = context;
         this.items = items;
     }

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.y0_2;
 
 import app.binding.PitchPanelBinding;
-import app.match.ui2.GameActivity;
+import app.match.ui2.PredictionPageFragment;
 import app.scorecard.FantasyTeamLoader;
 
 import com.belnebex.live.match.dream.team.R;
@@ -127,8 +127,8 @@ public class FantacyDetailActivity extends ActivityClass {
         }
     }
 
-    public final GameActivity createFragment(int what) {
-        GameActivity f = new GameActivity();
+    public final PredictionPageFragment createFragment(int what) {
+        PredictionPageFragment f = new PredictionPageFragment();
         Bundle b = new Bundle();
         b.putInt("WHAT", what);
         f.setArguments(b);

@@ -24,7 +24,7 @@ import callbacks.PagerTabClickListener;
 import com.belnebex.live.match.dream.team.R;
 import com.icc.ActivityClass;
 
-import handlers.MatchClickListener;
+import handlers.MatchBackClickListener;
 import handlers.RefreshTask;
 import handlers.ScoreCallback;
 
@@ -120,7 +120,7 @@ public class MatchDetailActivity extends ActivityClass  {
         binding.refreshLayout.setOnRefreshListener(new PlayerActivityHolder(this));
         binding.firstTab.setOnClickListener(new TabClickListener(this, 1));
         binding.secondTab.setOnClickListener(new PagerTabClickListener(this, 1));
-        binding.backIcon.setOnClickListener(new MatchClickListener(this, 0));
+        binding.backIcon.setOnClickListener(new MatchBackClickListener(this, 0));
     }
 
     @Override

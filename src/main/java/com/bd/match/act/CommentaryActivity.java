@@ -1,7 +1,7 @@
 package com.bd.match.act;
 
 import app.binding.PitchBinding;
-import app.match.ui.FantasyFragment;
+import app.match.ui.InningsCommentaryFragment;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -94,7 +94,7 @@ public class CommentaryActivity extends ActivityClass {
             tabs[i] = textView;
             binding.tabLinear.addView(tabs[i]);
 
-            Fragment fragment = new FantasyFragment();
+            Fragment fragment = new InningsCommentaryFragment();
             Bundle newBundle = new Bundle();
             newBundle.putInt("ID", i + 1);
             newBundle.putString("NAME", namesList[i]);

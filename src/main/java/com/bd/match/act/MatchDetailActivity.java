@@ -3,7 +3,7 @@ package com.bd.match.act;
 import app.binding.BaseSwipeBinding;
 import app.match.ui.CommentaryFragment;
 import app.match.ui.MatchInfoFragment;
-import app.match.ui.MatchesFragment;
+import app.match.ui.ScorecardFragment;
 import app.cricket.task.MatchDetailLoader;
 
 import android.graphics.Color;
@@ -27,7 +27,7 @@ import ads.BannerAds;
 import ads.InterstitialAds;
 import config.AdConfig;
 import listeners.ActivityHolder;
-import listeners.FragmentHolder;
+import listeners.MatchRefreshListener;
 import listeners.MatchBackListener;
 import listeners.MatchTabClickListener;
 
@@ -35,7 +35,7 @@ public class MatchDetailActivity extends ActivityClass {
 
     public static final int DEFAULT_TAB = 0;
     public CommentaryFragment liveFragment;
-    public MatchesFragment scoreFragment;
+    public ScorecardFragment scoreFragment;
     public MatchInfoFragment infoFragment;
     public TextView[] tabs;
     public BaseSwipeBinding binding;
@@ -92,7 +92,7 @@ public class MatchDetailActivity extends ActivityClass {
         fetchMatch();
 
 
-        binding.swipeRefresh.setOnRefreshListener(new FragmentHolder(this));
+        binding.swipeRefresh.setOnRefreshListener(new MatchRefreshListener(this));
 
         binding.icon.setOnClickListener(new MatchBackListener(this, 0));
     }
@@ -157,7 +157,7 @@ public class MatchDetailActivity extends ActivityClass {
         binding.listLinear.addView(tabs[2]);
 
         liveFragment = new CommentaryFragment();
-        scoreFragment = new MatchesFragment();
+        scoreFragment = new ScorecardFragment();
         infoFragment = new MatchInfoFragment();
 
         MatchPagerAdapter pagerAdapter = new MatchPagerAdapter(n());

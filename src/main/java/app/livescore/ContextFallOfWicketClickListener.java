@@ -8,25 +8,25 @@ import com.bd.player.act.PlayerActivity;
 
 import model.FallOfWicket;
 
-public final class ContextMatchLinkClickListener implements View.OnClickListener {
+public final class ContextFallOfWicketClickListener implements View.OnClickListener {
     public final Context context;
-    public final FallOfWicket matchLink;
+    public final FallOfWicket fallOfWicket;
 
     @Override
     public final void onClick(View view) {
         Context context = this.context;
-        FallOfWicket matchLink = this.matchLink;
+        FallOfWicket fallOfWicket = this.fallOfWicket;
         try {
             Intent intent = new Intent(context, PlayerActivity.class);
-            intent.putExtra("DATA", Integer.parseInt(matchLink.id));
+            intent.putExtra("DATA", Integer.parseInt(fallOfWicket.id));
             context.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public ContextMatchLinkClickListener(Context context, FallOfWicket matchLink) {
+    public ContextFallOfWicketClickListener(Context context, FallOfWicket fallOfWicket) {
         this.context = context;
-        this.matchLink = matchLink;
+        this.fallOfWicket = fallOfWicket;
     }
 }

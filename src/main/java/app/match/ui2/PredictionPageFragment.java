@@ -11,7 +11,7 @@ import com.dt.model.Prediction;
 import fragments.MatchFragment;
 
 // A page of the predicted teams screen (a Fragment): the teams of the prediction type at index WHAT
-public class GameActivity extends MatchFragment {
+public class PredictionPageFragment extends MatchFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {

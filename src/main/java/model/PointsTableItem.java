@@ -1,7 +1,7 @@
 package model;
 
 // Points-table row; viewType: 1 round title, 2 header, 3 team row, 4 divider/ad.
-public class FeedItem {
+public class PointsTableItem {
 
     public int viewType;
     public String title = "";
@@ -14,7 +14,7 @@ public class FeedItem {
     public String netRunRate = "";
     public String points = "";
 
-    public FeedItem(int viewType) {
+    public PointsTableItem(int viewType) {
         this.viewType = viewType;
     }
 

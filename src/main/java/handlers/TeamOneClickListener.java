@@ -10,11 +10,11 @@ import com.dt.act.SquadActivity;
 import state.AppState;
 
 // The first team row of the info page: opens the squads on that team's tab.
-public final class FragmentClickHandler implements View.OnClickListener {
+public final class TeamOneClickListener implements View.OnClickListener {
     public final MatchInfoFragment fragment;
     public final int kind;
 
-    public FragmentClickHandler(MatchInfoFragment fragment, int kind) {
+    public TeamOneClickListener(MatchInfoFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }

@@ -18,11 +18,11 @@ import com.belnebex.live.match.dream.team.R;
 
 import java.util.ArrayList;
 
-public class MatchesFragment extends Fragment {
+public class ScorecardFragment extends Fragment {
 
     public ScoreScrollBinding binding;
     public ScreenScaler scaler = ScreenScaler.getInstance();
-    public ArrayList<MatchRow> matches = new ArrayList<>();
+    public ArrayList<MatchRow> rows = new ArrayList<>();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -32,7 +32,7 @@ public class MatchesFragment extends Fragment {
         scaler.scaleText(binding.footerText, 30);
 
         if (AdConfig.getInstance().matches.size() > 0) {
-            matches = AdConfig.getInstance().matches;
+            rows = AdConfig.getInstance().matches;
             binding.recycler.setVisibility(View.GONE);
             binding.contentView.setVisibility(View.VISIBLE);
 
@@ -40,7 +40,7 @@ public class MatchesFragment extends Fragment {
                 MatchScorecardBuilder.instance = new MatchScorecardBuilder();
             }
 
-            MatchScorecardBuilder.instance.addRows(g(), binding.contentLinear, matches);
+            MatchScorecardBuilder.instance.addRows(g(), binding.contentLinear, rows);
         } else {
 
             binding.recycler.setVisibility(View.GONE);
@@ -59,7 +59,7 @@ public class MatchesFragment extends Fragment {
             if (!g().isFinishing()) {
                 try {
                     if (AdConfig.getInstance().matches.size() > 0) {
-                        matches = AdConfig.getInstance().matches;
+                        rows = AdConfig.getInstance().matches;
                         binding.recycler.setVisibility(View.GONE);
                         binding.contentView.setVisibility(View.VISIBLE);
 
@@ -67,7 +67,7 @@ public class MatchesFragment extends Fragment {
                             MatchScorecardBuilder.instance = new MatchScorecardBuilder();
                         }
 
-                        MatchScorecardBuilder.instance.addRows(g(), binding.contentLinear, matches);
+                        MatchScorecardBuilder.instance.addRows(g(), binding.contentLinear, rows);
                         binding.footerLinear.setVisibility(View.GONE);
                     } else {
                         binding.recycler.setVisibility(View.GONE);

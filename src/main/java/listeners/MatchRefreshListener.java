@@ -5,10 +5,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.bd.match.act.MatchDetailActivity;
 
 // Pull to refresh on the match screen: loads the match again into the open tabs.
-public final class FragmentHolder implements SwipeRefreshLayout.OnRefreshListener {
+public final class MatchRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final MatchDetailActivity activity;
 
-    public FragmentHolder(MatchDetailActivity activity) {
+    public MatchRefreshListener(MatchDetailActivity activity) {
         this.activity = activity;
     }
 

@@ -8,10 +8,10 @@ import com.dt.act.SquadActivity;
 import state.AppState;
 
 // The second team row of the info page: opens the squads on that team's tab.
-public final class ExtraClickListener implements View.OnClickListener {
+public final class TeamTwoClickListener implements View.OnClickListener {
     public final MatchInfoFragment fragment;
 
-    public ExtraClickListener(MatchInfoFragment fragment) {
+    public TeamTwoClickListener(MatchInfoFragment fragment) {
         this.fragment = fragment;
     }
 

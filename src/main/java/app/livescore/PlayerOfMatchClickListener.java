@@ -7,25 +7,25 @@ import com.bd.player.act.PlayerActivity;
 
 import model.LiveScore;
 
-public final class HighlightClickListener implements View.OnClickListener {
+public final class PlayerOfMatchClickListener implements View.OnClickListener {
     public final LiveScoreView liveScoreView;
-    public final LiveScore matchInfo;
+    public final LiveScore liveScore;
 
     @Override
     public final void onClick(View view) {
         LiveScoreView liveScoreView = this.liveScoreView;
-        LiveScore matchInfo = this.matchInfo;
+        LiveScore liveScore = this.liveScore;
         try {
             Intent intent = new Intent(liveScoreView.activity, PlayerActivity.class);
-            intent.putExtra("DATA", matchInfo.highlight.id);
+            intent.putExtra("DATA", liveScore.playerOfMatch.id);
             liveScoreView.activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public HighlightClickListener(LiveScoreView liveScoreView, LiveScore matchInfo) {
+    public PlayerOfMatchClickListener(LiveScoreView liveScoreView, LiveScore liveScore) {
         this.liveScoreView = liveScoreView;
-        this.matchInfo = matchInfo;
+        this.liveScore = liveScore;
     }
 }

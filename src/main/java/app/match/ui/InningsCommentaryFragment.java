@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 
 import com.belnebex.live.match.dream.team.R;
 
-public class FantasyFragment extends Fragment {
+public class InningsCommentaryFragment extends Fragment {
     public static final int DEFAULT_TYPE = 0;
     public SearchPageBinding binding;
     public ScreenScaler scaler = ScreenScaler.getInstance();
