@@ -5,7 +5,7 @@ public class Innings extends MatchRow {
     // EntitySport: name, short_name, batting_team_id, scores, scores_full
     public String name = "";
     public String shortName = "";
-    public int id;
+    public int battingTeamId;
     public String scores = "";
     public String detail = "";
 

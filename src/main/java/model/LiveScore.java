@@ -9,7 +9,7 @@ public class LiveScore {
     public String title = "";
     public String currentRunRate = "";
     public String requiredRunRate = "";
-    public int number = 1;
+    public int liveInningNumber = 1;
     public ArrayList<BallEvent> balls = new ArrayList<>();
     public PlayerOfMatch playerOfMatch;
     public ArrayList<Innings> innings = new ArrayList<>();

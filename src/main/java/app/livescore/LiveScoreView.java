@@ -91,10 +91,10 @@ public class LiveScoreView extends LinearLayout {
 
    // Known innings ids use the configured labels; otherwise the innings name without its "Innings" suffix.
    public final String inningsName(LiveScore liveScore, int index) {
-      if (liveScore.innings.get(index).id == AdConfig.get().inningsLabels.first.id) {
+      if (liveScore.innings.get(index).battingTeamId == AdConfig.get().inningsLabels.first.id) {
          return AdConfig.get().inningsLabels.first.name;
       }
-      if (liveScore.innings.get(index).id == AdConfig.get().inningsLabels.second.id) {
+      if (liveScore.innings.get(index).battingTeamId == AdConfig.get().inningsLabels.second.id) {
          return AdConfig.get().inningsLabels.second.name;
       }
       return liveScore.innings.get(index).name.replace("Innings", "").replace("Inning", "");
@@ -226,7 +226,7 @@ public class LiveScoreView extends LinearLayout {
             this.binding.oneCountryName.setText(new StringBuilder().append("").append(this.inningsName(liveScore, 0)).toString());
             this.binding.twoCountryName.setText(new StringBuilder().append("").append(this.inningsName(liveScore, 1)).toString());
             // The third innings belongs to whichever side batted with the same id.
-            if (liveScore.innings.get(0).id == liveScore.innings.get(2).id) {
+            if (liveScore.innings.get(0).battingTeamId == liveScore.innings.get(2).battingTeamId) {
                this.binding.oneCountryOver.setText(" (" + liveScore.innings.get(0).detail + " & " + liveScore.innings.get(2).detail + ")");
                this.binding.twoCountryOver.setText(" (" + liveScore.innings.get(1).detail + ")");
             } else {
@@ -238,7 +238,7 @@ public class LiveScoreView extends LinearLayout {
             this.binding.twoCountryLinear.setVisibility(View.VISIBLE);
             this.binding.oneCountryName.setText(new StringBuilder().append("").append(this.inningsName(liveScore, 0)).toString());
             this.binding.twoCountryName.setText(new StringBuilder().append("").append(this.inningsName(liveScore, 1)).toString());
-            if (liveScore.innings.get(0).id == liveScore.innings.get(2).id) {
+            if (liveScore.innings.get(0).battingTeamId == liveScore.innings.get(2).battingTeamId) {
                this.binding.oneCountryOver.setText(" (" + liveScore.innings.get(0).detail + " & " + liveScore.innings.get(2).detail + ")");
                this.binding.twoCountryOver.setText(" (" + liveScore.innings.get(1).detail + " & " + liveScore.innings.get(3).detail + ")");
             } else {

@@ -159,33 +159,33 @@ public class ScoreLoader extends AsyncTask {
                                 }
                             }
 
-                            JSONObject extras1 = inn.optJSONObject("extras");
+                            JSONObject jsonExtras = inn.optJSONObject("extras");
 
                             Extras extras = new Extras();
-                            extras.byes = extras1.optString("byes");
-                            extras.legByes = extras1.optString("legByes");
-                            extras.noBalls = extras1.optString("noBalls");
-                            extras.penalties = extras1.optString("penalties");
-                            extras.wides = extras1.optString("wides");
-                            extras.total = extras1.optString("total");
+                            extras.byes = jsonExtras.optString("byes");
+                            extras.legByes = jsonExtras.optString("legByes");
+                            extras.noBalls = jsonExtras.optString("noBalls");
+                            extras.penalties = jsonExtras.optString("penalties");
+                            extras.wides = jsonExtras.optString("wides");
+                            extras.total = jsonExtras.optString("total");
                             extras.viewType = 4;
 
                             AppState.getInstance().items.add(extras);
 
                             //add the did not take bat row
                             if (didNotTakeBat.size() > 0) {
-                                DidNotBat npr = new DidNotBat();
+                                DidNotBat didNotBat = new DidNotBat();
 
                                 if (AppState.getInstance().awaitingStriker)
-                                    npr.label = "Did not Bat:";
+                                    didNotBat.label = "Did not Bat:";
                                 else if (in.status.equals("IN_PROGRESS"))
-                                    npr.label = "Yet to Bat:";
+                                    didNotBat.label = "Yet to Bat:";
                                 else
-                                    npr.label = "Did not Bat:";
+                                    didNotBat.label = "Did not Bat:";
 
-                                npr.names = TextUtils.join(", ", didNotTakeBat);
-                                npr.viewType = 5;
-                                AppState.getInstance().items.add(npr);
+                                didNotBat.names = TextUtils.join(", ", didNotTakeBat);
+                                didNotBat.viewType = 5;
+                                AppState.getInstance().items.add(didNotBat);
                             }
 
                             //add the bowlers
@@ -253,9 +253,9 @@ public class ScoreLoader extends AsyncTask {
                             }
 
                             //add the ending
-                            FallOfWicket ee = new FallOfWicket();
-                            ee.viewType = 10;
-                            AppState.getInstance().items.add(ee);
+                            FallOfWicket footer = new FallOfWicket();
+                            footer.viewType = 10;
+                            AppState.getInstance().items.add(footer);
                         }
                     }
                 }

@@ -330,7 +330,7 @@ public class MatchDetailLoader extends AsyncTask<String, Void, String> {
                         liveScore.requiredRunRate = jsonScore.optString("required_runrate", "");
 
                         try {
-                            liveScore.number = jsonMatch.optInt("live_inning_number", 1);
+                            liveScore.liveInningNumber = jsonMatch.optInt("live_inning_number", 1);
                         }catch (Exception exc){
                             exc.printStackTrace();
                         }
@@ -386,12 +386,12 @@ public class MatchDetailLoader extends AsyncTask<String, Void, String> {
                     try {
                         if(jsonMatch.optString("status_str").equals("Completed")) {
                             if (jsonMatch.has("man_of_the_match")) {
-                                JSONObject jsonPoms = jsonMatch.optJSONObject("man_of_the_match");
-                                PlayerOfMatch pom = new PlayerOfMatch();
-                                pom.id = jsonPoms.optInt("pid");
-                                pom.name = jsonPoms.optString("name");
-                                jsonPoms.optString("thumb_url");
-                                liveScore.playerOfMatch = pom;
+                                JSONObject jsonPlayerOfMatch = jsonMatch.optJSONObject("man_of_the_match");
+                                PlayerOfMatch playerOfMatch = new PlayerOfMatch();
+                                playerOfMatch.id = jsonPlayerOfMatch.optInt("pid");
+                                playerOfMatch.name = jsonPlayerOfMatch.optString("name");
+                                jsonPlayerOfMatch.optString("thumb_url");
+                                liveScore.playerOfMatch = playerOfMatch;
                             }
                         }
                     } catch (Exception exc) {
@@ -412,7 +412,7 @@ public class MatchDetailLoader extends AsyncTask<String, Void, String> {
                             innings.shortName = jsonInning.optString("short_name");
                             jsonInning.optInt("status");
                             jsonInning.optInt("result");
-                            innings.id = jsonInning.optInt("batting_team_id");
+                            innings.battingTeamId = jsonInning.optInt("batting_team_id");
                             jsonInning.optInt("fielding_team_id");
                             innings.scores = jsonInning.optString("scores");
                             innings.detail = jsonInning.optString("scores_full");
@@ -429,25 +429,25 @@ public class MatchDetailLoader extends AsyncTask<String, Void, String> {
                                 batsmanHeader.viewType = 2;
                                 AdConfig.getInstance().rows.add(batsmanHeader);
 
-                                for (int J = 0; J < jsonBatsmen.length(); J++) {
+                                for (int j = 0; j < jsonBatsmen.length(); j++) {
 
                                     Batsman batsman = new Batsman();
-                                    batsman.name = jsonBatsmen.optJSONObject(J).optString("name");
-                                    batsman.id = jsonBatsmen.optJSONObject(J).optString("batsman_id");
-                                    batsman.batting = jsonBatsmen.optJSONObject(J).optString("batting");
-                                    batsman.position = jsonBatsmen.optJSONObject(J).optString("position");
-                                    batsman.role = jsonBatsmen.optJSONObject(J).optString("role");
-                                    batsman.roleStr = jsonBatsmen.optJSONObject(J).optString("role_str");
-                                    batsman.runs = jsonBatsmen.optJSONObject(J).optString("runs");
-                                    batsman.ballsFaced = jsonBatsmen.optJSONObject(J).optString("balls_faced");
-                                    batsman.fours = jsonBatsmen.optJSONObject(J).optString("fours");
-                                    batsman.sixes = jsonBatsmen.optJSONObject(J).optString("sixes");
-                                    batsman.howOut = jsonBatsmen.optJSONObject(J).optString("how_out");
+                                    batsman.name = jsonBatsmen.optJSONObject(j).optString("name");
+                                    batsman.id = jsonBatsmen.optJSONObject(j).optString("batsman_id");
+                                    batsman.batting = jsonBatsmen.optJSONObject(j).optString("batting");
+                                    batsman.position = jsonBatsmen.optJSONObject(j).optString("position");
+                                    batsman.role = jsonBatsmen.optJSONObject(j).optString("role");
+                                    batsman.roleStr = jsonBatsmen.optJSONObject(j).optString("role_str");
+                                    batsman.runs = jsonBatsmen.optJSONObject(j).optString("runs");
+                                    batsman.ballsFaced = jsonBatsmen.optJSONObject(j).optString("balls_faced");
+                                    batsman.fours = jsonBatsmen.optJSONObject(j).optString("fours");
+                                    batsman.sixes = jsonBatsmen.optJSONObject(j).optString("sixes");
+                                    batsman.howOut = jsonBatsmen.optJSONObject(j).optString("how_out");
                                     try {
-                                        batsman.strikeRate = String.format("%.1f",Double.parseDouble(jsonBatsmen.optJSONObject(J).optString("strike_rate")));
+                                        batsman.strikeRate = String.format("%.1f",Double.parseDouble(jsonBatsmen.optJSONObject(j).optString("strike_rate")));
                                     }catch (Exception exc){
                                         exc.printStackTrace();
-                                        batsman.strikeRate = jsonBatsmen.optJSONObject(J).optString("strike_rate");
+                                        batsman.strikeRate = jsonBatsmen.optJSONObject(j).optString("strike_rate");
                                     }
                                     batsman.viewType = 3;
 
@@ -498,20 +498,20 @@ public class MatchDetailLoader extends AsyncTask<String, Void, String> {
                                 bowlerHeader.viewType = 6;
                                 AdConfig.getInstance().rows.add(bowlerHeader);
 
-                                for (int M = 0; M < jsonBowlers.length(); M++) {
+                                for (int j = 0; j < jsonBowlers.length(); j++) {
 
                                     Bowler bowler = new Bowler();
-                                    bowler.name = jsonBowlers.optJSONObject(M).optString("name");
-                                    bowler.id = jsonBowlers.optJSONObject(M).optString("bowler_id");
-                                    bowler.bowling = jsonBowlers.optJSONObject(M).optString("bowling");
-                                    jsonBowlers.optJSONObject(M).optString("position");
-                                    bowler.overs = jsonBowlers.optJSONObject(M).optString("overs");
-                                    bowler.maidens = jsonBowlers.optJSONObject(M).optString("maidens");
-                                    bowler.runs = jsonBowlers.optJSONObject(M).optString("runs_conceded");
-                                    bowler.wickets = jsonBowlers.optJSONObject(M).optString("wickets");
-                                    jsonBowlers.optJSONObject(M).optString("noballs");
-                                    jsonBowlers.optJSONObject(M).optString("wides");
-                                    bowler.economy = jsonBowlers.optJSONObject(M).optString("econ");
+                                    bowler.name = jsonBowlers.optJSONObject(j).optString("name");
+                                    bowler.id = jsonBowlers.optJSONObject(j).optString("bowler_id");
+                                    bowler.bowling = jsonBowlers.optJSONObject(j).optString("bowling");
+                                    jsonBowlers.optJSONObject(j).optString("position");
+                                    bowler.overs = jsonBowlers.optJSONObject(j).optString("overs");
+                                    bowler.maidens = jsonBowlers.optJSONObject(j).optString("maidens");
+                                    bowler.runs = jsonBowlers.optJSONObject(j).optString("runs_conceded");
+                                    bowler.wickets = jsonBowlers.optJSONObject(j).optString("wickets");
+                                    jsonBowlers.optJSONObject(j).optString("noballs");
+                                    jsonBowlers.optJSONObject(j).optString("wides");
+                                    bowler.economy = jsonBowlers.optJSONObject(j).optString("econ");
                                     bowler.viewType = 7;
                                     AdConfig.getInstance().rows.add(bowler);
 
@@ -533,17 +533,17 @@ public class MatchDetailLoader extends AsyncTask<String, Void, String> {
                                 fowHeader.viewType = 8;
                                 AdConfig.getInstance().rows.add(fowHeader);
 
-                                for (int F = 0; F < jsonFows.length(); F++) {
+                                for (int j = 0; j < jsonFows.length(); j++) {
 
                                     FallOfWicket fow = new FallOfWicket();
-                                    fow.name = jsonFows.optJSONObject(F).optString("name");
-                                    fow.id = jsonFows.optJSONObject(F).optString("batsman_id");
-                                    jsonFows.optJSONObject(F).optString("runs");
-                                    jsonFows.optJSONObject(F).optString("balls");
-                                    jsonFows.optJSONObject(F).optString("how_out");
-                                    fow.score = jsonFows.optJSONObject(F).optString("score_at_dismissal");
-                                    fow.over = jsonFows.optJSONObject(F).optString("overs_at_dismissal");
-                                    fow.number = jsonFows.optJSONObject(F).optInt("number");
+                                    fow.name = jsonFows.optJSONObject(j).optString("name");
+                                    fow.id = jsonFows.optJSONObject(j).optString("batsman_id");
+                                    jsonFows.optJSONObject(j).optString("runs");
+                                    jsonFows.optJSONObject(j).optString("balls");
+                                    jsonFows.optJSONObject(j).optString("how_out");
+                                    fow.score = jsonFows.optJSONObject(j).optString("score_at_dismissal");
+                                    fow.over = jsonFows.optJSONObject(j).optString("overs_at_dismissal");
+                                    fow.number = jsonFows.optJSONObject(j).optInt("number");
                                     fow.viewType = 9;
                                     AdConfig.getInstance().rows.add(fow);
 

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 
 public class CommentaryFragment extends Fragment {
     public BaseRecyclerBinding binding;
-    public LiveScoreView commentaryView;
+    public LiveScoreView liveScoreView;
     public CommentaryAdapter commentaryAdapter;
     public ScreenScaler scaler = ScreenScaler.getInstance();
 
@@ -37,17 +37,17 @@ public class CommentaryFragment extends Fragment {
         return binding.x;
     }
 
-    public void showCommentary(LiveScore liveScore, ArrayList<CommentaryItem> items, String exName) {
+    public void showCommentary(LiveScore liveScore, ArrayList<CommentaryItem> items, String teamName) {
 
         try {
             binding.progressBar.setVisibility(View.GONE);
 
             if (AdConfig.getInstance().matches.size() > 0) {
-                if (commentaryView == null) {
-                    commentaryView = new LiveScoreView(g());
-                    binding.linear.addView(commentaryView);
+                if (liveScoreView == null) {
+                    liveScoreView = new LiveScoreView(g());
+                    binding.linear.addView(liveScoreView);
                 }
-                commentaryView.setView(liveScore);
+                liveScoreView.setView(liveScore);
 
                 if (items.size() > 0) {
                     binding.recyclerView.setVisibility(View.VISIBLE);
@@ -65,8 +65,8 @@ public class CommentaryFragment extends Fragment {
                             }
                         }
                         bundle.putString("NAME", name);
-                        bundle.putInt("NO", liveScore.number);
-                        commentaryAdapter = new CommentaryAdapter(g(), items, exName, bundle);
+                        bundle.putInt("NO", liveScore.liveInningNumber);
+                        commentaryAdapter = new CommentaryAdapter(g(), items, teamName, bundle);
                         binding.recyclerView.setAdapter(commentaryAdapter);
                     } else {
                         commentaryAdapter.items = items;

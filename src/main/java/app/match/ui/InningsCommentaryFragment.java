@@ -24,11 +24,11 @@ public class InningsCommentaryFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (SearchPageBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_fantacy, container, false);
         binding.progressBar.setVisibility(View.VISIBLE);
-        String exName = x.getString("NAME");
-        String[] exNames = exName.split(" ");
-        int exId = x.getInt("ID", 1);
+        String inningsName = x.getString("NAME");
+        String[] nameWords = inningsName.split(" ");
+        int inningsNumber = x.getInt("ID", 1);
 
-        new MatchCommentaryTask(AdConfig.getInstance().match.id, exId, new ExecutorCallback(this, exNames[0]));
+        new MatchCommentaryTask(AdConfig.getInstance().match.id, inningsNumber, new ExecutorCallback(this, nameWords[0]));
         return binding.x;
     }
 }

@@ -33,12 +33,12 @@ public class MatchInfoFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (AbstractScoreBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_info, container, false);
 
-        int PADDING = scaler.width * 15 / 720;
+        int padding = scaler.width * 15 / 720;
         int height = scaler.height * 50 / 1280;
 
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, height);
-        params.leftMargin = PADDING;
-        params.rightMargin = PADDING;
+        params.leftMargin = padding;
+        params.rightMargin = padding;
         params.bottomMargin = this.scaler.height * 10 / 1280;
         params.topMargin = this.scaler.height * 20 / 1280;
         binding.overText.setLayoutParams(params);
@@ -73,24 +73,24 @@ public class MatchInfoFragment extends Fragment {
 
         String date = "";
         TextView statusText;
-        String squadValue;
+        String teamOneName;
         statusText = binding.statusText;
-        squadValue = AdConfig.getInstance().match.teamOne.name;
-        y0_2.b(android.support.v4.media.b_2.b(date), squadValue, statusText);
+        teamOneName = AdConfig.getInstance().match.teamOne.name;
+        y0_2.b(android.support.v4.media.b_2.b(date), teamOneName, statusText);
 
-        String overValue;
+        String teamTwoName;
         TextView overTitle;
         overTitle = binding.overTitle;
-        overValue = AdConfig.getInstance().match.teamTwo.name;
+        teamTwoName = AdConfig.getInstance().match.teamTwo.name;
 
-        y0_2.b(android.support.v4.media.b_2.b(date), overValue, overTitle);
+        y0_2.b(android.support.v4.media.b_2.b(date), teamTwoName, overTitle);
 
         binding.statusLinear.setOnClickListener(new MatchSquadClickListener(this, 0));
         binding.overLinear.setOnClickListener(new SeriesStatsClickListener(this, 0));
         return binding.x;
     }
 
-    public final View createOverviewRow(InfoItem overItem) {
+    public final View createOverviewRow(InfoItem item) {
 
         String overValue = "";
 
@@ -112,8 +112,8 @@ public class MatchInfoFragment extends Fragment {
         scaler.scaleText(binding.titleText, 25);
         scaler.scaleText(binding.subtitleText, 25);
 
-        y0_2.b(android.support.v4.media.b_2.b(overValue), overItem.title, binding.titleText);
-        y0_2.b(android.support.v4.media.b_2.b(overValue), overItem.value, binding.subtitleText);
+        y0_2.b(android.support.v4.media.b_2.b(overValue), item.title, binding.titleText);
+        y0_2.b(android.support.v4.media.b_2.b(overValue), item.value, binding.subtitleText);
 
         layout.addView(binding.x);
 

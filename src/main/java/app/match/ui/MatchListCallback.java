@@ -13,11 +13,11 @@ public final class MatchListCallback implements MatchListTask.OnGroupsListener {
     public final MatchListFragment fragment;
 
     @Override
-    public final void onGroupsReady(final ArrayList arrayList) {
+    public final void onGroupsReady(final ArrayList groups) {
         final MatchListFragment fragment = this.fragment;
         fragment.binding.progressBar.setVisibility(View.GONE);
-        if (arrayList.size() > 0) {
-            fragment.binding.recyclerView.setAdapter(new LiveScoreAdapter(fragment.g(), arrayList));
+        if (groups.size() > 0) {
+            fragment.binding.recyclerView.setAdapter(new LiveScoreAdapter(fragment.g(), groups));
         }
         else {
             fragment.binding.noDataLinear.setVisibility(View.VISIBLE);

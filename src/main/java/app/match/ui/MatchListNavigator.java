@@ -19,23 +19,23 @@ public final class MatchListNavigator implements MatchListTask.OnGroupsListener 
 
     // Opens the match named by a pending notification, or closes the screen if it is not listed.
     @Override
-    public final void onGroupsReady(final ArrayList arrayList) {
+    public final void onGroupsReady(final ArrayList groups) {
         final MatchListFragment fragment = this.fragment;
         final String status = this.status;
         fragment.binding.progressBar.setVisibility(View.GONE);
         int found = 0;
-        if (arrayList.size() > 0) {
-            fragment.binding.recyclerView.setAdapter(new LiveScoreAdapter(fragment.g(), arrayList));
+        if (groups.size() > 0) {
+            fragment.binding.recyclerView.setAdapter(new LiveScoreAdapter(fragment.g(), groups));
             if (!fragment.scaler.tabCode.equals("")) {
                 if (fragment.scaler.tabCode.startsWith("S")) {
                     if (status.equals("Live")) {
                         try {
-                            final int int1 = Integer.parseInt(fragment.scaler.tabCode.split("_")[1]);
+                            final int matchId = Integer.parseInt(fragment.scaler.tabCode.split("_")[1]);
                             search:
-                            for (int i = 0; i < arrayList.size(); ++i) {
-                                for (int n = 0; n < ((MatchGroup)arrayList.get(i)).matches.size(); ++n) {
-                                    if (((MatchGroup)arrayList.get(i)).matches.get(n).id == int1) {
-                                        AdConfig.getInstance().match = ((MatchGroup)arrayList.get(i)).matches.get(n);
+                            for (int i = 0; i < groups.size(); ++i) {
+                                for (int n = 0; n < ((MatchGroup)groups.get(i)).matches.size(); ++n) {
+                                    if (((MatchGroup)groups.get(i)).matches.get(n).id == matchId) {
+                                        AdConfig.getInstance().match = ((MatchGroup)groups.get(i)).matches.get(n);
                                         Intent intent = new Intent(fragment.g(), MatchDetailActivity.class);
                                         intent.putExtra("NOTY", true);
                                         fragment.startActivity(intent);
@@ -65,12 +65,12 @@ public final class MatchListNavigator implements MatchListTask.OnGroupsListener 
                 }
                 else if (fragment.scaler.tabCode.startsWith("C") && status.equals("Completed")) {
                     try {
-                        final int int2 = Integer.parseInt(fragment.scaler.tabCode.split("_")[1]);
+                        final int matchId = Integer.parseInt(fragment.scaler.tabCode.split("_")[1]);
                         search:
-                        for (int j = 0; j < arrayList.size(); ++j) {
-                            for (int k = 0; k < ((MatchGroup)arrayList.get(j)).matches.size(); ++k) {
-                                if (((MatchGroup)arrayList.get(j)).matches.get(k).id == int2) {
-                                    AdConfig.getInstance().match = ((MatchGroup)arrayList.get(j)).matches.get(k);
+                        for (int j = 0; j < groups.size(); ++j) {
+                            for (int k = 0; k < ((MatchGroup)groups.get(j)).matches.size(); ++k) {
+                                if (((MatchGroup)groups.get(j)).matches.get(k).id == matchId) {
+                                    AdConfig.getInstance().match = ((MatchGroup)groups.get(j)).matches.get(k);
                                     final Intent intent2 = new Intent(fragment.g(), MatchDetailActivity.class);
                                     intent2.putExtra("NOTY", true);
                                     fragment.startActivity(intent2);

@@ -113,22 +113,22 @@ public class CommentaryActivity extends ActivityClass {
         binding.titleImage.setOnClickListener(new CommentaryBackListener(this, 0));
 
         try {
-            int match = bundle.getInt("NO");
-            if (match > 0) {
-                selectTab(false, match - 1);
-                binding.pitchPager.setCurrentItem(match - 1);
+            int inningsNumber = bundle.getInt("NO");
+            if (inningsNumber > 0) {
+                selectTab(false, inningsNumber - 1);
+                binding.pitchPager.setCurrentItem(inningsNumber - 1);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public final void selectTab(boolean isClick, int matchId) {
+    public final void selectTab(boolean isClick, int index) {
         if (isClick)
             InterstitialAds.getInstance().maybeShowInterstitialRare(this);
 
-        if (matchId < binding.pitchPager.getChildCount())
-            binding.pitchPager.setCurrentItem(matchId);
+        if (index < binding.pitchPager.getChildCount())
+            binding.pitchPager.setCurrentItem(index);
 
         for (int i = 0; i < tabs.length; i++) {
             tabs[i].setTextColor(Color.parseColor("#afafaf"));
@@ -140,14 +140,14 @@ public class CommentaryActivity extends ActivityClass {
             else tabs[i].setBackgroundResource(R.drawable.tab_middle_unselected);
         }
 
-        tabs[matchId].setTextColor(Color.parseColor("#7e051c"));
+        tabs[index].setTextColor(Color.parseColor("#7e051c"));
 
         if (tabs.length == 1)
-            tabs[matchId].setBackgroundResource(R.drawable.white_15);
-        else if (matchId == 0)
-            tabs[matchId].setBackgroundResource(R.drawable.tab_left_selected);
-        else if (matchId == tabs.length - 1)
-            tabs[matchId].setBackgroundResource(R.drawable.tab_right_selected);
-        else tabs[matchId].setBackgroundResource(R.drawable.tab_middle_selected);
+            tabs[index].setBackgroundResource(R.drawable.white_15);
+        else if (index == 0)
+            tabs[index].setBackgroundResource(R.drawable.tab_left_selected);
+        else if (index == tabs.length - 1)
+            tabs[index].setBackgroundResource(R.drawable.tab_right_selected);
+        else tabs[index].setBackgroundResource(R.drawable.tab_middle_selected);
     }
 }

@@ -114,18 +114,18 @@ public class MatchDetailActivity extends ActivityClass {
         new MatchDetailLoader(AdConfig.getInstance().match.id, new ActivityHolder(this));
     }
 
-    public final void selectTab(boolean isClick, int matchId) {
+    public final void selectTab(boolean isClick, int index) {
         if (isClick)
             InterstitialAds.getInstance().maybeShowInterstitialRare(this);
 
-        if (matchId < binding.pager.getChildCount())
-            binding.pager.setCurrentItem(matchId);
+        if (index < binding.pager.getChildCount())
+            binding.pager.setCurrentItem(index);
 
         for (int i = 0; i < tabs.length; i++) {
             tabs[i].setTextColor(unselectedTabColor);
         }
 
-        tabs[matchId].setTextColor(selectedTabColor);
+        tabs[index].setTextColor(selectedTabColor);
     }
 
     public Timer refreshTimer;

@@ -66,12 +66,12 @@ public class SquadActivity extends ActivityClass {
         binding.titleImage.setOnClickListener(new SquadBackListener(this, 0));
     }
 
-    public final void selectTab(boolean isClick, int matchId) {
+    public final void selectTab(boolean isClick, int index) {
         if (isClick)
             InterstitialAds.getInstance().maybeShowInterstitialRare(this);
 
-        if (matchId < binding.pitchPager.getChildCount())
-            binding.pitchPager.setCurrentItem(matchId);
+        if (index < binding.pitchPager.getChildCount())
+            binding.pitchPager.setCurrentItem(index);
 
         for (int i = 0; i < tabs.length; i++) {
             tabs[i].setTextColor(Color.parseColor("#afafaf"));
@@ -83,13 +83,13 @@ public class SquadActivity extends ActivityClass {
             else tabs[i].setBackgroundResource(R.drawable.tab_middle_unselected);
         }
 
-        tabs[matchId].setTextColor(Color.parseColor("#7e051c"));
+        tabs[index].setTextColor(Color.parseColor("#7e051c"));
 
-        if (matchId == 0)
-            tabs[matchId].setBackgroundResource(R.drawable.tab_left_selected);
-        else if (matchId == tabs.length - 1)
-            tabs[matchId].setBackgroundResource(R.drawable.tab_right_selected);
-        else tabs[matchId].setBackgroundResource(R.drawable.tab_middle_selected);
+        if (index == 0)
+            tabs[index].setBackgroundResource(R.drawable.tab_left_selected);
+        else if (index == tabs.length - 1)
+            tabs[index].setBackgroundResource(R.drawable.tab_right_selected);
+        else tabs[index].setBackgroundResource(R.drawable.tab_middle_selected);
     }
 
     public final TextView createTab(String name) {
