@@ -13,8 +13,6 @@ public final class BatterClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        LiveScoreView liveScoreView = this.liveScoreView;
-        Batsman batter = this.batter;
         try {
             Intent intent = new Intent(liveScoreView.activity, PlayerActivity.class);
             intent.putExtra("DATA", Integer.parseInt(batter.id));

@@ -13,8 +13,6 @@ public final class BowlerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        LiveScoreView liveScoreView = this.liveScoreView;
-        Bowler bowler = this.bowler;
         try {
             Intent intent = new Intent(liveScoreView.activity, PlayerActivity.class);
             intent.putExtra("DATA", Integer.parseInt(bowler.id));

@@ -14,8 +14,6 @@ public final class ContextBatterClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Context context = this.context;
-        Batsman batter = this.batter;
         try {
             Intent intent = new Intent(context, PlayerActivity.class);
             intent.putExtra("DATA", Integer.parseInt(batter.id));

@@ -14,8 +14,6 @@ public final class ContextBowlerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Context context = this.context;
-        Bowler bowler = this.bowler;
         try {
             Intent intent = new Intent(context, PlayerActivity.class);
             intent.putExtra("DATA", Integer.parseInt(bowler.id));

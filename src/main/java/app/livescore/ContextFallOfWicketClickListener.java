@@ -14,8 +14,6 @@ public final class ContextFallOfWicketClickListener implements View.OnClickListe
 
     @Override
     public final void onClick(View view) {
-        Context context = this.context;
-        FallOfWicket fallOfWicket = this.fallOfWicket;
         try {
             Intent intent = new Intent(context, PlayerActivity.class);
             intent.putExtra("DATA", Integer.parseInt(fallOfWicket.id));

@@ -13,8 +13,6 @@ public final class PlayerOfMatchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        LiveScoreView liveScoreView = this.liveScoreView;
-        LiveScore liveScore = this.liveScore;
         try {
             Intent intent = new Intent(liveScoreView.activity, PlayerActivity.class);
             intent.putExtra("DATA", liveScore.playerOfMatch.id);

@@ -659,18 +659,11 @@ public class MatchDetailLoader extends AsyncTask<String, Void, String> {
 
         if(listener!=null){
 
-            LiveScore liveScore = this.liveScore;
-            ArrayList<InfoItem> infoItems = this.infoItems;
-            ArrayList<CommentaryItem> commentaryItems=this.commentaries;
-
-            int battingTeamId= this.battingTeamId;
-
-            MatchDetailActivity activity = (MatchDetailActivity) ((ActivityHolder) listener).activity;
+            MatchDetailActivity activity = ((ActivityHolder) listener).activity;
             boolean refreshing = activity.refreshing;
 
             try{
 
-                String matchTitle = AdConfig.getInstance().match.teamOne.name;
                 String teamName;
 
                 if(battingTeamId == AdConfig.getInstance().match.teamOne.id) {
@@ -683,7 +676,7 @@ public class MatchDetailLoader extends AsyncTask<String, Void, String> {
 
                     try{
                         if(activity.liveFragment!=null){
-                            activity.liveFragment.showCommentary(liveScore, commentaryItems, teamName);
+                            activity.liveFragment.showCommentary(liveScore, commentaries, teamName);
                         }
                     }catch (Exception exc){
                         exc.printStackTrace();
@@ -697,7 +690,7 @@ public class MatchDetailLoader extends AsyncTask<String, Void, String> {
 
                     try{
                         if(activity.liveFragment!=null){
-                            activity.liveFragment.showCommentary(liveScore, commentaryItems, teamName);
+                            activity.liveFragment.showCommentary(liveScore, commentaries, teamName);
                         }
                     }catch (Exception exc){
                         exc.printStackTrace();

@@ -108,8 +108,7 @@ public class SquadLoader extends AsyncTask<String, Void, String> {
 
         if(listener!=null){
 
-            ArrayList<Squad> squads = this.squads;
-            SquadActivity activity = (SquadActivity) ((SquadHolder) listener).activity;
+            SquadActivity activity = ((SquadHolder) listener).activity;
 
             try {
                 if (!activity.isFinishing()) {

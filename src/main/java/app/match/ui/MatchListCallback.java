@@ -14,7 +14,6 @@ public final class MatchListCallback implements MatchListTask.OnGroupsListener {
 
     @Override
     public final void onGroupsReady(final ArrayList groups) {
-        final MatchListFragment fragment = this.fragment;
         fragment.binding.progressBar.setVisibility(View.GONE);
         if (groups.size() > 0) {
             fragment.binding.recyclerView.setAdapter(new LiveScoreAdapter(fragment.g(), groups));
@@ -23,7 +22,7 @@ public final class MatchListCallback implements MatchListTask.OnGroupsListener {
             fragment.binding.noDataLinear.setVisibility(View.VISIBLE);
             fragment.binding.recyclerView.setVisibility(View.GONE);
             fragment.scaler.scaleText(fragment.binding.noDataText, 25);
-            fragment.binding.noDataText.setText((CharSequence)"No matches found..");
+            fragment.binding.noDataText.setText("No matches found..");
             fragment.binding.nativeView.setBackground(R.drawable.white_15);
             fragment.binding.nativeView.load();
         }

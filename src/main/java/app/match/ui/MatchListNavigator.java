@@ -20,8 +20,6 @@ public final class MatchListNavigator implements MatchListTask.OnGroupsListener 
     // Opens the match named by a pending notification, or closes the screen if it is not listed.
     @Override
     public final void onGroupsReady(final ArrayList groups) {
-        final MatchListFragment fragment = this.fragment;
-        final String status = this.status;
         fragment.binding.progressBar.setVisibility(View.GONE);
         int found = 0;
         if (groups.size() > 0) {
@@ -103,7 +101,7 @@ public final class MatchListNavigator implements MatchListTask.OnGroupsListener 
             fragment.binding.noDataLinear.setVisibility(View.VISIBLE);
             fragment.binding.recyclerView.setVisibility(View.GONE);
             fragment.scaler.scaleText(fragment.binding.noDataText, 25);
-            fragment.binding.noDataText.setText((CharSequence)"No matches found..");
+            fragment.binding.noDataText.setText("No matches found..");
             fragment.binding.nativeView.setBackground(R.drawable.white_15);
             fragment.binding.nativeView.load();
         }

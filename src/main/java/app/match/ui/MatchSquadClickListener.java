@@ -25,13 +25,12 @@ public final class MatchSquadClickListener implements View.OnClickListener {
                 MatchInfoFragment matchInfoFragment;
                 if ((matchInfoFragment = (MatchInfoFragment) target).hasData) {
                     final Intent intent;
-                    (intent = new Intent(matchInfoFragment.g(), (Class)SquadActivity.class)).putExtra("ID", AdConfig.getInstance().match.teamOne.shortName);
+                    (intent = new Intent(matchInfoFragment.g(), SquadActivity.class)).putExtra("ID", AdConfig.getInstance().match.teamOne.shortName);
                     matchInfoFragment.startActivity(intent);
                 }
                 return;
             default:
                 ActivityClass seriesSquadActivity = (SeriesSquadActivity) target;
-                int defaultType = SeriesSquadActivity.DEFAULT_TYPE;
                 seriesSquadActivity.onBackPressed();
                 return;
         }

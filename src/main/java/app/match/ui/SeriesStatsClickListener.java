@@ -25,13 +25,12 @@ public final class SeriesStatsClickListener implements View.OnClickListener {
                 MatchInfoFragment matchInfoFragment;
                 if ((matchInfoFragment = (MatchInfoFragment) target).hasData) {
                     final Intent intent;
-                    (intent = new Intent(matchInfoFragment.g(), (Class)SquadActivity.class)).putExtra("ID", AdConfig.getInstance().match.teamTwo.shortName);
+                    (intent = new Intent(matchInfoFragment.g(), SquadActivity.class)).putExtra("ID", AdConfig.getInstance().match.teamTwo.shortName);
                     matchInfoFragment.startActivity(intent);
                 }
                 return;
             default:
                 ActivityClass seriesStatsActivity = (SeriesStatsActivity) target;
-                int defaultType = SeriesStatsActivity.DEFAULT_TYPE;
                 seriesStatsActivity.onBackPressed();
                 return;
         }
