@@ -32,7 +32,7 @@ public class CommentaryFragment extends Fragment {
         binding = (BaseRecyclerBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_live, container, false);
 
         int height = scaler.width * 2 / 720;
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, height);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height);
         binding.image.setLayoutParams(params);
         return binding.x;
     }

@@ -36,7 +36,7 @@ public class MatchInfoFragment extends Fragment {
         int padding = scaler.width * 15 / 720;
         int height = scaler.height * 50 / 1280;
 
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, height);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height);
         params.leftMargin = padding;
         params.rightMargin = padding;
         params.bottomMargin = this.scaler.height * 10 / 1280;
@@ -51,7 +51,7 @@ public class MatchInfoFragment extends Fragment {
 
         height = scaler.height * 70 / 1280;
 
-        LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(-1, height);
+        LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height);
         params1.leftMargin = this.scaler.width * 40 / 720;
 
         binding.statusLinear.setLayoutParams(params1);
@@ -65,7 +65,7 @@ public class MatchInfoFragment extends Fragment {
         binding.overIcon.setLayoutParams(params2);
 
         height = scaler.height * 2 / 1280;
-        LinearLayout.LayoutParams params3 = new LinearLayout.LayoutParams(-1, height);
+        LinearLayout.LayoutParams params3 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height);
         binding.scoreIcon.setLayoutParams(params3);
 
         scaler.scaleText(binding.statusText, 30);
@@ -96,12 +96,12 @@ public class MatchInfoFragment extends Fragment {
 
         LinearLayout layout = new LinearLayout(g());
         layout.setOrientation(LinearLayout.VERTICAL);
-        layout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        layout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
 
         BaseInfoBinding binding = (BaseInfoBinding) DataBindingUtil.inflate(LayoutInflater.from(g()), R.layout.list_overview, null, false);
 
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         params.topMargin = scaler.height * 15 / 1280;
         params.bottomMargin = scaler.height * 15 / 1280;
         binding.contentLinear.setLayoutParams(params);
@@ -120,7 +120,7 @@ public class MatchInfoFragment extends Fragment {
 
         ImageView divider = new ImageView(g());
         int height = scaler.height * 2 / 1280;
-        divider.setLayoutParams(new LinearLayout.LayoutParams(-1, height));
+        divider.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height));
         divider.setBackgroundColor(Color.parseColor("#ebebeb"));
         layout.addView(divider);
         return layout;
