@@ -135,7 +135,7 @@ public class MatchGroupLoader extends AsyncTask<String, Void, String> {
         }
         // keep paging while new groups arrive; results are paged backwards
         if (added) {
-          if (fragment.type.equals("result")) {
+          if (fragment.status.equals("result")) {
             if (--fragment.page > 0) {
               fragment.loadGroups();
             }

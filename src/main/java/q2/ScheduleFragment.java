@@ -43,10 +43,10 @@ public class ScheduleFragment extends Fragment {
     public boolean[] loaded = new boolean[statuses.length];
     public SeriesPageFragment[] pages = new SeriesPageFragment[statuses.length];
     public ArrayList<MatchGroup> groups = new ArrayList<>();
-    public String type = "";
+    public String status = "";
     public int page = 1;
 
-    public ScreenScaler config = ScreenScaler.getInstance();
+    public ScreenScaler scaler = ScreenScaler.getInstance();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -54,10 +54,10 @@ public class ScheduleFragment extends Fragment {
         binding.toolbar.setVisibility(View.GONE);
         binding.adsView.setVisibility(View.GONE);
 
-        LinearLayout.LayoutParams tabParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 70 * config.height / 1280);
-        tabParams.topMargin = 5 * config.height / 1280;
-        tabParams.bottomMargin = 10 * config.height / 1280;
-        tabParams.leftMargin = tabParams.rightMargin = 10 * config.width / 720;
+        LinearLayout.LayoutParams tabParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 70 * scaler.height / 1280);
+        tabParams.topMargin = 5 * scaler.height / 1280;
+        tabParams.bottomMargin = 10 * scaler.height / 1280;
+        tabParams.leftMargin = tabParams.rightMargin = 10 * scaler.width / 720;
         binding.tabLayout.setLayoutParams(tabParams);
         binding.tabLayout.setVisibility(View.VISIBLE);
 
@@ -66,12 +66,12 @@ public class ScheduleFragment extends Fragment {
         for (int i = 0; i < tabViews.length; i++) {
             TextView tab = new TextView(g());
             TextStyler.setup(tabTitles[i], tab, "#000000", Gravity.CENTER);
-            config.scaleText(tab, 27);
-            tab.setTypeface(config.typeface);
+            scaler.scaleText(tab, 27);
+            tab.setTypeface(scaler.typeface);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            params.leftMargin = params.rightMargin = 2 * config.width / 720;
+            params.leftMargin = params.rightMargin = 2 * scaler.width / 720;
             tab.setLayoutParams(params);
-            PaddingHelper.setProportionalPadding(config.width, 25, 720, tab, 0, 0);
+            PaddingHelper.setProportionalPadding(scaler.width, 25, 720, tab, 0, 0);
             tabViews[i] = tab;
             tabViews[i].setOnClickListener(new TabClickListener(this, i, 1));
 
@@ -96,7 +96,7 @@ public class ScheduleFragment extends Fragment {
     }
 
     public void loadGroups() {
-        new MatchGroupLoader(type, page, new MatchGroupCallback(this));
+        new MatchGroupLoader(status, page, new MatchGroupCallback(this));
     }
 
     public final void selectTab(boolean showInterstitial, int position) {
@@ -129,7 +129,7 @@ public class ScheduleFragment extends Fragment {
 
         if (!loaded[position]) {
             loaded[position] = true;
-            type = statuses[position];
+            status = statuses[position];
             page = 1;
             loadGroups();
         }

@@ -13,9 +13,9 @@ public final class MatchSquadClickListener implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public MatchSquadClickListener(final Object o, final int type) {
+    public MatchSquadClickListener(final Object owner, final int type) {
         this.type = type;
-        target = o;
+        target = owner;
     }
 
     @Override

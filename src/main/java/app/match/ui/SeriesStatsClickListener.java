@@ -13,9 +13,9 @@ public final class SeriesStatsClickListener implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public SeriesStatsClickListener(final Object o, final int type) {
+    public SeriesStatsClickListener(final Object owner, final int type) {
         this.type = type;
-        target = o;
+        target = owner;
     }
 
     @Override
