@@ -238,17 +238,17 @@ public class ScoreLoader extends AsyncTask {
                                 AppState.getInstance().items.add(header);
 
                                 for (int j = 0; j < fow.length(); j++) {
-                                    FallOfWicket b = new FallOfWicket();
-                                    b.score = fow.optJSONObject(j).optString("runs");
-                                    b.number = fow.optJSONObject(j).optInt("order");
-                                    b.over = fow.optJSONObject(j).optString("overBall");
-                                    b.name = fow.optJSONObject(j).optJSONObject("player").optString("name");
+                                    FallOfWicket wicket = new FallOfWicket();
+                                    wicket.score = fow.optJSONObject(j).optString("runs");
+                                    wicket.number = fow.optJSONObject(j).optInt("order");
+                                    wicket.over = fow.optJSONObject(j).optString("overBall");
+                                    wicket.name = fow.optJSONObject(j).optJSONObject("player").optString("name");
                                     fow.optJSONObject(j).optJSONObject("player").optString("shortName");
                                     fow.optJSONObject(j).optJSONObject("player").optString("id");
                                     fow.optJSONObject(j).optJSONObject("player").optString("type");
-                                    b.viewType = 9;
+                                    wicket.viewType = 9;
 
-                                    AppState.getInstance().items.add(b);
+                                    AppState.getInstance().items.add(wicket);
                                 }
                             }
 

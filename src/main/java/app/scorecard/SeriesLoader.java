@@ -122,12 +122,12 @@ public class SeriesLoader extends AsyncTask {
                                             s.id = list.get(j).id;
                                             s.segmentId = list.get(j).segmentId;
                                             s.title = list.get(j).title;
-                                            MatchInfo mm = matches.get(i);
-                                            s.matches.add(mm);
+                                            MatchInfo match = matches.get(i);
+                                            s.matches.add(match);
                                             matchStatusFragment.items.add(s);
                                         } else {
-                                            MatchInfo mm = matches.get(i);
-                                            s.matches.add(mm);
+                                            MatchInfo match = matches.get(i);
+                                            s.matches.add(match);
                                             for (int kk = 0; kk < matchStatusFragment.items.size(); kk++) {
                                                 if (matchStatusFragment.items.get(kk).id == list.get(j).id) {
                                                     matchStatusFragment.items.set(kk, s);

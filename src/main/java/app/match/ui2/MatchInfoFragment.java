@@ -51,9 +51,9 @@ public class MatchInfoFragment extends Fragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_match, container, false);
 
         // "WHAT" selects the page: 0 shows the match list, 1 shows the match details
-        int value = x.getInt("WHAT", 0);
+        int page = x.getInt("WHAT", 0);
 
-        if (value == 0) {
+        if (page == 0) {
 
             binding.progress.setVisibility(View.GONE);
 
@@ -79,18 +79,18 @@ public class MatchInfoFragment extends Fragment {
 
             }
 
-        } else if (value == 1) {
+        } else if (page == 1) {
 
             binding.progress.setVisibility(View.VISIBLE);
 
             // sizes are scaled from a 720x1280 reference screen
             int height = 50 * screenSize.height / 1280;
-            LinearLayout.LayoutParams relativeParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height);
-            relativeParams.leftMargin = relativeParams.rightMargin = 15 * screenSize.width / 720;
-            relativeParams.bottomMargin = 10 * screenSize.height / 1280;
-            relativeParams.topMargin = 20 * screenSize.height / 1280;
-            binding.contentText.setLayoutParams(relativeParams);
-            binding.headerText.setLayoutParams(relativeParams);
+            LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height);
+            textParams.leftMargin = textParams.rightMargin = 15 * screenSize.width / 720;
+            textParams.bottomMargin = 10 * screenSize.height / 1280;
+            textParams.topMargin = 20 * screenSize.height / 1280;
+            binding.contentText.setLayoutParams(textParams);
+            binding.headerText.setLayoutParams(textParams);
 
             screenSize.scaleText(binding.contentText, 25);
             screenSize.scaleText(binding.headerText, 25);
@@ -113,14 +113,14 @@ public class MatchInfoFragment extends Fragment {
             binding.footerIcon.setLayoutParams(imageParams);
 
             int viewHeight = 2 * screenSize.height / 1280;
-            LinearLayout.LayoutParams vParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, viewHeight);
-            binding.arrowIcon.setLayoutParams(vParams);
+            LinearLayout.LayoutParams dividerParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, viewHeight);
+            binding.arrowIcon.setLayoutParams(dividerParams);
 
             screenSize.scaleText(binding.bottomText, 30);
             screenSize.scaleText(binding.extraText, 30);
 
-            TextView b_bottom = binding.bottomText;
-            y0_2.b(b_2.b(""), AppState.getInstance().selectedMatch.title, b_bottom);
+            TextView bottomText = binding.bottomText;
+            y0_2.b(b_2.b(""), AppState.getInstance().selectedMatch.title, bottomText);
 
             binding.extraText.setText(b_2.b("").append(AppState.getInstance().selectedMatch.subtitle).toString());
 
@@ -155,11 +155,11 @@ public class MatchInfoFragment extends Fragment {
         screenSize.scaleText(binding.titleText, 25);
         screenSize.scaleText(binding.subtitleText, 25);
 
-        TextView b_bottom = binding.titleText;
-        y0_2.b(b_2.b(""), item.title, b_bottom);
+        TextView titleText = binding.titleText;
+        y0_2.b(b_2.b(""), item.title, titleText);
 
-        TextView b_bottom2 = binding.subtitleText;
-        y0_2.b(b_2.b(""), item.value, b_bottom2);
+        TextView subtitleText = binding.subtitleText;
+        y0_2.b(b_2.b(""), item.value, subtitleText);
 
         linear.addView(binding.x);
 
