@@ -159,33 +159,33 @@ public class ScoreLoader extends AsyncTask {
                                 }
                             }
 
-                            JSONObject extras1 = inn.optJSONObject("extras");
+                            JSONObject jsonExtras = inn.optJSONObject("extras");
 
                             Extras extras = new Extras();
-                            extras.byes = extras1.optString("byes");
-                            extras.legByes = extras1.optString("legByes");
-                            extras.noBalls = extras1.optString("noBalls");
-                            extras.penalties = extras1.optString("penalties");
-                            extras.wides = extras1.optString("wides");
-                            extras.total = extras1.optString("total");
+                            extras.byes = jsonExtras.optString("byes");
+                            extras.legByes = jsonExtras.optString("legByes");
+                            extras.noBalls = jsonExtras.optString("noBalls");
+                            extras.penalties = jsonExtras.optString("penalties");
+                            extras.wides = jsonExtras.optString("wides");
+                            extras.total = jsonExtras.optString("total");
                             extras.viewType = 4;
 
                             AppState.getInstance().items.add(extras);
 
                             //add the did not take bat row
                             if (didNotTakeBat.size() > 0) {
-                                DidNotBat npr = new DidNotBat();
+                                DidNotBat didNotBat = new DidNotBat();
 
                                 if (AppState.getInstance().awaitingStriker)
-                                    npr.label = "Did not Bat:";
+                                    didNotBat.label = "Did not Bat:";
                                 else if (in.status.equals("IN_PROGRESS"))
-                                    npr.label = "Yet to Bat:";
+                                    didNotBat.label = "Yet to Bat:";
                                 else
-                                    npr.label = "Did not Bat:";
+                                    didNotBat.label = "Did not Bat:";
 
-                                npr.names = TextUtils.join(", ", didNotTakeBat);
-                                npr.viewType = 5;
-                                AppState.getInstance().items.add(npr);
+                                didNotBat.names = TextUtils.join(", ", didNotTakeBat);
+                                didNotBat.viewType = 5;
+                                AppState.getInstance().items.add(didNotBat);
                             }
 
                             //add the bowlers
@@ -238,24 +238,24 @@ public class ScoreLoader extends AsyncTask {
                                 AppState.getInstance().items.add(header);
 
                                 for (int j = 0; j < fow.length(); j++) {
-                                    FallOfWicket b = new FallOfWicket();
-                                    b.score = fow.optJSONObject(j).optString("runs");
-                                    b.number = fow.optJSONObject(j).optInt("order");
-                                    b.over = fow.optJSONObject(j).optString("overBall");
-                                    b.name = fow.optJSONObject(j).optJSONObject("player").optString("name");
+                                    FallOfWicket wicket = new FallOfWicket();
+                                    wicket.score = fow.optJSONObject(j).optString("runs");
+                                    wicket.number = fow.optJSONObject(j).optInt("order");
+                                    wicket.over = fow.optJSONObject(j).optString("overBall");
+                                    wicket.name = fow.optJSONObject(j).optJSONObject("player").optString("name");
                                     fow.optJSONObject(j).optJSONObject("player").optString("shortName");
                                     fow.optJSONObject(j).optJSONObject("player").optString("id");
                                     fow.optJSONObject(j).optJSONObject("player").optString("type");
-                                    b.viewType = 9;
+                                    wicket.viewType = 9;
 
-                                    AppState.getInstance().items.add(b);
+                                    AppState.getInstance().items.add(wicket);
                                 }
                             }
 
                             //add the ending
-                            FallOfWicket ee = new FallOfWicket();
-                            ee.viewType = 10;
-                            AppState.getInstance().items.add(ee);
+                            FallOfWicket footer = new FallOfWicket();
+                            footer.viewType = 10;
+                            AppState.getInstance().items.add(footer);
                         }
                     }
                 }

@@ -9,12 +9,11 @@ import androidx.fragment.app.Fragment;
 
 import com.bd.match.act.SquadActivity;
 import com.bd.model.Player;
+import com.bd.model.Squad;
 import com.belnebex.live.match.dream.team.R;
 
 import app.ads.HttpTextFetcher;
 import app.match.ui.DataListFragment;
-
-import model.Squad2;
 
 import pager.MatchPagerAdapter;
 
@@ -32,7 +31,7 @@ import org.json.JSONObject;
 
 public class SquadLoader extends AsyncTask<String, Void, String> {
 
-    public ArrayList<Squad2> squads = new ArrayList<>();
+    public ArrayList<Squad> squads = new ArrayList<>();
     public int matchId;
 
     public interface Callback {
@@ -76,7 +75,7 @@ public class SquadLoader extends AsyncTask<String, Void, String> {
 
                     for (int i = 0; i < jsonTeams.length(); i++) {
 
-                        Squad2 team = new Squad2();
+                        Squad team = new Squad();
 
                         team.teamId = jsonTeams.optJSONObject(i).optString("tid");
                         jsonTeams.optJSONObject(i).optString("title");
@@ -109,8 +108,7 @@ public class SquadLoader extends AsyncTask<String, Void, String> {
 
         if(listener!=null){
 
-            ArrayList<Squad2> squads = this.squads;
-            SquadActivity activity = (SquadActivity) ((SquadHolder) listener).activity;
+            SquadActivity activity = ((SquadHolder) listener).activity;
 
             try {
                 if (!activity.isFinishing()) {
@@ -119,7 +117,7 @@ public class SquadLoader extends AsyncTask<String, Void, String> {
 
                             String selectedTeam = activity.getIntent().getExtras().getString("ID");
                             MatchPagerAdapter pagerAdapter = new MatchPagerAdapter(activity.n());
-                            activity.tabViews = activity.tabs = new TextView[squads.size()];
+                            activity.tabs = new TextView[squads.size()];
                             activity.binding.tabContainer.removeAllViews();
 
                             for (int i = 0; i < squads.size(); i++) {
@@ -129,9 +127,9 @@ public class SquadLoader extends AsyncTask<String, Void, String> {
                                 bundle.putParcelableArrayList("LIST", players);
                                 fragment.d0(bundle);
                                 pagerAdapter.fragments.add(fragment);
-                                activity.tabViews[i] = activity.createTabView(squads.get(i).abbr);
-                                activity.binding.tabContainer.addView(activity.tabViews[i]);
-                                activity.tabViews[i].setOnClickListener(new TabClickListener(activity, i));
+                                activity.tabs[i] = activity.createTab(squads.get(i).abbr);
+                                activity.binding.tabContainer.addView(activity.tabs[i]);
+                                activity.tabs[i].setOnClickListener(new TabClickListener(activity, i));
                             }
 
                             activity.binding.viewPager.setAdapter(pagerAdapter);

@@ -33,12 +33,12 @@ public class MatchInfoFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (AbstractScoreBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_info, container, false);
 
-        int PADDING = scaler.width * 15 / 720;
+        int padding = scaler.width * 15 / 720;
         int height = scaler.height * 50 / 1280;
 
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, height);
-        params.leftMargin = PADDING;
-        params.rightMargin = PADDING;
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height);
+        params.leftMargin = padding;
+        params.rightMargin = padding;
         params.bottomMargin = this.scaler.height * 10 / 1280;
         params.topMargin = this.scaler.height * 20 / 1280;
         binding.overText.setLayoutParams(params);
@@ -51,7 +51,7 @@ public class MatchInfoFragment extends Fragment {
 
         height = scaler.height * 70 / 1280;
 
-        LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(-1, height);
+        LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height);
         params1.leftMargin = this.scaler.width * 40 / 720;
 
         binding.statusLinear.setLayoutParams(params1);
@@ -65,7 +65,7 @@ public class MatchInfoFragment extends Fragment {
         binding.overIcon.setLayoutParams(params2);
 
         height = scaler.height * 2 / 1280;
-        LinearLayout.LayoutParams params3 = new LinearLayout.LayoutParams(-1, height);
+        LinearLayout.LayoutParams params3 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height);
         binding.scoreIcon.setLayoutParams(params3);
 
         scaler.scaleText(binding.statusText, 30);
@@ -73,35 +73,35 @@ public class MatchInfoFragment extends Fragment {
 
         String date = "";
         TextView statusText;
-        String squadValue;
+        String teamOneName;
         statusText = binding.statusText;
-        squadValue = AdConfig.getInstance().match.teamOne.name;
-        y0_2.b(android.support.v4.media.b_2.b(date), squadValue, statusText);
+        teamOneName = AdConfig.getInstance().match.teamOne.name;
+        y0_2.b(android.support.v4.media.b_2.b(date), teamOneName, statusText);
 
-        String overValue;
+        String teamTwoName;
         TextView overTitle;
         overTitle = binding.overTitle;
-        overValue = AdConfig.getInstance().match.teamTwo.name;
+        teamTwoName = AdConfig.getInstance().match.teamTwo.name;
 
-        y0_2.b(android.support.v4.media.b_2.b(date), overValue, overTitle);
+        y0_2.b(android.support.v4.media.b_2.b(date), teamTwoName, overTitle);
 
         binding.statusLinear.setOnClickListener(new MatchSquadClickListener(this, 0));
         binding.overLinear.setOnClickListener(new SeriesStatsClickListener(this, 0));
         return binding.x;
     }
 
-    public final View createOverviewRow(InfoItem overItem) {
+    public final View createOverviewRow(InfoItem item) {
 
         String overValue = "";
 
         LinearLayout layout = new LinearLayout(g());
         layout.setOrientation(LinearLayout.VERTICAL);
-        layout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        layout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
 
         BaseInfoBinding binding = (BaseInfoBinding) DataBindingUtil.inflate(LayoutInflater.from(g()), R.layout.list_overview, null, false);
 
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         params.topMargin = scaler.height * 15 / 1280;
         params.bottomMargin = scaler.height * 15 / 1280;
         binding.contentLinear.setLayoutParams(params);
@@ -112,15 +112,15 @@ public class MatchInfoFragment extends Fragment {
         scaler.scaleText(binding.titleText, 25);
         scaler.scaleText(binding.subtitleText, 25);
 
-        y0_2.b(android.support.v4.media.b_2.b(overValue), overItem.title, binding.titleText);
-        y0_2.b(android.support.v4.media.b_2.b(overValue), overItem.value, binding.subtitleText);
+        y0_2.b(android.support.v4.media.b_2.b(overValue), item.title, binding.titleText);
+        y0_2.b(android.support.v4.media.b_2.b(overValue), item.value, binding.subtitleText);
 
         layout.addView(binding.x);
 
 
         ImageView divider = new ImageView(g());
         int height = scaler.height * 2 / 1280;
-        divider.setLayoutParams(new LinearLayout.LayoutParams(-1, height));
+        divider.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height));
         divider.setBackgroundColor(Color.parseColor("#ebebeb"));
         layout.addView(divider);
         return layout;
@@ -153,10 +153,5 @@ public class MatchInfoFragment extends Fragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
-    }
-
-    // showItems() under the name MatchDetailLoader calls
-    public void showInfo(ArrayList<InfoItem> items) {
-        showItems(items);
     }
 }

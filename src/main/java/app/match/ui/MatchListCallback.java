@@ -13,17 +13,16 @@ public final class MatchListCallback implements MatchListTask.OnGroupsListener {
     public final MatchListFragment fragment;
 
     @Override
-    public final void onGroupsReady(final ArrayList arrayList) {
-        final MatchListFragment fragment = this.fragment;
+    public final void onGroupsReady(final ArrayList groups) {
         fragment.binding.progressBar.setVisibility(View.GONE);
-        if (arrayList.size() > 0) {
-            fragment.binding.recyclerView.setAdapter(new LiveScoreAdapter(fragment.g(), arrayList));
+        if (groups.size() > 0) {
+            fragment.binding.recyclerView.setAdapter(new LiveScoreAdapter(fragment.g(), groups));
         }
         else {
             fragment.binding.noDataLinear.setVisibility(View.VISIBLE);
             fragment.binding.recyclerView.setVisibility(View.GONE);
             fragment.scaler.scaleText(fragment.binding.noDataText, 25);
-            fragment.binding.noDataText.setText((CharSequence)"No matches found..");
+            fragment.binding.noDataText.setText("No matches found..");
             fragment.binding.nativeView.setBackground(R.drawable.white_15);
             fragment.binding.nativeView.load();
         }

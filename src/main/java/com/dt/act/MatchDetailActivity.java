@@ -24,7 +24,7 @@ import callbacks.PagerTabClickListener;
 import com.belnebex.live.match.dream.team.R;
 import com.icc.ActivityClass;
 
-import handlers.MatchClickListener;
+import handlers.MatchBackClickListener;
 import handlers.RefreshTask;
 import handlers.ScoreCallback;
 
@@ -120,7 +120,7 @@ public class MatchDetailActivity extends ActivityClass  {
         binding.refreshLayout.setOnRefreshListener(new PlayerActivityHolder(this));
         binding.firstTab.setOnClickListener(new TabClickListener(this, 1));
         binding.secondTab.setOnClickListener(new PagerTabClickListener(this, 1));
-        binding.backIcon.setOnClickListener(new MatchClickListener(this, 0));
+        binding.backIcon.setOnClickListener(new MatchBackClickListener(this, 0));
     }
 
     @Override
@@ -193,8 +193,8 @@ public class MatchDetailActivity extends ActivityClass  {
                 fragments[1]= f1;
                 MatchPagerAdapter adapter =
                         new MatchPagerAdapter(getSupportFragmentManager());
-                adapter.fragmentList.add(fragments[0]);
-                adapter.fragmentList.add(fragments[1]);
+                adapter.fragments.add(fragments[0]);
+                adapter.fragments.add(fragments[1]);
 
                 binding.viewPager.setAdapter(adapter);
                 binding.viewPager.setOffscreenPageLimit(adapter.getCount());

@@ -3,7 +3,7 @@ package com.bd.match.act;
 import app.binding.BaseSwipeBinding;
 import app.match.ui.CommentaryFragment;
 import app.match.ui.MatchInfoFragment;
-import app.match.ui.MatchesFragment;
+import app.match.ui.ScorecardFragment;
 import app.cricket.task.MatchDetailLoader;
 
 import android.graphics.Color;
@@ -27,7 +27,7 @@ import ads.BannerAds;
 import ads.InterstitialAds;
 import config.AdConfig;
 import listeners.ActivityHolder;
-import listeners.FragmentHolder;
+import listeners.MatchRefreshListener;
 import listeners.MatchBackListener;
 import listeners.MatchTabClickListener;
 
@@ -35,11 +35,8 @@ public class MatchDetailActivity extends ActivityClass {
 
     public static final int DEFAULT_TAB = 0;
     public CommentaryFragment liveFragment;
-    public MatchesFragment scoreFragment;
+    public ScorecardFragment scoreFragment;
     public MatchInfoFragment infoFragment;
-    // the LIVE and SCORE tabs under the names MatchDetailLoader reads
-    public CommentaryFragment commentaryFragment;
-    public MatchesFragment scorecardFragment;
     public TextView[] tabs;
     public BaseSwipeBinding binding;
     public boolean refreshing = false;
@@ -95,7 +92,7 @@ public class MatchDetailActivity extends ActivityClass {
         fetchMatch();
 
 
-        binding.swipeRefresh.setOnRefreshListener(new FragmentHolder(this));
+        binding.swipeRefresh.setOnRefreshListener(new MatchRefreshListener(this));
 
         binding.icon.setOnClickListener(new MatchBackListener(this, 0));
     }
@@ -117,18 +114,18 @@ public class MatchDetailActivity extends ActivityClass {
         new MatchDetailLoader(AdConfig.getInstance().match.id, new ActivityHolder(this));
     }
 
-    public final void selectTab(boolean isClick, int matchId) {
+    public final void selectTab(boolean isClick, int index) {
         if (isClick)
             InterstitialAds.getInstance().maybeShowInterstitialRare(this);
 
-        if (matchId < binding.pager.getChildCount())
-            binding.pager.setCurrentItem(matchId);
+        if (index < binding.pager.getChildCount())
+            binding.pager.setCurrentItem(index);
 
         for (int i = 0; i < tabs.length; i++) {
             tabs[i].setTextColor(unselectedTabColor);
         }
 
-        tabs[matchId].setTextColor(selectedTabColor);
+        tabs[index].setTextColor(selectedTabColor);
     }
 
     public Timer refreshTimer;
@@ -160,10 +157,8 @@ public class MatchDetailActivity extends ActivityClass {
         binding.listLinear.addView(tabs[2]);
 
         liveFragment = new CommentaryFragment();
-        scoreFragment = new MatchesFragment();
+        scoreFragment = new ScorecardFragment();
         infoFragment = new MatchInfoFragment();
-        commentaryFragment = liveFragment;
-        scorecardFragment = scoreFragment;
 
         MatchPagerAdapter pagerAdapter = new MatchPagerAdapter(n());
         pagerAdapter.fragments.add(liveFragment);

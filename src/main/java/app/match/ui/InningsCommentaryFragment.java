@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 
 import com.belnebex.live.match.dream.team.R;
 
-public class FantasyFragment extends Fragment {
+public class InningsCommentaryFragment extends Fragment {
     public static final int DEFAULT_TYPE = 0;
     public SearchPageBinding binding;
     public ScreenScaler scaler = ScreenScaler.getInstance();
@@ -24,11 +24,11 @@ public class FantasyFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (SearchPageBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_fantacy, container, false);
         binding.progressBar.setVisibility(View.VISIBLE);
-        String exName = x.getString("NAME");
-        String[] exNames = exName.split(" ");
-        int exId = x.getInt("ID", 1);
+        String inningsName = x.getString("NAME");
+        String[] nameWords = inningsName.split(" ");
+        int inningsNumber = x.getInt("ID", 1);
 
-        new MatchCommentaryTask(AdConfig.getInstance().match.id, exId, new ExecutorCallback(this, exNames[0]));
+        new MatchCommentaryTask(AdConfig.getInstance().match.id, inningsNumber, new ExecutorCallback(this, nameWords[0]));
         return binding.x;
     }
 }
