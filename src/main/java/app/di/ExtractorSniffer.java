@@ -57,7 +57,6 @@ public final class ExtractorSniffer {
         }
 
         if (selectedExtractor == null) {
-            int apiLevel = PlatformInfo.apiLevel;
             StringBuilder builder = new StringBuilder();
             for (int i = 0; i < extractors.length; i++) {
                 builder.append(extractors[i].getClass().getSimpleName());

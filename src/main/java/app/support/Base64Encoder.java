@@ -11,8 +11,6 @@ import app.flags.FlagsProvider;
 import app.platform.PlatformInfoSource;
 import app.startup.AppStartupHelper;
 
-import app.measurement.FlagHolder;
-import app.measurement.FlagHolders;
 import app.measurement.FlagSupplier;
 
 public final class Base64Encoder implements FlagSupplier, InstanceFactory {
@@ -23,15 +21,14 @@ public final class Base64Encoder implements FlagSupplier, InstanceFactory {
         if (data == null) {
             return null;
         }
-        return Base64.encodeToString(data, 0);
+        return Base64.encodeToString(data, Base64.DEFAULT);
     }
 
     public static String encodeBase64UrlSafe(byte[] data) {
         if (data == null) {
             return null;
         }
-        // 10 = URL_SAFE | NO_WRAP
-        return Base64.encodeToString(data, 10);
+        return Base64.encodeToString(data, Base64.URL_SAFE | Base64.NO_WRAP);
     }
 
     @Override
@@ -41,7 +38,6 @@ public final class Base64Encoder implements FlagSupplier, InstanceFactory {
 
     @Override
     public final Object get() {
-        FlagHolder holder = FlagHolders.DEFAULT;
         return FlagsProvider.INSTANCE.flags().encodingValue();
     }
 }

@@ -8,8 +8,6 @@ import app.components.DependencyContainer;
 import app.components.InstanceFactory;
 import app.flags.FlagsProvider;
 import app.lifecycle.ActivityCallback;
-import app.measurement.FlagHolder;
-import app.measurement.FlagHolders;
 import app.measurement.FlagSupplier;
 import app.shape.ShapeOutline;
 
@@ -31,16 +29,14 @@ public class ComponentHelper implements FlagSupplier, InstanceFactory, ActivityC
 
     @Override
     public Object get() {
-        FlagHolder holder = FlagHolders.DEFAULT;
         return FlagsProvider.INSTANCE.flags().componentValue();
     }
 
     public static boolean containsInt(int[] values, int target) {
-        int[] array = values;
         int length = values.length;
 
         for(int index = 0; index < length; ++index) {
-            int value = array[index];
+            int value = values[index];
             if(value == target) {
                 return true;
             }

@@ -14,8 +14,6 @@ import androidx.fragment.app.u_2;
 
 import app.flags.FlagsProvider;
 
-import app.measurement.FlagHolder;
-import app.measurement.FlagHolders;
 import app.measurement.FlagSupplier;
 import app.measurement.PackageNameResolver;
 
@@ -70,8 +68,7 @@ public final class CustomTabsHelper implements FlagSupplier {
                 // The default handler is only preferred when no specialized handler exists
                 boolean hasSpecializedHandler = false;
                 try {
-                    // 64 requests the resolved intent filters
-                    resolvedHandlers = context.getPackageManager().queryIntentActivities(intent, 64);
+                    resolvedHandlers = context.getPackageManager().queryIntentActivities(intent, PackageManager.GET_RESOLVED_FILTER);
                 } catch (RuntimeException unused) {
                     Log.e("CustomTabsHelper", "Runtime exception while getting specialized handlers");
                 }
@@ -135,7 +132,6 @@ public final class CustomTabsHelper implements FlagSupplier {
 
     @Override
     public final Object get() {
-        FlagHolder holder = FlagHolders.DEFAULT;
         return FlagsProvider.INSTANCE.flags().customTabsValue();
     }
 

@@ -4,8 +4,6 @@ import android.content.Context;
 
 import app.flags.FlagsProvider;
 
-import app.measurement.FlagHolder;
-import app.measurement.FlagHolders;
 import app.measurement.FlagSupplier;
 
 import app.di.ContextHandler;
@@ -30,7 +28,6 @@ public final class DefaultHandlers implements FlagSupplier, ContextHandler, Item
 
     @Override
     public final Object get() {
-        FlagHolder holder = FlagHolders.DEFAULT;
         return FlagsProvider.INSTANCE.flags().handlerValue();
     }
 

@@ -2,6 +2,7 @@ package app.support;
 
 import android.app.AppOpsManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Binder;
 import android.os.Build;
 import android.text.TextUtils;
@@ -20,8 +21,6 @@ import app.snapshot.ValueNode;
 
 import app.flags.FlagsProvider;
 
-import app.measurement.FlagHolder;
-import app.measurement.FlagHolders;
 import app.measurement.FlagSupplier;
 
 import app.tasks.TaskSource;
@@ -56,7 +55,6 @@ public class FileUtils implements FlagSupplier {
 
     @Override
     public final Object get() {
-        FlagHolder holder = FlagHolders.DEFAULT;
         return FlagsProvider.INSTANCE.flags().fileValue();
     }
 
@@ -65,9 +63,9 @@ public class FileUtils implements FlagSupplier {
         int pid = android.os.Process.myPid();
         int uid = android.os.Process.myUid();
         String packageName = context.getPackageName();
-        if(context.checkPermission(permission, pid, uid) != -1) {
+        if(context.checkPermission(permission, pid, uid) != PackageManager.PERMISSION_DENIED) {
             String op;
-            if(Build.VERSION.SDK_INT >= 23) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 op = AppOpsManager.permissionToOp(permission);
             } else {
                 op = null;
@@ -94,10 +92,10 @@ public class FileUtils implements FlagSupplier {
 
                 int mode;
                 if(isSelf) {
-                    if(Build.VERSION.SDK_INT >= 29) {
+                    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         AppOpsManager manager = AppOpsHelper.Api29.getManager(context);
                         mode = AppOpsHelper.Api29.checkOp(manager, op, Binder.getCallingUid(), packageName);
-                        if(mode == 0) {
+                        if(mode == AppOpsManager.MODE_ALLOWED) {
                             mode = AppOpsHelper.Api29.checkOp(manager, op, uid, AppOpsHelper.Api29.getOpPackageName(context));
                         }
                     } else {
@@ -107,7 +105,7 @@ public class FileUtils implements FlagSupplier {
                     mode = AppOpsHelper.noteProxyOp(context, op, packageName);
                 }
 
-                if(mode == 0) {
+                if(mode == AppOpsManager.MODE_ALLOWED) {
                     return 0;
                 } else {
                     return -2;
@@ -211,7 +209,6 @@ public class FileUtils implements FlagSupplier {
 
     public static void checkEntry(Object key, Object value) {
         if(key == null) {
-            Objects.toString(value);
             throw new NullPointerException("null key in entry: null=".concat(String.valueOf(value)));
         } else if(value == null) {
             throw new NullPointerException("null value in entry: " + key + "=null");
