@@ -2,18 +2,23 @@ package app.di;
 
 import android.net.Uri;
 
+import com.google.android.exoplayer2.extractor.DefaultExtractorInput;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.source.UnrecognizedInputFormatException;
+
 import java.io.EOFException;
 import java.io.IOException;
 
 /**
- * Selects the extractor to use from a {@link StreamExtractor} array, by inputting data
+ * Selects the extractor to use from an {@link Extractor} array, by inputting data
  * from the stream.
  */
 public final class ExtractorSniffer {
 
-    public final StreamExtractor[] extractors;
-    public final StreamOutput output;
-    public StreamExtractor selectedExtractor;
+    public final Extractor[] extractors;
+    public final ExtractorOutput output;
+    public Extractor selectedExtractor;
 
     /**
      * Creates a new extractor sniffer to select from {@code extractors}.
@@ -22,7 +27,7 @@ public final class ExtractorSniffer {
      * @param extractors The extractors from which to select.
      * @param output     Passed to the selected extractor when it is initialized.
      */
-    public ExtractorSniffer(StreamExtractor[] extractors, StreamOutput output) {
+    public ExtractorSniffer(Extractor[] extractors, ExtractorOutput output) {
         this.extractors = extractors;
         this.output = output;
     }
@@ -35,16 +40,16 @@ public final class ExtractorSniffer {
      * @param input The input stream to sniff.
      * @param url The url from which the stream's data originates.
      * @return The selected extractor, initialized for reading the input stream.
-     * @throws UnrecognizedStreamException If none of the extractors are able to read the stream.
+     * @throws UnrecognizedInputFormatException If none of the extractors are able to read the stream.
      */
-    public final StreamExtractor sniff(StreamInput input, Uri url) throws IOException, InterruptedException {
+    public final Extractor sniff(DefaultExtractorInput input, Uri url) throws IOException, InterruptedException {
         if (selectedExtractor != null) {
             return selectedExtractor;
         }
 
-        for (StreamExtractor extractor : extractors) {
+        for (Extractor extractor : extractors) {
             try {
-                if (extractor.canRead(input)) {
+                if (extractor.sniff(input)) {
                     selectedExtractor = extractor;
                     break;
                 }
@@ -52,7 +57,7 @@ public final class ExtractorSniffer {
                 // End of input reached; the next extractor is tried.
                 continue;
             } finally {
-                input.peekPosition = 0;
+                input.peekBufferPosition = 0;
             }
         }
 
@@ -64,7 +69,7 @@ public final class ExtractorSniffer {
                     builder.append(", ");
                 }
             }
-            throw new UnrecognizedStreamException(androidx.fragment.app.z0_2.d("None of the available extractors (",
+            throw new UnrecognizedInputFormatException(androidx.fragment.app.z0_2.d("None of the available extractors (",
                     builder.toString(), ") could read the stream."), url);
         }
         selectedExtractor.init(output);

@@ -4,18 +4,21 @@ import java.util.AbstractSet;
 import java.util.Iterator;
 import java.util.Map;
 
+import com.google.protobuf.SmallSortedMap;
+import com.google.protobuf.SmallSortedMap.EntryIterator;
+
 public final class MapEntrySet extends AbstractSet<Map.Entry<Comparable<?>, Object>> {
 
-    public final ComparableKeyMap backingMap;
+    public final SmallSortedMap backingMap;
 
-    public MapEntrySet(ComparableKeyMap backingMap) {
+    public MapEntrySet(SmallSortedMap backingMap) {
         this.backingMap = backingMap;
     }
 
     @Override
     public boolean add(final Map.Entry<Comparable<?>, Object> entry) {
         if (!contains(entry)) {
-            backingMap.putValue(entry.getKey(), entry.getValue());
+            backingMap.put(entry.getKey(), entry.getValue());
             return true;
         }
         return false;

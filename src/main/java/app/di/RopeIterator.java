@@ -4,44 +4,48 @@ import java.util.ArrayDeque;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class RopeIterator implements Iterator<FlatSequence> {
-    public final ArrayDeque<ConcatSequence> stack;
-    public FlatSequence current;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ByteString.LeafByteString;
+import com.google.protobuf.RopeByteString;
 
-    public RopeIterator(ByteSequence root) {
-        if (root instanceof ConcatSequence) {
-            this.stack = new ArrayDeque<ConcatSequence>(((ConcatSequence) root).depth);
-            ConcatSequence rope = (ConcatSequence) root;
+public final class RopeIterator implements Iterator<LeafByteString> {
+    public final ArrayDeque<RopeByteString> stack;
+    public LeafByteString current;
+
+    public RopeIterator(ByteString root) {
+        if (root instanceof RopeByteString) {
+            this.stack = new ArrayDeque<RopeByteString>(((RopeByteString) root).treeDepth);
+            RopeByteString rope = (RopeByteString) root;
             stack.push(rope);
-            ByteSequence left = rope.left;
-            while (left instanceof ConcatSequence) {
-                rope = (ConcatSequence) left;
+            ByteString left = rope.left;
+            while (left instanceof RopeByteString) {
+                rope = (RopeByteString) left;
                 stack.push(rope);
                 left = rope.left;
             }
-            this.current = (FlatSequence) left; // leaf
+            this.current = (LeafByteString) left; // leaf
         } else {
             this.stack = null;
-            this.current = (FlatSequence) root;
+            this.current = (LeafByteString) root;
         }
 
     }
 
     @Override
-    public FlatSequence next() {
-        final FlatSequence result = current;
+    public LeafByteString next() {
+        final LeafByteString result = current;
         if (result == null) throw new NoSuchElementException();
-        FlatSequence next = null;
+        LeafByteString next = null;
         // Find the next leaf to the right, skipping empty ones.
         while (this.stack != null && !stack.isEmpty()) {
-            ConcatSequence rope = stack.pop();
-            ByteSequence right = rope.right;
-            while (right instanceof ConcatSequence) {
-                rope = (ConcatSequence) right;
+            RopeByteString rope = stack.pop();
+            ByteString right = rope.right;
+            while (right instanceof RopeByteString) {
+                rope = (RopeByteString) right;
                 stack.push(rope);
                 right = rope.left;
             }
-            final FlatSequence rightLeaf = (FlatSequence) right;
+            final LeafByteString rightLeaf = (LeafByteString) right;
             if (!rightLeaf.isEmpty()) {
                 next = rightLeaf;
                 break;

@@ -1,13 +1,13 @@
 // Stand-in for ExoPlayer UnrecognizedInputFormatException.
-package app.di;
+package com.google.android.exoplayer2.source;
 
 import android.net.Uri;
 import java.io.IOException;
 
-public class UnrecognizedStreamException extends IOException {
+public class UnrecognizedInputFormatException extends IOException {
     public final Uri uri;
 
-    public UnrecognizedStreamException(String message, Uri uri) {
+    public UnrecognizedInputFormatException(String message, Uri uri) {
         super(message);
         this.uri = uri;
     }

@@ -1,5 +1,0 @@
-// Stand-in for protobuf ByteString.
-package app.di;
-
-public abstract class ByteSequence {
-}

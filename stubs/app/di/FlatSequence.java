@@ -1,6 +1,0 @@
-// Stand-in for protobuf LeafByteString (isEmpty).
-package app.di;
-
-public abstract class FlatSequence extends ByteSequence {
-    public abstract boolean isEmpty();
-}

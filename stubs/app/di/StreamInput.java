@@ -1,6 +1,0 @@
-// Stand-in for ExoPlayer DefaultExtractorInput (peekPosition = the peek position).
-package app.di;
-
-public class StreamInput {
-    public int peekPosition;
-}

@@ -1,5 +1,0 @@
-// Stand-in for ExoPlayer ExtractorOutput (type only).
-package app.di;
-
-public interface StreamOutput {
-}
