@@ -2,20 +2,20 @@ package app.support;
 
 import android.util.Base64;
 
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.firebase.platforminfo.UserAgentPublisher;
 
-import app.agent.UserAgentSource;
-import app.components.DependencyContainer;
-import app.components.InstanceFactory;
 import app.flags.FlagsProvider;
 import app.platform.PlatformInfoSource;
 import app.startup.AppStartupHelper;
 
 import app.measurement.FlagSupplier;
 
-public final class Base64Encoder implements FlagSupplier, InstanceFactory {
+public final class Base64Encoder implements FlagSupplier, ComponentFactory {
     public static final Base64Encoder INSTANCE = new Base64Encoder();
-    public static final InstanceFactory COMPONENT_INSTANCE = new Base64Encoder();
+    public static final ComponentFactory COMPONENT_INSTANCE = new Base64Encoder();
 
     public static String encodeBase64(byte[] data) {
         if (data == null) {
@@ -32,8 +32,8 @@ public final class Base64Encoder implements FlagSupplier, InstanceFactory {
     }
 
     @Override
-    public final Object create(DependencyContainer container) {
-        return new FirebaseInstanceId(container.get(AppStartupHelper.class), container.get(PlatformInfoSource.class), container.get(UserAgentSource.class));
+    public final Object create(ComponentContainer container) {
+        return new FirebaseInstanceId(container.get(AppStartupHelper.class), container.get(PlatformInfoSource.class), container.get(UserAgentPublisher.class));
     }
 
     @Override

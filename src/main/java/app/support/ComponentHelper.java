@@ -4,20 +4,20 @@ import android.app.Activity;
 import android.os.Looper;
 
 import app.common.Equality;
-import app.components.DependencyContainer;
-import app.components.InstanceFactory;
 import app.flags.FlagsProvider;
 import app.lifecycle.ActivityCallback;
 import app.measurement.FlagSupplier;
-import app.shape.ShapeOutline;
 
+import com.google.android.material.shape.ShapePath;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.Registrar;
 import com.unity3d.ads.R;
 
-public class ComponentHelper implements FlagSupplier, InstanceFactory, ActivityCallback {
+public class ComponentHelper implements FlagSupplier, ComponentFactory, ActivityCallback {
     public static final ComponentHelper INSTANCE = new ComponentHelper();
-    public static final InstanceFactory COMPONENT_INSTANCE = new ComponentHelper();
+    public static final ComponentFactory COMPONENT_INSTANCE = new ComponentHelper();
     public static final int[] DRAWER_LAYOUT_ATTRS = new int[]{
             R.attr.keylines, R.attr.statusBarBackground
     };
@@ -46,7 +46,7 @@ public class ComponentHelper implements FlagSupplier, InstanceFactory, ActivityC
     }
 
     @Override
-    public final Object create(DependencyContainer container) {
+    public final Object create(ComponentContainer container) {
         return new Registrar.a_2(container.get(FirebaseInstanceId.class));
     }
 
@@ -87,7 +87,7 @@ public class ComponentHelper implements FlagSupplier, InstanceFactory, ActivityC
     public void onActivity(Activity activity) {
     }
 
-    public void e(ShapeOutline outline, float startValue, float middleValue, float endValue) {
+    public void e(ShapePath shapePath, float startValue, float middleValue, float endValue) {
         throw null;
     }
 

@@ -7,7 +7,7 @@ import android.os.Binder;
 import android.os.Build;
 import android.text.TextUtils;
 
-import app.compat.AppOpsHelper;
+import androidx.core.app.AppOpsManagerCompat;
 
 import app.snapshot.BooleanValueNode;
 import app.snapshot.BranchNode;
@@ -93,16 +93,16 @@ public class FileUtils implements FlagSupplier {
                 int mode;
                 if(isSelf) {
                     if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                        AppOpsManager manager = AppOpsHelper.Api29.getManager(context);
-                        mode = AppOpsHelper.Api29.checkOp(manager, op, Binder.getCallingUid(), packageName);
+                        AppOpsManager manager = AppOpsManagerCompat.Api29Impl.getSystemService(context);
+                        mode = AppOpsManagerCompat.Api29Impl.checkOpNoThrow(manager, op, Binder.getCallingUid(), packageName);
                         if(mode == AppOpsManager.MODE_ALLOWED) {
-                            mode = AppOpsHelper.Api29.checkOp(manager, op, uid, AppOpsHelper.Api29.getOpPackageName(context));
+                            mode = AppOpsManagerCompat.Api29Impl.checkOpNoThrow(manager, op, uid, AppOpsManagerCompat.Api29Impl.getOpPackageName(context));
                         }
                     } else {
-                        mode = AppOpsHelper.noteProxyOp(context, op, packageName);
+                        mode = AppOpsManagerCompat.noteProxyOpNoThrow(context, op, packageName);
                     }
                 } else {
-                    mode = AppOpsHelper.noteProxyOp(context, op, packageName);
+                    mode = AppOpsManagerCompat.noteProxyOpNoThrow(context, op, packageName);
                 }
 
                 if(mode == AppOpsManager.MODE_ALLOWED) {

@@ -1,5 +1,5 @@
 // Stand-in for Firebase UserAgentPublisher (a component type the Firebase-IID registrar lambda asks for).
-package app.agent;
+package com.google.firebase.platforminfo;
 
-public interface UserAgentSource {
+public interface UserAgentPublisher {
 }

@@ -1,6 +1,6 @@
 // Stand-in for Firebase components ComponentContainer: get = the instance of a component type.
-package app.components;
+package com.google.firebase.components;
 
-public interface DependencyContainer {
+public interface ComponentContainer {
     <T> T get(Class<T> type);
 }
