@@ -9,15 +9,15 @@ import android.text.TextUtils;
 
 import androidx.core.app.AppOpsManagerCompat;
 
-import app.snapshot.BooleanValueNode;
-import app.snapshot.BranchNode;
-import app.snapshot.DoubleValueNode;
-import app.snapshot.LongValueNode;
-import app.snapshot.NamedChild;
+import app.snapshot.BooleanNode;
+import app.snapshot.ChildrenNode;
+import app.snapshot.DoubleNode;
+import app.snapshot.LeafNode;
+import app.snapshot.LongNode;
+import app.snapshot.NamedNode;
+import app.snapshot.Node;
 import app.snapshot.SnapshotEntry;
-import app.snapshot.StringValueNode;
-import app.snapshot.TreeNode;
-import app.snapshot.ValueNode;
+import app.snapshot.StringNode;
 
 import app.flags.FlagsProvider;
 
@@ -32,7 +32,7 @@ import java.util.Objects;
 
 import app.di.CallbackWrapper;
 
-import app.util.Assertions;
+import app.util.Utilities;
 
 public class FileUtils implements FlagSupplier {
     public static final String[] RESERVED_EVENT_NAMES = {"firebase_last_notification", "first_open_time", "first_visit_time", "last_deep_link_referrer", "user_id", "last_advertising_id_reset", "first_open_after_install", "lifetime_user_engagement", "session_user_engagement", "non_personalized_ads", "ga_session_number", "ga_session_id", "last_gclid", "session_number", "session_id"};
@@ -120,14 +120,14 @@ public class FileUtils implements FlagSupplier {
        return new CallbackWrapper(source, entry, 6);
     }
 
-    public static long estimateLeafSize(ValueNode node) {
-        boolean isDouble = node instanceof DoubleValueNode;
+    public static long estimateLeafSize(LeafNode node) {
+        boolean isDouble = node instanceof DoubleNode;
         long size = 8L;
-        if(!isDouble && !(node instanceof LongValueNode)) {
-            if(node instanceof BooleanValueNode) {
+        if(!isDouble && !(node instanceof LongNode)) {
+            if(node instanceof BooleanNode) {
                 size = 4L;
             } else {
-                if(!(node instanceof StringValueNode)) {
+                if(!(node instanceof StringNode)) {
                     StringBuilder message = android.support.v4.media.b_2.b("Unknown leaf node type: ");
                     message.append(node.getClass());
                     throw new IllegalArgumentException(message.toString());
@@ -141,30 +141,30 @@ public class FileUtils implements FlagSupplier {
             return size;
         } else {
             // A non-empty priority is sized as a nested leaf
-            return estimateLeafSize((ValueNode)node.priority) + (size + 24L);
+            return estimateLeafSize((LeafNode)node.priority) + (size + 24L);
         }
     }
 
-    public static long estimateNodeSize(TreeNode node) {
+    public static long estimateNodeSize(Node node) {
         if(node.isEmpty()) {
             return 4L;
         } else {
             long size;
-            if(node.isLeaf()) {
-                size = estimateLeafSize((ValueNode)node);
+            if(node.isLeafNode()) {
+                size = estimateLeafSize((LeafNode)node);
             } else {
                 StringBuilder message = android.support.v4.media.b_2.b("Unexpected node type: ");
                 message.append(node.getClass());
-                Assertions.check(node instanceof BranchNode, message.toString());
+                Utilities.hardAssert(node instanceof ChildrenNode, message.toString());
 
                 long total = 1L;
-                for(NamedChild child : node) {
+                for(NamedNode child : node) {
                     total = total + child.key.name.length() + 4L + estimateNodeSize(child.node);
                 }
 
                 size = total;
                 if(!node.getPriority().isEmpty()) {
-                    size = total + 12L + estimateLeafSize((ValueNode)node.getPriority());
+                    size = total + 12L + estimateLeafSize((LeafNode)node.getPriority());
                 }
             }
 

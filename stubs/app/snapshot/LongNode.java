@@ -1,5 +1,5 @@
 // Stand-in for Firebase Realtime Database LongNode.
 package app.snapshot;
 
-public abstract class LongValueNode extends ValueNode {
+public abstract class LongNode extends LeafNode {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Firebase Realtime Database ChildrenNode.
 package app.snapshot;
 
-public abstract class BranchNode implements TreeNode {
+public abstract class ChildrenNode implements Node {
 }

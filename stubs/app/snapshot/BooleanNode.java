@@ -1,5 +1,5 @@
 // Stand-in for Firebase Realtime Database BooleanNode.
 package app.snapshot;
 
-public abstract class BooleanValueNode extends ValueNode {
+public abstract class BooleanNode extends LeafNode {
 }

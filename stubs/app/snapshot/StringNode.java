@@ -1,5 +1,5 @@
 // Stand-in for Firebase Realtime Database StringNode.
 package app.snapshot;
 
-public abstract class StringValueNode extends ValueNode {
+public abstract class StringNode extends LeafNode {
 }

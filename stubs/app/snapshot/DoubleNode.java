@@ -1,5 +1,5 @@
 // Stand-in for Firebase Realtime Database DoubleNode.
 package app.snapshot;
 
-public abstract class DoubleValueNode extends ValueNode {
+public abstract class DoubleNode extends LeafNode {
 }

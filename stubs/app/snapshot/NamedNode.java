@@ -1,11 +1,11 @@
 // Stand-in for Firebase Realtime Database NamedNode (key = ChildKey with its name, node = the child).
 package app.snapshot;
 
-public class NamedChild {
-    public Key key;
-    public TreeNode node;
+public class NamedNode {
+    public ChildKey key;
+    public Node node;
 
-    public static class Key {
+    public static class ChildKey {
         public String name;
     }
 }
