@@ -1,4 +1,4 @@
-// Stand-in for a library value holder that the decompiled NullSafeMapper reads (value).
+// Stand-in for a library value holder that app.di.NullSafeMapper reads (value).
 package core;
 
 public class ValueHolder {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' zzbbm flags (filed under app.di by the decompiler): c = initialize, Z7 = a flag key.
+// Stand-in for Google Mobile Ads' zzbbm flags (filed under app.di): c = initialize, Z7 = a flag key.
 package app.di;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' zzcaj executors (filed under app.di by the decompiler): b = background executor.
+// Stand-in for Google Mobile Ads' zzcaj executors (filed under app.di): b = background executor.
 package app.di;
 
 import java.util.concurrent.Executor;

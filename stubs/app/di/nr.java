@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' zzbdd flag (filed under app.di by the decompiler): c.e() reads it; off here.
+// Stand-in for Google Mobile Ads' zzbdd flag (filed under app.di): c.e() reads it; off here.
 package app.di;
 
 public final class nr {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' NativeAd.Image implementation (filed under app.di by the decompiler): b = the drawable.
+// Stand-in for Google Mobile Ads' NativeAd.Image implementation (filed under app.di): b = the drawable.
 package app.di;
 
 import android.graphics.drawable.Drawable;

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' logger zzm (filed under app.di by the decompiler): h = warning, e = error.
+// Stand-in for Google Mobile Ads' logger zzm (filed under app.di): h = warning, e = error.
 package app.di;
 
 import android.util.Log;

@@ -1,5 +1,5 @@
-// Stand-in for Google Mobile Ads' native-ad-loaded listener wrapper (filed under app.di by the
-// decompiler): a = the app's listener (b5.a_2.c_2, which listeners.NativeAdCallbackAdapter implements).
+// Stand-in for Google Mobile Ads' native-ad-loaded listener wrapper (filed under app.di): a = the
+// app's listener (b5.a_2.c_2, which listeners.NativeAdCallbackAdapter implements).
 package app.di;
 
 public final class q20 {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' zzbvk adapter creator (filed under app.di by the decompiler).
+// Stand-in for Google Mobile Ads' zzbvk adapter creator (filed under app.di).
 package app.di;
 
 public final class wz {

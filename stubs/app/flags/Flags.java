@@ -1,4 +1,4 @@
-// Stand-in for Play services measurement flags that the decompiled flag suppliers (app/support) read; every
+// Stand-in for Play services measurement flags that the flag suppliers in app/support read; every
 // measurement flag is off in this build.
 package app.flags;
 

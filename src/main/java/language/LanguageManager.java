@@ -3,8 +3,8 @@ package language;
 import com.onesignal.t1_2;
 import com.onesignal.w3_2;
 
-import di.PreferenceLanguageSource;
-import di.ImageLoader;
+import di.LanguageProviderAppDefined;
+import di.LanguageProviderDevice;
 
 public class LanguageManager {
 
@@ -15,9 +15,9 @@ public class LanguageManager {
         instance = this;
         String savedLanguage = w3_2.f(w3_2.a, "PREFS_OS_LANGUAGE", null);
         if (savedLanguage != null) {
-            source = new PreferenceLanguageSource(application, 8);
+            source = new LanguageProviderAppDefined(application, 8);
         } else {
-            source = new ImageLoader();
+            source = new LanguageProviderDevice();
         }
     }
 

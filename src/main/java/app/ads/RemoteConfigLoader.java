@@ -1,6 +1,6 @@
 package app.ads;
 
-import a2.TextStyler;
+import a2.FetchFailureLogger;
 
 import android.content.Context;
 
@@ -48,6 +48,6 @@ public class RemoteConfigLoader {
         l_2.c(config.b, new v8.a_2(config, settings));
         com.google.firebase.remoteconfig.internal.a_2 fetchHandler = config.f;
         long fetchInterval = fetchHandler.g.a.getLong("minimum_fetch_interval_in_seconds", com.google.firebase.remoteconfig.internal.a_2.i);
-        fetchHandler.e.b().i(fetchHandler.c, new g_2(fetchHandler, fetchInterval)).r(a3_2.r).q(config.b, new v8.c_2(config)).c(new RemoteConfigHandler(this, config)).e(TextStyler.t);
+        fetchHandler.e.b().i(fetchHandler.c, new g_2(fetchHandler, fetchInterval)).r(a3_2.r).q(config.b, new v8.c_2(config)).c(new RemoteConfigHandler(this, config)).e(FetchFailureLogger.INSTANCE);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Google Play services common.internal.zat (ResolveAccountRequest): only its CREATOR is named,
-// by the decompiled sign-in creators (app/signin) that nothing runs; no creator of its own here.
+// by the sign-in creators (app/signin) that nothing runs; no creator of its own here.
 package com.google.android.gms.common.internal;
 
 import android.os.Parcelable;

@@ -1,4 +1,4 @@
-// Stand-in for OneSignal LanguageProviderAppDefined (filed under di by the decompiler): the language
+// Stand-in for OneSignal LanguageProviderAppDefined (filed under di): the language
 // the app set, read from OneSignal's preferences.
 package di;
 
@@ -6,10 +6,10 @@ import com.onesignal.t1_2;
 
 import language.LanguageSource;
 
-public class PreferenceLanguageSource implements LanguageSource {
+public class LanguageProviderAppDefined implements LanguageSource {
     public final t1_2 preferences;
 
-    public PreferenceLanguageSource(t1_2 preferences, int unused) {
+    public LanguageProviderAppDefined(t1_2 preferences, int unused) {
         this.preferences = preferences;
     }
 
