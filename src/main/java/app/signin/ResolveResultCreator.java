@@ -17,16 +17,16 @@ public final class ResolveResultCreator implements Parcelable.Creator {
         ConnectionResult connectionResult = null;
         zav resolveResponse = null;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
-            char fieldId = (char) readInt;
+            int header = parcel.readInt();
+            char fieldId = (char) header;
             if (fieldId == 1) {
-                versionCode = SafeParcelReader.readInt(parcel, readInt);
+                versionCode = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId == 2) {
-                connectionResult = SafeParcelReader.createParcelable(parcel, readInt, ConnectionResult.CREATOR);
+                connectionResult = SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
             } else if (fieldId != 3) {
-                SafeParcelReader.skipUnknownField(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                resolveResponse = SafeParcelReader.createParcelable(parcel, readInt, zav.CREATOR);
+                resolveResponse = SafeParcelReader.createParcelable(parcel, header, zav.CREATOR);
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);

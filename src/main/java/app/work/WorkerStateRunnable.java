@@ -8,11 +8,11 @@ public class WorkerStateRunnable implements Runnable {
 
     public final ConstraintTrackingWorker worker;
 
-    public final a_2 callback;
+    public final a_2 innerFuture;
 
-    public WorkerStateRunnable(ConstraintTrackingWorker constraintTrackingWorker, a_2 resultHolder) {
-        this.worker = constraintTrackingWorker;
-        this.callback = resultHolder;
+    public WorkerStateRunnable(ConstraintTrackingWorker worker, a_2 innerFuture) {
+        this.worker = worker;
+        this.innerFuture = innerFuture;
     }
 
     @Override // java.lang.Runnable
@@ -21,7 +21,7 @@ public class WorkerStateRunnable implements Runnable {
             if (this.worker.y) {
                 this.worker.b();
             } else {
-                this.worker.z.m(this.callback);
+                this.worker.z.m(this.innerFuture);
             }
         }
     }

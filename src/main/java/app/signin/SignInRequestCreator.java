@@ -8,21 +8,21 @@ import com.google.android.gms.signin.internal.zai;
 
 import o5.SafeParcelReader;
 
-public final class ConnectionInfoCreator implements Parcelable.Creator {
+public final class SignInRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
         int versionCode = 0;
         zat request = null;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
-            char fieldId = (char) readInt;
+            int header = parcel.readInt();
+            char fieldId = (char) header;
             if (fieldId == 1) {
-                versionCode = SafeParcelReader.readInt(parcel, readInt);
+                versionCode = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId != 2) {
-                SafeParcelReader.skipUnknownField(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                request = SafeParcelReader.createParcelable(parcel, readInt, zat.CREATOR);
+                request = SafeParcelReader.createParcelable(parcel, header, zat.CREATOR);
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);

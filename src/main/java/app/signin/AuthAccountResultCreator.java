@@ -8,7 +8,7 @@ import com.google.android.gms.signin.internal.zaa;
 
 import o5.SafeParcelReader;
 
-public final class SignInResponseCreator implements Parcelable.Creator {
+public final class AuthAccountResultCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
@@ -16,16 +16,16 @@ public final class SignInResponseCreator implements Parcelable.Creator {
         Intent intent = null;
         int resultCode = 0;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
-            char fieldId = (char) readInt;
+            int header = parcel.readInt();
+            char fieldId = (char) header;
             if (fieldId == 1) {
-                versionCode = SafeParcelReader.readInt(parcel, readInt);
+                versionCode = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId == 2) {
-                resultCode = SafeParcelReader.readInt(parcel, readInt);
+                resultCode = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId != 3) {
-                SafeParcelReader.skipUnknownField(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                intent = SafeParcelReader.createParcelable(parcel, readInt, Intent.CREATOR);
+                intent = SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
