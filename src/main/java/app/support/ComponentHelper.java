@@ -109,7 +109,7 @@ public class ComponentHelper implements FlagSupplier, ComponentFactory, Activity
         return value >= 0;
     }
 
-    public static boolean isUtf8ContinuationOrLead(byte value) {
+    public static boolean isNotTrailingByte(byte value) {
         return value > -65;
     }
 
