@@ -4,12 +4,12 @@ package a2;
 
 import android.util.Log;
 
-import m6.f_2;
+import m6.OnFailureListener;
 
 public final class FetchFailureLogger {
-    public static final f_2 INSTANCE = new f_2() {
+    public static final OnFailureListener INSTANCE = new OnFailureListener() {
         @Override
-        public void a(Exception error) {
+        public void onFailure(Exception error) {
             Log.w("FirebaseRemoteConfig", "Remote config fetch failed", error);
         }
     };

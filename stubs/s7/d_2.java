@@ -5,9 +5,9 @@ import java.util.concurrent.ExecutorService;
 
 public final class d_2 {
     public final ExecutorService a;
-    public final w7.k0_2.b_2 b;
+    public final w7.TokenProvider.TokenChangeListener b;
 
-    public d_2(ExecutorService executor, w7.k0_2.b_2 listener) {
+    public d_2(ExecutorService executor, w7.TokenProvider.TokenChangeListener listener) {
         this.a = executor;
         this.b = listener;
     }

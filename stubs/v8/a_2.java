@@ -4,17 +4,17 @@ package v8;
 import java.util.concurrent.Callable;
 
 public final class a_2 implements Callable<Object> {
-    public final d_2 a;
-    public final i_2 b;
+    public final FirebaseRemoteConfig a;
+    public final FirebaseRemoteConfigSettings b;
 
-    public a_2(d_2 config, i_2 settings) {
+    public a_2(FirebaseRemoteConfig config, FirebaseRemoteConfigSettings settings) {
         this.a = config;
         this.b = settings;
     }
 
     @Override
     public Object call() {
-        a.f.g.a.edit().putLong("minimum_fetch_interval_in_seconds", b.a).commit();
+        a.fetchHandler.g.a.edit().putLong("minimum_fetch_interval_in_seconds", b.minimumFetchIntervalInSeconds).commit();
         return null;
     }
 }

@@ -1,20 +1,20 @@
 // Stand-in for Firebase's fetchAndActivate "activate" lambda (R8 name v8.c_2): the fetched document becomes active.
 package v8;
 
-import m6.h_2;
-import m6.i_2;
-import m6.l_2;
+import m6.SuccessContinuation;
+import m6.Task;
+import m6.Tasks;
 
-public final class c_2 implements h_2 {
-    public final d_2 a;
+public final class c_2 implements SuccessContinuation {
+    public final FirebaseRemoteConfig a;
 
-    public c_2(d_2 config) {
+    public c_2(FirebaseRemoteConfig config) {
         this.a = config;
     }
 
     @Override
-    public i_2 a(Object unused) {
-        a.active = a.f.e.a;
-        return l_2.d(Boolean.TRUE);
+    public Task then(Object unused) {
+        a.active = a.fetchHandler.e.a;
+        return Tasks.forResult(Boolean.TRUE);
     }
 }

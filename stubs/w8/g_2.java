@@ -1,9 +1,10 @@
 // Stand-in for Firebase ConfigFetchHandler's fetch lambda (R8 name w8.g_2): runs the fetch.
 package w8;
 
-import m6.i_2;
+import m6.Continuation;
+import m6.Task;
 
-public final class g_2 implements m6.a_2 {
+public final class g_2 implements Continuation {
     public final com.google.firebase.remoteconfig.internal.a_2 a;
     public final long b;
 
@@ -13,7 +14,7 @@ public final class g_2 implements m6.a_2 {
     }
 
     @Override
-    public Object a(i_2 cachedConfig) throws Exception {
+    public Object then(Task cachedConfig) throws Exception {
         return a.fetch();
     }
 }

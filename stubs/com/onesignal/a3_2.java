@@ -3,15 +3,15 @@
 // fetch result (Tasks.forResult(null)).
 package com.onesignal;
 
-import m6.h_2;
-import m6.i_2;
-import m6.l_2;
+import m6.SuccessContinuation;
+import m6.Task;
+import m6.Tasks;
 
 public final class a3_2 {
-    public static final h_2 r = new h_2() {
+    public static final SuccessContinuation r = new SuccessContinuation() {
         @Override
-        public i_2 a(Object unused) {
-            return l_2.d(null);
+        public Task then(Object unused) {
+            return Tasks.forResult(null);
         }
     };
 

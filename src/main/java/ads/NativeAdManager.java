@@ -110,7 +110,7 @@ public class NativeAdManager extends AdsBase {
             }
             return;
         }
-        n5.h_2.j(context, "context cannot be null");
+        n5.Preconditions.checkNotNull(context, "context cannot be null");
 
         q20 nativeAdListener =new q20(new NativeAdCallbackAdapter(this));
         f0_2 builder = (f0_2) new u4.i_2(u4.o_2.f.b, context, adId, new wz()).d(context, false);

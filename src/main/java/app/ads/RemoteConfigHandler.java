@@ -4,7 +4,7 @@ import com.byjus.OpenAds;
 import com.cric.Board;
 import com.belnebex.live.match.dream.team.SplashActivity;
 
-import m6.i_2;
+import m6.Task;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -20,22 +20,22 @@ import y8.ConfigValues;
 
 import app.di.AppConfig;
 
-public final class RemoteConfigHandler implements m6.d_2 {
+public final class RemoteConfigHandler implements m6.OnCompleteListener {
     public final RemoteConfigLoader holder;
-    public final v8.d_2 remoteConfig;
+    public final v8.FirebaseRemoteConfig remoteConfig;
 
-    public RemoteConfigHandler(RemoteConfigLoader remoteConfigLoader, v8.d_2 config) {
+    public RemoteConfigHandler(RemoteConfigLoader remoteConfigLoader, v8.FirebaseRemoteConfig config) {
         this.holder = remoteConfigLoader;
         this.remoteConfig = config;
     }
 
-    @Override // m6.d_2
-    public final void a(i_2 task) {
+    @Override // m6.OnCompleteListener
+    public final void onComplete(Task task) {
         RemoteConfigLoader remoteConfigLoader = this.holder;
-        v8.d_2 config = this.remoteConfig;
-        if (task.p()) {
+        v8.FirebaseRemoteConfig config = this.remoteConfig;
+        if (task.isSuccessful()) {
             try {
-                JSONObject root = new JSONObject(config.a("d"));
+                JSONObject root = new JSONObject(config.getString("d"));
                 JSONObject adsObject = root.optJSONObject("ads");
                 remoteConfigLoader.remoteConfig.admobBannerId = adsObject.optString("b");
                 remoteConfigLoader.remoteConfig.admobInterstitialId = adsObject.optString("i");

@@ -8,10 +8,10 @@ import org.json.JSONArray;
 
 import com.onesignal.a3_2;
 
-import m6.l_2;
+import m6.Tasks;
 
-import v8.i_2;
-import v8.m_2;
+import v8.FirebaseRemoteConfigSettings;
+import v8.RemoteConfigComponent;
 
 import w8.g_2;
 
@@ -39,15 +39,15 @@ public class RemoteConfigLoader {
         this.remoteConfig = ScreenScaler.getInstance();
         this.context = context2;
         this.callback = callback2;
-        g7.d_2 app = g7.d_2.d();
-        app.b();
-        v8.d_2 config = ((m_2) app.d.b(m_2.class)).c();
-        i_2.b_2 settingsBuilder = new i_2.b_2();
-        settingsBuilder.a = 5L;
-        i_2 settings = new i_2(settingsBuilder, null);
-        l_2.c(config.b, new v8.a_2(config, settings));
-        com.google.firebase.remoteconfig.internal.a_2 fetchHandler = config.f;
+        g7.FirebaseApp app = g7.FirebaseApp.getInstance();
+        app.checkNotDeleted();
+        v8.FirebaseRemoteConfig config = ((RemoteConfigComponent) app.componentRuntime.get(RemoteConfigComponent.class)).getDefault();
+        FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
+        settingsBuilder.minimumFetchInterval = 5L;
+        FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings(settingsBuilder, null);
+        Tasks.call(config.executor, new v8.a_2(config, settings));
+        com.google.firebase.remoteconfig.internal.a_2 fetchHandler = config.fetchHandler;
         long fetchInterval = fetchHandler.g.a.getLong("minimum_fetch_interval_in_seconds", com.google.firebase.remoteconfig.internal.a_2.i);
-        fetchHandler.e.b().i(fetchHandler.c, new g_2(fetchHandler, fetchInterval)).r(a3_2.r).q(config.b, new v8.c_2(config)).c(new RemoteConfigHandler(this, config)).e(FetchFailureLogger.INSTANCE);
+        fetchHandler.e.b().continueWithTask(fetchHandler.c, new g_2(fetchHandler, fetchInterval)).onSuccessTask(a3_2.r).onSuccessTask(config.executor, new v8.c_2(config)).addOnCompleteListener(new RemoteConfigHandler(this, config)).addOnFailureListener(FetchFailureLogger.INSTANCE);
     }
 }

@@ -2,15 +2,15 @@ package app.work;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
-import f7.a_2;
+import f7.ListenableFuture;
 
 public class WorkerStateRunnable implements Runnable {
 
     public final ConstraintTrackingWorker worker;
 
-    public final a_2 innerFuture;
+    public final ListenableFuture innerFuture;
 
-    public WorkerStateRunnable(ConstraintTrackingWorker worker, a_2 innerFuture) {
+    public WorkerStateRunnable(ConstraintTrackingWorker worker, ListenableFuture innerFuture) {
         this.worker = worker;
         this.innerFuture = innerFuture;
     }

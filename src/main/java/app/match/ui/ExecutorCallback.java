@@ -12,10 +12,10 @@ import java.util.ArrayList;
 
 import java.util.concurrent.ExecutorService;
 
-import w7.k0_2;
+import w7.TokenProvider;
 
 // Shared callback: the two values mean different things depending on the interface it is invoked through.
-public final class ExecutorCallback implements MatchCommentaryTask.OnCommentaryListener, m8.a_2.a_3 {
+public final class ExecutorCallback implements MatchCommentaryTask.OnCommentaryListener, m8.Deferred.DeferredHandler {
     public final Object first;
     public final Object second;
 
@@ -25,9 +25,9 @@ public final class ExecutorCallback implements MatchCommentaryTask.OnCommentaryL
     }
 
     @Override
-    public void a(final m8.b_2 provider) {
+    public void handle(final m8.Provider provider) {
         ExecutorService executor = (ExecutorService) this.first;
-        k0_2.b_2 handler = (k0_2.b_2) this.second;
+        TokenProvider.TokenChangeListener handler = (TokenProvider.TokenChangeListener) this.second;
         ((p7.a_2) provider.get()).a(new s7.d_2(executor, handler));
     }
 

@@ -13,8 +13,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.concurrent.Executor;
 
-import m6.i_2;
-import m6.l_2;
+import m6.Task;
+import m6.Tasks;
 
 public final class a_2 {
     public static final long i = 43200L;
@@ -28,7 +28,7 @@ public final class a_2 {
         this.g = new c_2(context);
     }
 
-    public i_2 fetch() throws IOException {
+    public Task fetch() throws IOException {
         String url = System.getProperty("dreamteam.config.url");
         if (url == null) {
             throw new IOException("No config URL (system property dreamteam.config.url)");
@@ -46,7 +46,7 @@ public final class a_2 {
             }
             in.close();
             e.a = out.toString("UTF-8");
-            return l_2.d(e.a);
+            return Tasks.forResult(e.a);
         } finally {
             connection.disconnect();
         }

@@ -1,12 +1,12 @@
-// Stand-in for GMS Tasks com.google.android.gms.tasks.Tasks (R8 name m6.l_2): c = call, d = forResult.
+// Stand-in for GMS Tasks com.google.android.gms.tasks.Tasks (filed under m6): call, forResult.
 package m6;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
-public final class l_2 {
-    public static i_2 c(Executor executor, final Callable callable) {
-        final i_2 task = new i_2();
+public final class Tasks {
+    public static Task call(Executor executor, final Callable callable) {
+        final Task task = new Task();
         executor.execute(new Runnable() {
             @Override
             public void run() {
@@ -20,8 +20,8 @@ public final class l_2 {
         return task;
     }
 
-    public static i_2 d(Object result) {
-        i_2 task = new i_2();
+    public static Task forResult(Object result) {
+        Task task = new Task();
         task.complete(result);
         return task;
     }

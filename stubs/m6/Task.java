@@ -1,6 +1,6 @@
-// Stand-in for GMS Tasks com.google.android.gms.tasks.Task (R8 name m6.i_2): a result that completes
-// once. i = continueWithTask, q/r = onSuccessTask (r on the main thread), c = addOnCompleteListener,
-// e = addOnFailureListener (both listeners on the main thread, as in GMS), p = isSuccessful.
+// Stand-in for GMS Tasks com.google.android.gms.tasks.Task (filed under m6): a result that completes
+// once. onSuccessTask without an executor runs on the main thread; the complete and failure listeners
+// run on the main thread, as in GMS.
 package m6;
 
 import android.os.Handler;
@@ -9,7 +9,7 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
-public class i_2 {
+public class Task {
     public static final Executor MAIN = new Executor() {
         @Override
         public void execute(Runnable command) {
@@ -57,7 +57,7 @@ public class i_2 {
     }
 
     // Completes this task as the given one completes.
-    public void follow(final i_2 source) {
+    public void follow(final Task source) {
         source.whenDone(new Runnable() {
             @Override
             public void run() {
@@ -70,8 +70,8 @@ public class i_2 {
         });
     }
 
-    public i_2 i(final Executor executor, final a_2 continuation) {
-        final i_2 next = new i_2();
+    public Task continueWithTask(final Executor executor, final Continuation continuation) {
+        final Task next = new Task();
         whenDone(new Runnable() {
             @Override
             public void run() {
@@ -79,7 +79,7 @@ public class i_2 {
                     @Override
                     public void run() {
                         try {
-                            next.follow((i_2) continuation.a(i_2.this));
+                            next.follow((Task) continuation.then(Task.this));
                         } catch (Exception e) {
                             next.fail(e);
                         }
@@ -90,12 +90,12 @@ public class i_2 {
         return next;
     }
 
-    public i_2 r(h_2 continuation) {
-        return q(MAIN, continuation);
+    public Task onSuccessTask(SuccessContinuation continuation) {
+        return onSuccessTask(MAIN, continuation);
     }
 
-    public i_2 q(final Executor executor, final h_2 continuation) {
-        final i_2 next = new i_2();
+    public Task onSuccessTask(final Executor executor, final SuccessContinuation continuation) {
+        final Task next = new Task();
         whenDone(new Runnable() {
             @Override
             public void run() {
@@ -107,7 +107,7 @@ public class i_2 {
                             return;
                         }
                         try {
-                            next.follow(continuation.a(result));
+                            next.follow(continuation.then(result));
                         } catch (Exception e) {
                             next.fail(e);
                         }
@@ -118,14 +118,14 @@ public class i_2 {
         return next;
     }
 
-    public i_2 c(final d_2 listener) {
+    public Task addOnCompleteListener(final OnCompleteListener listener) {
         whenDone(new Runnable() {
             @Override
             public void run() {
                 MAIN.execute(new Runnable() {
                     @Override
                     public void run() {
-                        listener.a(i_2.this);
+                        listener.onComplete(Task.this);
                     }
                 });
             }
@@ -133,7 +133,7 @@ public class i_2 {
         return this;
     }
 
-    public i_2 e(final f_2 listener) {
+    public Task addOnFailureListener(final OnFailureListener listener) {
         whenDone(new Runnable() {
             @Override
             public void run() {
@@ -141,7 +141,7 @@ public class i_2 {
                     MAIN.execute(new Runnable() {
                         @Override
                         public void run() {
-                            listener.a(error);
+                            listener.onFailure(error);
                         }
                     });
                 }
@@ -150,7 +150,7 @@ public class i_2 {
         return this;
     }
 
-    public boolean p() {
+    public boolean isSuccessful() {
         return successful;
     }
 }
