@@ -4,10 +4,10 @@ package m4;
 import android.os.RemoteException;
 
 public final class q implements Runnable {
-    public final d_2 a;
+    public final AdLoader a;
     public final u4.d2_2 b;
 
-    public q(d_2 adLoader, u4.d2_2 request, int kind) {
+    public q(AdLoader adLoader, u4.d2_2 request, int kind) {
         this.a = adLoader;
         this.b = request;
     }
@@ -15,7 +15,7 @@ public final class q implements Runnable {
     @Override
     public void run() {
         try {
-            a.c.r3(a.a.a(a.b, b));
+            a.loader.r3(a.parcelFactory.a(a.context, b));
         } catch (RemoteException e) {
             app.di.o80.e("Failed to load ad.", e);
         }

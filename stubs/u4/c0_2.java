@@ -1,5 +1,4 @@
-// Stand-in for Google Mobile Ads' IAdLoader (zzbn; the R8 name isn't in the sources, c0_2 is free):
-// r3 = loadAd(AdRequestParcel).
+// Stand-in for Google Mobile Ads' IAdLoader (zzbn, filed under u4): r3 = loadAd(AdRequestParcel).
 package u4;
 
 import android.os.RemoteException;

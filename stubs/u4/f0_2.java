@@ -41,13 +41,13 @@ public final class f0_2 implements c0_2 {
             public void run() {
                 if (AdRequest.testFill) {
                     if (nativeAdListener != null) {
-                        nativeAdListener.a.a(new b5.a_2("Test Ad", "Test ad body", "Open", null));
+                        nativeAdListener.a.onNativeAdLoaded(new b5.NativeAd("Test Ad", "Test ad body", "Open", null));
                     }
                     if (adListener != null) {
-                        adListener.a.e();
+                        adListener.a.onAdLoaded();
                     }
                 } else if (adListener != null) {
-                    adListener.a.c(new m4.i_2(3, "No fill."));
+                    adListener.a.onAdFailedToLoad(new m4.LoadAdError(3, "No fill."));
                 }
             }
         });

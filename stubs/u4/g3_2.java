@@ -2,9 +2,9 @@
 package u4;
 
 public final class g3_2 {
-    public final m4.c_2 a;
+    public final m4.AdListener a;
 
-    public g3_2(m4.c_2 listener) {
+    public g3_2(m4.AdListener listener) {
         this.a = listener;
     }
 }

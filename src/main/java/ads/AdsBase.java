@@ -16,8 +16,8 @@ public class AdsBase {
     public boolean enabled = true;
     public CountDownTimer timer = null;
     public InterstitialAd interstitial = null;
-    public b5.a_2 nativeAdLoader;
-    public e5.b_2 appOpenAd;
+    public b5.NativeAd nativeAdLoader;
+    public e5.RewardedAd appOpenAd;
     public boolean loaded = false;
     public boolean ready = false;
     public boolean pending = false;

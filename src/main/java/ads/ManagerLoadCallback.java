@@ -1,6 +1,6 @@
 package ads;
 
-public class ManagerLoadCallback extends k1.n {
+public class ManagerLoadCallback extends k1.FullScreenContentCallback {
 
     public final UnityAdsManager manager;
 
@@ -11,7 +11,7 @@ public class ManagerLoadCallback extends k1.n {
     }
 
     @Override
-    public void c() {
+    public void onAdDismissedFullScreenContent() {
         manager.loadInterstitial(true);
     }
 }

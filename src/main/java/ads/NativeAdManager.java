@@ -125,10 +125,10 @@ public class NativeAdManager extends AdsBase {
         } catch (RemoteException e) {
             o80.h("Failed to specify native ad options", e);
         }
-        m4.c_2 adListener = new m4.c_2()
+        m4.AdListener adListener = new m4.AdListener()
         {
             @Override
-            public void c(m4.i_2 adError) {
+            public void onAdFailedToLoad(m4.LoadAdError adError) {
                 if(post)
                 {
                     loadNativeAd(context,false);
@@ -136,7 +136,7 @@ public class NativeAdManager extends AdsBase {
             }
 
             @Override
-            public void e() {
+            public void onAdLoaded() {
 
             }
         };
@@ -147,25 +147,25 @@ public class NativeAdManager extends AdsBase {
             o80.h("Failed to set AdListener.", e);
         }
 
-        m4.d_2 adLoader;
+        m4.AdLoader adLoader;
         try {
-            adLoader = new m4.d_2(context, builder.b(), m3_2.a);
+            adLoader = new m4.AdLoader(context, builder.b(), m3_2.a);
         } catch (RemoteException e) {
             o80.e("Failed to build AdLoader.", e);
             s2_2 fallbackLoader = new s2_2();
-            adLoader = new m4.d_2(context, new r2_2(fallbackLoader), m3_2.a);
+            adLoader = new m4.AdLoader(context, new r2_2(fallbackLoader), m3_2.a);
         }
         c2_2 requestBuilder = new c2_2();
         requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
         d2_2 adRequest = new d2_2(requestBuilder);
-        dq.c(adLoader.b);
+        dq.c(adLoader.context);
         if((Boolean) nr.c.e() && (Boolean) p_2.d.c.a(dq.Z7))
         {
             e80.b.execute(new m4.q(adLoader, adRequest, 0));
         }
         else {
             try {
-                adLoader.c.r3(adLoader.a.a(adLoader.b, adRequest));
+                adLoader.loader.r3(adLoader.parcelFactory.a(adLoader.context, adRequest));
             } catch (RemoteException e) {
                 o80.e("Failed to load ad.", e);
             }
@@ -210,8 +210,8 @@ public class NativeAdManager extends AdsBase {
                 binding.nativeAdView.setMediaView(binding.adMedia);
                 binding.nativeAdView.setHeadlineView(binding.adHeadline);
                 binding.nativeAdView.setCallToActionView(binding.adCallToAction);
-                binding.adHeadline.setText(nativeAdLoader.c());
-                binding.adCallToAction.setText(nativeAdLoader.b());
+                binding.adHeadline.setText(nativeAdLoader.getHeadline());
+                binding.adCallToAction.setText(nativeAdLoader.getCallToAction());
                 binding.nativeAdView.setNativeAd(this.nativeAdLoader);
             }
             else {
@@ -274,16 +274,16 @@ public class NativeAdManager extends AdsBase {
                 binding.nativeAdView.setMediaView(binding.mediaView);
                 binding.nativeAdView.setHeadlineView(binding.titleText);
                 binding.nativeAdView.setCallToActionView(binding.action);
-                binding.titleText.setText(nativeAdLoader.c());
-                binding.bodyText.setText(nativeAdLoader.a());
-                binding.action.setText(nativeAdLoader.b());
-                if (nativeAdLoader.d() == null) {
+                binding.titleText.setText(nativeAdLoader.getHeadline());
+                binding.bodyText.setText(nativeAdLoader.getBody());
+                binding.action.setText(nativeAdLoader.getCallToAction());
+                if (nativeAdLoader.getIcon() == null) {
                     binding.iconImage.setVisibility(View.GONE);
                 } else {
                     binding.iconImage.setVisibility(View.VISIBLE);
                     try {
 
-                        binding.iconImage.setImageDrawable(((o20) (nativeAdLoader.d())).b);
+                        binding.iconImage.setImageDrawable(((o20) (nativeAdLoader.getIcon())).b);
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }

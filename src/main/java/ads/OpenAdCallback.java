@@ -2,7 +2,7 @@ package ads;
 
 import com.byjus.OpenAds;
 
-public class OpenAdCallback extends k1.n {
+public class OpenAdCallback extends k1.FullScreenContentCallback {
 
     public final OpenAds ads;
 
@@ -13,8 +13,8 @@ public class OpenAdCallback extends k1.n {
     }
 
     @Override
-    public void c() {
-        super.c();
+    public void onAdDismissedFullScreenContent() {
+        super.onAdDismissedFullScreenContent();
 
         ads.appOpenAd = null;
         ads.isShowingAd = false;
@@ -22,14 +22,14 @@ public class OpenAdCallback extends k1.n {
     }
 
     @Override
-    public void d(m4.a_2 adError) {
-        super.d(adError);
+    public void onAdFailedToShowFullScreenContent(m4.AdError adError) {
+        super.onAdFailedToShowFullScreenContent(adError);
 
     }
 
     @Override
-    public void f() {
-        super.f();
+    public void onAdShowedFullScreenContent() {
+        super.onAdShowedFullScreenContent();
 
         ads.isShowingAd = true;
     }

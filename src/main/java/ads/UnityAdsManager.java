@@ -24,7 +24,7 @@ public class UnityAdsManager extends AdsBase {
     public interface AdHostCallback {}
 
     public Activity activity;
-    public m4.l_2 adListener=new LoadCallbackAdapter(this);
+    public m4.OnUserEarnedRewardListener adListener=new LoadCallbackAdapter(this);
     public LoadingDialog loadingDialog;
     public int retryCount=0;
     public Timer retryTimer;
@@ -45,7 +45,7 @@ public class UnityAdsManager extends AdsBase {
     public void loadInterstitial(boolean post) {
         try
         {
-            m4.e_2 adRequest = new m4.e_2(new m4.e_2.a_2());
+            m4.AdRequest adRequest = new m4.AdRequest(new m4.AdRequest.Builder());
             String adId=config.rewardedAdId;
             if(!post)
             {
@@ -57,17 +57,17 @@ public class UnityAdsManager extends AdsBase {
                     loadInterstitial(false);
                 return;
             }
-            e5.b_2.b(activity, adId, adRequest, new x4.b_2() {
+            e5.RewardedAd.load(activity, adId, adRequest, new x4.RewardedAdLoadCallback() {
                 @Override
-                public void c(m4.i_2 adError) {
+                public void onAdFailedToLoad(m4.LoadAdError adError) {
                     interstitial=null;
                     if(post)
                         loadInterstitial(false);
                 }
 
                 @Override
-                public void d(Object o) {
-                        interstitial = (e5.b_2) o;
+                public void onAdLoaded(Object o) {
+                        interstitial = (e5.RewardedAd) o;
                         interstitial.c(new ManagerLoadCallback(UnityAdsManager.this));
                 }
             });

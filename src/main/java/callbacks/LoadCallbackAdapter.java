@@ -7,9 +7,9 @@ import app.scorecard.SquadLoader;
 import com.dt.act.SquadActivity;
 
 // Holds the target a callback reaches: for ads.UnityAdsManager it is the rewarded ad's reward
-// listener (m4.l_2, onUserEarnedReward): a reward unlocks the prediction (UnityAdsManager.dismissAd);
+// listener (m4.OnUserEarnedRewardListener): a reward unlocks the prediction (UnityAdsManager.dismissAd);
 // for com.dt.act.SquadActivity it is the squads loader's listener (SquadLoader fills the activity).
-public final class LoadCallbackAdapter implements m4.l_2, SquadLoader.SquadListener {
+public final class LoadCallbackAdapter implements m4.OnUserEarnedRewardListener, SquadLoader.SquadListener {
     public final Object target;
 
     public LoadCallbackAdapter(UnityAdsManager target) {
@@ -21,7 +21,7 @@ public final class LoadCallbackAdapter implements m4.l_2, SquadLoader.SquadListe
     }
 
     @Override
-    public void a(int rewardAmount) {
+    public void onUserEarnedReward(int rewardAmount) {
         if (target instanceof UnityAdsManager) {
             ((UnityAdsManager) target).dismissAd();
         }

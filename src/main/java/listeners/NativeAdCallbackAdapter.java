@@ -3,7 +3,7 @@ package listeners;
 import ads.NativeAdManager;
 
 // The native-ad-loaded listener NativeAdManager gives the Google ad loader: keeps the loaded ad.
-public final class NativeAdCallbackAdapter implements b5.a_2.c_2 {
+public final class NativeAdCallbackAdapter implements b5.NativeAd.OnNativeAdLoadedListener {
     public final NativeAdManager manager;
 
     public NativeAdCallbackAdapter(NativeAdManager manager) {
@@ -11,7 +11,7 @@ public final class NativeAdCallbackAdapter implements b5.a_2.c_2 {
     }
 
     @Override
-    public final void a(b5.a_2 ad) {
+    public final void onNativeAdLoaded(b5.NativeAd ad) {
         manager.nativeAdLoader = ad;
     }
 }

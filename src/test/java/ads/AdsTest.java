@@ -119,13 +119,13 @@ public class AdsTest {
         AdRequest.testFill = true;
         Board.openAds.loadAd(true);
         StandIn.await(() -> Board.openAds.appOpenAd != null);
-        e5.b_2 first = Board.openAds.appOpenAd;
+        e5.RewardedAd first = Board.openAds.appOpenAd;
         boolean[] showing = new boolean[1];
         first.c(new OpenAdCallback(Board.openAds) {
             @Override
-            public void c() {
+            public void onAdDismissedFullScreenContent() {
                 showing[0] = Board.openAds.isShowingAd; // as it closes
-                super.c();
+                super.onAdDismissedFullScreenContent();
             }
         });
         Robolectric.buildActivity(Activity.class).setup();

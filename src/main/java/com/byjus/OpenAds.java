@@ -14,7 +14,7 @@ import util.ScreenScaler;
 public class OpenAds implements Application.ActivityLifecycleCallbacks {
 
     public Context context;
-    public e5.b_2 appOpenAd;
+    public e5.RewardedAd appOpenAd;
     public boolean isShowingAd = false;
     public ScreenScaler config = ScreenScaler.getInstance();
 
@@ -69,10 +69,10 @@ public class OpenAds implements Application.ActivityLifecycleCallbacks {
                 }
                 return;
             }
-            m4.e_2 adRequest = new m4.e_2(new m4.e_2.a_2());
-            e5.b_2.b(context, adId, adRequest, new x4.b_2() {
+            m4.AdRequest adRequest = new m4.AdRequest(new m4.AdRequest.Builder());
+            e5.RewardedAd.load(context, adId, adRequest, new x4.RewardedAdLoadCallback() {
                 @Override
-                public void c(m4.i_2 adError) {
+                public void onAdFailedToLoad(m4.LoadAdError adError) {
                     appOpenAd = null;
                     if (first) {
                         loadAd(false);
@@ -80,8 +80,8 @@ public class OpenAds implements Application.ActivityLifecycleCallbacks {
                 }
 
                 @Override
-                public void d(Object ad) {
-                    appOpenAd = (e5.b_2) ad;
+                public void onAdLoaded(Object ad) {
+                    appOpenAd = (e5.RewardedAd) ad;
                     appOpenAd.c(new OpenAdCallback(OpenAds.this));
                 }
             });

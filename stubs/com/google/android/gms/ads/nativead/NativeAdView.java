@@ -11,7 +11,7 @@ public class NativeAdView extends FrameLayout {
     public MediaView mediaView;
     public View headlineView;
     public View callToActionView;
-    public b5.a_2 nativeAd;
+    public b5.NativeAd nativeAd;
 
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -29,7 +29,7 @@ public class NativeAdView extends FrameLayout {
         this.callToActionView = callToActionView;
     }
 
-    public void setNativeAd(b5.a_2 nativeAd) {
+    public void setNativeAd(b5.NativeAd nativeAd) {
         this.nativeAd = nativeAd;
     }
 }
