@@ -7,9 +7,10 @@ import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.platforminfo.UserAgentPublisher;
 
+import g7.FirebaseApp;
+
 import app.flags.FlagsProvider;
 import app.platform.PlatformInfoSource;
-import app.startup.AppStartupHelper;
 
 import app.measurement.FlagSupplier;
 
@@ -33,7 +34,7 @@ public final class Base64Encoder implements FlagSupplier, ComponentFactory {
 
     @Override
     public final Object create(ComponentContainer container) {
-        return new FirebaseInstanceId(container.get(AppStartupHelper.class), container.get(PlatformInfoSource.class), container.get(UserAgentPublisher.class));
+        return new FirebaseInstanceId(container.get(FirebaseApp.class), container.get(PlatformInfoSource.class), container.get(UserAgentPublisher.class));
     }
 
     @Override

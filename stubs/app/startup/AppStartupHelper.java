@@ -1,5 +1,0 @@
-// Stand-in for Firebase FirebaseApp as a component type (the Firebase-IID registrar lambda asks for it).
-package app.startup;
-
-public interface AppStartupHelper {
-}
