@@ -4,22 +4,20 @@ import android.app.Activity;
 import android.os.Looper;
 
 import app.common.Equality;
-import app.components.DependencyContainer;
-import app.components.InstanceFactory;
 import app.flags.FlagsProvider;
 import app.lifecycle.ActivityCallback;
-import app.measurement.FlagHolder;
-import app.measurement.FlagHolders;
 import app.measurement.FlagSupplier;
-import app.shape.ShapeOutline;
 
+import com.google.android.material.shape.ShapePath;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.Registrar;
 import com.unity3d.ads.R;
 
-public class ComponentHelper implements FlagSupplier, InstanceFactory, ActivityCallback {
+public class ComponentHelper implements FlagSupplier, ComponentFactory, ActivityCallback {
     public static final ComponentHelper INSTANCE = new ComponentHelper();
-    public static final InstanceFactory COMPONENT_INSTANCE = new ComponentHelper();
+    public static final ComponentFactory COMPONENT_INSTANCE = new ComponentHelper();
     public static final int[] DRAWER_LAYOUT_ATTRS = new int[]{
             R.attr.keylines, R.attr.statusBarBackground
     };
@@ -31,16 +29,14 @@ public class ComponentHelper implements FlagSupplier, InstanceFactory, ActivityC
 
     @Override
     public Object get() {
-        FlagHolder holder = FlagHolders.DEFAULT;
         return FlagsProvider.INSTANCE.flags().componentValue();
     }
 
     public static boolean containsInt(int[] values, int target) {
-        int[] array = values;
         int length = values.length;
 
         for(int index = 0; index < length; ++index) {
-            int value = array[index];
+            int value = values[index];
             if(value == target) {
                 return true;
             }
@@ -50,7 +46,7 @@ public class ComponentHelper implements FlagSupplier, InstanceFactory, ActivityC
     }
 
     @Override
-    public final Object create(DependencyContainer container) {
+    public final Object create(ComponentContainer container) {
         return new Registrar.a_2(container.get(FirebaseInstanceId.class));
     }
 
@@ -91,7 +87,7 @@ public class ComponentHelper implements FlagSupplier, InstanceFactory, ActivityC
     public void onActivity(Activity activity) {
     }
 
-    public void e(ShapeOutline outline, float startValue, float middleValue, float endValue) {
+    public void e(ShapePath shapePath, float startValue, float middleValue, float endValue) {
         throw null;
     }
 
@@ -113,7 +109,7 @@ public class ComponentHelper implements FlagSupplier, InstanceFactory, ActivityC
         return value >= 0;
     }
 
-    public static boolean isUtf8ContinuationOrLead(byte value) {
+    public static boolean isNotTrailingByte(byte value) {
         return value > -65;
     }
 

@@ -2,26 +2,25 @@ package app.support;
 
 import android.app.AppOpsManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Binder;
 import android.os.Build;
 import android.text.TextUtils;
 
-import app.compat.AppOpsHelper;
+import androidx.core.app.AppOpsManagerCompat;
 
-import app.snapshot.BooleanValueNode;
-import app.snapshot.BranchNode;
-import app.snapshot.DoubleValueNode;
-import app.snapshot.LongValueNode;
-import app.snapshot.NamedChild;
+import app.snapshot.BooleanNode;
+import app.snapshot.ChildrenNode;
+import app.snapshot.DoubleNode;
+import app.snapshot.LeafNode;
+import app.snapshot.LongNode;
+import app.snapshot.NamedNode;
+import app.snapshot.Node;
 import app.snapshot.SnapshotEntry;
-import app.snapshot.StringValueNode;
-import app.snapshot.TreeNode;
-import app.snapshot.ValueNode;
+import app.snapshot.StringNode;
 
 import app.flags.FlagsProvider;
 
-import app.measurement.FlagHolder;
-import app.measurement.FlagHolders;
 import app.measurement.FlagSupplier;
 
 import app.tasks.TaskSource;
@@ -33,11 +32,11 @@ import java.util.Objects;
 
 import app.di.CallbackWrapper;
 
-import app.util.Assertions;
+import app.util.Utilities;
 
 public class FileUtils implements FlagSupplier {
-    public static final String[] RESERVED_EVENT_NAMES = {"firebase_last_notification", "first_open_time", "first_visit_time", "last_deep_link_referrer", "user_id", "last_advertising_id_reset", "first_open_after_install", "lifetime_user_engagement", "session_user_engagement", "non_personalized_ads", "ga_session_number", "ga_session_id", "last_gclid", "session_number", "session_id"};
-    public static final String[] RESERVED_PARAM_NAMES = {"_ln", "_fot", "_fvt", "_ldl", "_id", "_lair", "_fi", "_lte", "_se", "_npa", "_sno", "_sid", "_lgclid", "_sno", "_sid"};
+    public static final String[] USER_PROPERTY_NAMES = {"firebase_last_notification", "first_open_time", "first_visit_time", "last_deep_link_referrer", "user_id", "last_advertising_id_reset", "first_open_after_install", "lifetime_user_engagement", "session_user_engagement", "non_personalized_ads", "ga_session_number", "ga_session_id", "last_gclid", "session_number", "session_id"};
+    public static final String[] USER_PROPERTY_SHORT_NAMES = {"_ln", "_fot", "_fvt", "_ldl", "_id", "_lair", "_fi", "_lte", "_se", "_npa", "_sno", "_sid", "_lgclid", "_sno", "_sid"};
     public static final FileUtils INSTANCE = new FileUtils();
 
     public static boolean equalsNullable(Object first, Object second) {
@@ -56,7 +55,6 @@ public class FileUtils implements FlagSupplier {
 
     @Override
     public final Object get() {
-        FlagHolder holder = FlagHolders.DEFAULT;
         return FlagsProvider.INSTANCE.flags().fileValue();
     }
 
@@ -65,9 +63,9 @@ public class FileUtils implements FlagSupplier {
         int pid = android.os.Process.myPid();
         int uid = android.os.Process.myUid();
         String packageName = context.getPackageName();
-        if(context.checkPermission(permission, pid, uid) != -1) {
+        if(context.checkPermission(permission, pid, uid) != PackageManager.PERMISSION_DENIED) {
             String op;
-            if(Build.VERSION.SDK_INT >= 23) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 op = AppOpsManager.permissionToOp(permission);
             } else {
                 op = null;
@@ -94,20 +92,20 @@ public class FileUtils implements FlagSupplier {
 
                 int mode;
                 if(isSelf) {
-                    if(Build.VERSION.SDK_INT >= 29) {
-                        AppOpsManager manager = AppOpsHelper.Api29.getManager(context);
-                        mode = AppOpsHelper.Api29.checkOp(manager, op, Binder.getCallingUid(), packageName);
-                        if(mode == 0) {
-                            mode = AppOpsHelper.Api29.checkOp(manager, op, uid, AppOpsHelper.Api29.getOpPackageName(context));
+                    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                        AppOpsManager manager = AppOpsManagerCompat.Api29Impl.getSystemService(context);
+                        mode = AppOpsManagerCompat.Api29Impl.checkOpNoThrow(manager, op, Binder.getCallingUid(), packageName);
+                        if(mode == AppOpsManager.MODE_ALLOWED) {
+                            mode = AppOpsManagerCompat.Api29Impl.checkOpNoThrow(manager, op, uid, AppOpsManagerCompat.Api29Impl.getOpPackageName(context));
                         }
                     } else {
-                        mode = AppOpsHelper.noteProxyOp(context, op, packageName);
+                        mode = AppOpsManagerCompat.noteProxyOpNoThrow(context, op, packageName);
                     }
                 } else {
-                    mode = AppOpsHelper.noteProxyOp(context, op, packageName);
+                    mode = AppOpsManagerCompat.noteProxyOpNoThrow(context, op, packageName);
                 }
 
-                if(mode == 0) {
+                if(mode == AppOpsManager.MODE_ALLOWED) {
                     return 0;
                 } else {
                     return -2;
@@ -122,14 +120,14 @@ public class FileUtils implements FlagSupplier {
        return new CallbackWrapper(source, entry, 6);
     }
 
-    public static long estimateLeafSize(ValueNode node) {
-        boolean isDouble = node instanceof DoubleValueNode;
+    public static long estimateLeafSize(LeafNode node) {
+        boolean isDouble = node instanceof DoubleNode;
         long size = 8L;
-        if(!isDouble && !(node instanceof LongValueNode)) {
-            if(node instanceof BooleanValueNode) {
+        if(!isDouble && !(node instanceof LongNode)) {
+            if(node instanceof BooleanNode) {
                 size = 4L;
             } else {
-                if(!(node instanceof StringValueNode)) {
+                if(!(node instanceof StringNode)) {
                     StringBuilder message = android.support.v4.media.b_2.b("Unknown leaf node type: ");
                     message.append(node.getClass());
                     throw new IllegalArgumentException(message.toString());
@@ -143,30 +141,30 @@ public class FileUtils implements FlagSupplier {
             return size;
         } else {
             // A non-empty priority is sized as a nested leaf
-            return estimateLeafSize((ValueNode)node.priority) + (size + 24L);
+            return estimateLeafSize((LeafNode)node.priority) + (size + 24L);
         }
     }
 
-    public static long estimateNodeSize(TreeNode node) {
+    public static long estimateNodeSize(Node node) {
         if(node.isEmpty()) {
             return 4L;
         } else {
             long size;
-            if(node.isLeaf()) {
-                size = estimateLeafSize((ValueNode)node);
+            if(node.isLeafNode()) {
+                size = estimateLeafSize((LeafNode)node);
             } else {
                 StringBuilder message = android.support.v4.media.b_2.b("Unexpected node type: ");
                 message.append(node.getClass());
-                Assertions.check(node instanceof BranchNode, message.toString());
+                Utilities.hardAssert(node instanceof ChildrenNode, message.toString());
 
                 long total = 1L;
-                for(NamedChild child : node) {
+                for(NamedNode child : node) {
                     total = total + child.key.name.length() + 4L + estimateNodeSize(child.node);
                 }
 
                 size = total;
                 if(!node.getPriority().isEmpty()) {
-                    size = total + 12L + estimateLeafSize((ValueNode)node.getPriority());
+                    size = total + 12L + estimateLeafSize((LeafNode)node.getPriority());
                 }
             }
 
@@ -211,7 +209,6 @@ public class FileUtils implements FlagSupplier {
 
     public static void checkEntry(Object key, Object value) {
         if(key == null) {
-            Objects.toString(value);
             throw new NullPointerException("null key in entry: null=".concat(String.valueOf(value)));
         } else if(value == null) {
             throw new NullPointerException("null value in entry: " + key + "=null");

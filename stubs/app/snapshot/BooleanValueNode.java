@@ -1,5 +1,0 @@
-// Stand-in for Firebase Realtime Database BooleanNode.
-package app.snapshot;
-
-public abstract class BooleanValueNode extends ValueNode {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Firebase Realtime Database DoubleNode.
-package app.snapshot;
-
-public abstract class DoubleValueNode extends ValueNode {
-}

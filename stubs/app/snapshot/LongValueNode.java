@@ -1,5 +1,0 @@
-// Stand-in for Firebase Realtime Database LongNode.
-package app.snapshot;
-
-public abstract class LongValueNode extends ValueNode {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Firebase Realtime Database StringNode.
-package app.snapshot;
-
-public abstract class StringValueNode extends ValueNode {
-}
