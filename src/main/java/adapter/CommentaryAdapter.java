@@ -137,7 +137,7 @@ public class CommentaryAdapter extends RecyclerView.Adapter {
             super(binding.getRoot());
             this.binding = binding;
 
-            int padding = scaler.width * 20 / 720;
+            int padding = scaler.screenWidth * 20 / 720;
             binding.mainLinear.setPadding(padding, padding / 2, padding, padding / 2);
 
             scaler.scaleText(binding.overText, 25);
@@ -151,7 +151,7 @@ public class CommentaryAdapter extends RecyclerView.Adapter {
             scaler.scaleText(binding.descText, 23);
             scaler.scaleText(binding.ballRunText, 22);
 
-            int ballSize = scaler.width * 50 / 720;
+            int ballSize = scaler.screenWidth * 50 / 720;
             LinearLayout.LayoutParams runParams = new LinearLayout.LayoutParams(ballSize, ballSize);
             runParams.gravity = Gravity.CENTER_VERTICAL;
             binding.ballRunText.setLayoutParams(runParams);

@@ -74,18 +74,18 @@ public class LiveScoreAdapter extends RecyclerView.Adapter{
             super(binding.root);
             this.binding=binding;
 
-            int height=scaler.height*310/1280;
+            int height=scaler.screenHeight*310/1280;
             LinearLayout.LayoutParams params=new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,height);
 
-            int endheight=scaler.height*10/1280;
+            int endheight=scaler.screenHeight*10/1280;
             params.topMargin=params.bottomMargin=endheight;
             this.binding.layoutOne.setLayoutParams(params);
 
-            int textheight=scaler.height*52/1280;
+            int textheight=scaler.screenHeight*52/1280;
 
             LinearLayout.LayoutParams textparams=new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,textheight);
 
-            int sidepadding=scaler.width*20/720;
+            int sidepadding=scaler.screenWidth*20/720;
 
             textparams.leftMargin=textparams.rightMargin=sidepadding;
             this.binding.textOne.setLayoutParams(textparams);

@@ -115,11 +115,11 @@ public class MatchAdapter extends RecyclerView.Adapter{
             this.binding=binding;
             this.binding.diwarOneImage.setVisibility(View.GONE);
             this.binding.dateText.setVisibility(View.VISIBLE);
-            int width=scaler.width*600/720;
-            int height=scaler.height*250/1280;
+            int width=scaler.screenWidth*600/720;
+            int height=scaler.screenHeight*250/1280;
 
             LinearLayout.LayoutParams params=new LinearLayout.LayoutParams(width,height);
-            int sidemargin=scaler.width*10/720;
+            int sidemargin=scaler.screenWidth*10/720;
             params.leftMargin=params.rightMargin=sidemargin;
 
             this.binding.mainLinear.setLayoutParams(params);
@@ -130,41 +130,41 @@ public class MatchAdapter extends RecyclerView.Adapter{
             scaler.scaleText(this.binding.twoScoreText,25);
             scaler.scaleText(this.binding.dateText,20);
 
-            int imagesize=scaler.height*72/1280;
+            int imagesize=scaler.screenHeight*72/1280;
             LinearLayout.LayoutParams imgparams=new LinearLayout.LayoutParams(imagesize,imagesize);
-            int side=scaler.width*25/720;
+            int side=scaler.screenWidth*25/720;
             imgparams.leftMargin=imgparams.rightMargin=side;
 
             binding.oneIcon.setLayoutParams(imgparams);
             binding.twoIcon.setLayoutParams(imgparams);
 
-            int imageheight2=scaler.height*55/1280;
-            int imagewidth2=scaler.width*2/720;
+            int imageheight2=scaler.screenHeight*55/1280;
+            int imagewidth2=scaler.screenWidth*2/720;
             LinearLayout.LayoutParams imgparams2=new LinearLayout.LayoutParams(imagewidth2,imageheight2);
             binding.diwarTwoImage.setLayoutParams(imgparams2);
 
 
-            int backheight=scaler.height*62/1280;
+            int backheight=scaler.screenHeight*62/1280;
             LinearLayout.LayoutParams backparams=new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,backheight);
-            int backside=scaler.width*40/720;
-            int backend=scaler.height*10/1280;
+            int backside=scaler.screenWidth*40/720;
+            int backend=scaler.screenHeight*10/1280;
 
             backparams.leftMargin=backparams.rightMargin=backside;
             backparams.bottomMargin=backend;
 
             binding.matchStartText.setLayoutParams(backparams);
-            PaddingHelper.setScaledPadding(scaler.width,15,720, binding.matchStartText,0,0);
+            PaddingHelper.setScaledPadding(scaler.screenWidth,15,720, binding.matchStartText,0,0);
             scaler.scaleText(binding.matchStartText,22);
 
-            int textheight=scaler.height*40/1280;
+            int textheight=scaler.screenHeight*40/1280;
             LinearLayout.LayoutParams textparams=new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,textheight);
-            int textend=scaler.height*10/1280;
+            int textend=scaler.screenHeight*10/1280;
 
             textparams.bottomMargin=textend;
 
             binding.titleText.setLayoutParams(textparams);
 
-            PaddingHelper.setScaledPadding(scaler.width,30,720, binding.titleText,0,0);
+            PaddingHelper.setScaledPadding(scaler.screenWidth,30,720, binding.titleText,0,0);
 
             binding.titleText.setBackgroundResource(R.drawable.match_desc);
             TextStyler.applyColor(context,R.color.black, binding.titleText);

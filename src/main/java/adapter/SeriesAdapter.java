@@ -85,18 +85,18 @@ public class SeriesAdapter extends RecyclerView.Adapter{
             super(binding.root);
             this.binding=binding;
 
-            int height=scaler.height*110/1280;
+            int height=scaler.screenHeight*110/1280;
             LinearLayout.LayoutParams params=new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,height);
 
-            int sidewidth=scaler.width*10/720;
-            int endheight=scaler.height*10/1280;
+            int sidewidth=scaler.screenWidth*10/720;
+            int endheight=scaler.screenHeight*10/1280;
             params.leftMargin=params.rightMargin=sidewidth;
 
             params.topMargin=params.bottomMargin=endheight;
             this.binding.mainLinear.setLayoutParams(params);
             this.binding.mainLinear.setBackgroundResource(R.drawable.white_15);
 
-            p_2.d(scaler.width,25,720, this.binding.mainLinear,0,0);
+            p_2.d(scaler.screenWidth,25,720, this.binding.mainLinear,0,0);
             scaler.scaleText(this.binding.nameText,27);
             scaler.scaleText(this.binding.dateText,22);
 

@@ -93,20 +93,20 @@ public class TeamAdapter extends RecyclerView.Adapter{
             super(binding.root);
             this.binding=binding;
 
-            int height=scaler.height*110/1280;
+            int height=scaler.screenHeight*110/1280;
             LinearLayout.LayoutParams params=new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,height);
 
-            int sidewidth=scaler.width*10/720;
-            int endheight=scaler.height*10/1280;
+            int sidewidth=scaler.screenWidth*10/720;
+            int endheight=scaler.screenHeight*10/1280;
             params.leftMargin=params.rightMargin=sidewidth;
 
             params.topMargin=params.bottomMargin=endheight;
             this.binding.mainLinear.setLayoutParams(params);
 
-            int imagesize=scaler.height*80/1280;
+            int imagesize=scaler.screenHeight*80/1280;
             LinearLayout.LayoutParams imgparams2=new LinearLayout.LayoutParams(imagesize,imagesize);
 
-            int imageside=scaler.width*20/720;
+            int imageside=scaler.screenWidth*20/720;
             imgparams2.rightMargin=imgparams2.leftMargin=imageside;
 
             this.binding.playerImage.setLayoutParams(imgparams2);

@@ -41,10 +41,10 @@ public class BannerAds extends AdsBase{
             config.bannerIndex = 0;
         }
         if (config.bannerItems.size() > 0) {
-            int bannerHeight = 120 * config.width / 720;
+            int bannerHeight = 120 * config.screenWidth / 720;
 
             FrameLayout.LayoutParams adParams = new FrameLayout.LayoutParams(
-                    config.width, bannerHeight
+                    config.screenWidth, bannerHeight
             );
             image.setLayoutParams(adParams);
 

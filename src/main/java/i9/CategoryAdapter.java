@@ -72,14 +72,14 @@ public class CategoryAdapter extends RecyclerView.Adapter {
             this.binding = binding;
 
             // sizes are scaled from a 720x1280 reference screen
-            LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, scaler.height * 110 / 1280);
-            rowParams.leftMargin = rowParams.rightMargin = scaler.width * 10 / 720;
-            rowParams.topMargin = rowParams.bottomMargin = scaler.height * 8 / 1280;
+            LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, scaler.screenHeight * 110 / 1280);
+            rowParams.leftMargin = rowParams.rightMargin = scaler.screenWidth * 10 / 720;
+            rowParams.topMargin = rowParams.bottomMargin = scaler.screenHeight * 8 / 1280;
             binding.mainLinear.setLayoutParams(rowParams);
             binding.mainLinear.setBackgroundResource(R.drawable.white_15);
 
-            LinearLayout.LayoutParams logoParams = new LinearLayout.LayoutParams(scaler.height * 80 / 1280, scaler.height * 80 / 1280);
-            logoParams.leftMargin = logoParams.rightMargin = scaler.width * 20 / 720;
+            LinearLayout.LayoutParams logoParams = new LinearLayout.LayoutParams(scaler.screenHeight * 80 / 1280, scaler.screenHeight * 80 / 1280);
+            logoParams.leftMargin = logoParams.rightMargin = scaler.screenWidth * 20 / 720;
             binding.imageView.setLayoutParams(logoParams);
 
             scaler.scaleText(binding.nameText, 32);

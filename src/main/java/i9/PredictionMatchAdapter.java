@@ -66,16 +66,16 @@ public class PredictionMatchAdapter extends RecyclerView.Adapter {
             this.binding = binding;
 
             // sizes are scaled from a 720x1280 reference screen (as the score API's match cards)
-            LinearLayout.LayoutParams cardParams = new LinearLayout.LayoutParams(scaler.width * 700 / 720, scaler.height * 255 / 1280);
-            cardParams.leftMargin = cardParams.rightMargin = scaler.width * 10 / 720;
-            cardParams.topMargin = cardParams.bottomMargin = scaler.height * 10 / 1280;
+            LinearLayout.LayoutParams cardParams = new LinearLayout.LayoutParams(scaler.screenWidth * 700 / 720, scaler.screenHeight * 255 / 1280);
+            cardParams.leftMargin = cardParams.rightMargin = scaler.screenWidth * 10 / 720;
+            cardParams.topMargin = cardParams.bottomMargin = scaler.screenHeight * 10 / 1280;
             binding.mainLinear.setLayoutParams(cardParams);
             scaler.scaleText(binding.titleText, 25);
             scaler.scaleText(binding.oneText, 37);
             scaler.scaleText(binding.twoText, 37);
 
-            LinearLayout.LayoutParams logoParams = new LinearLayout.LayoutParams(scaler.height * 72 / 1280, scaler.height * 72 / 1280);
-            logoParams.leftMargin = logoParams.rightMargin = scaler.width * 25 / 720;
+            LinearLayout.LayoutParams logoParams = new LinearLayout.LayoutParams(scaler.screenHeight * 72 / 1280, scaler.screenHeight * 72 / 1280);
+            logoParams.leftMargin = logoParams.rightMargin = scaler.screenWidth * 25 / 720;
             binding.oneIcon.setLayoutParams(logoParams);
             binding.twoIcon.setLayoutParams(logoParams);
             scaler.scaleText(binding.matchStartText, 25);

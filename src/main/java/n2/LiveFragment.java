@@ -46,11 +46,11 @@ public class LiveFragment extends Fragment {
 
         BannerAds.getInstance().showBanner(g(), tabsBinding.myBanner);
 
-        int height = 100 * screenSize.height / 1280;
+        int height = 100 * screenSize.screenHeight / 1280;
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height);
         tabsBinding.topLinear.setLayoutParams(params);
 
-        int padding = 15 * screenSize.height / 1280;
+        int padding = 15 * screenSize.screenHeight / 1280;
         tabsBinding.topLinear.setPadding(padding, padding, padding, padding);
 
         tabViews = new TextView[3];
@@ -131,7 +131,7 @@ public class LiveFragment extends Fragment {
         screenSize.scaleText(view, 27);
         view.setTypeface(screenSize.typeface);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, 1.0f);
-        params.rightMargin = params.leftMargin = 2 * screenSize.width / 720;
+        params.rightMargin = params.leftMargin = 2 * screenSize.screenWidth / 720;
         view.setLayoutParams(params);
         return view;
     }

@@ -35,7 +35,7 @@ public class MoreFragment extends Fragment {
         ScrollView scrollView = new ScrollView(g());
         LinearLayout linear = new LinearLayout(g());
         linear.setOrientation(LinearLayout.VERTICAL);
-        int padding = screen.width * 15 / 720;
+        int padding = screen.screenWidth * 15 / 720;
         linear.setPadding(padding, padding, padding, padding);
         scrollView.addView(linear);
 

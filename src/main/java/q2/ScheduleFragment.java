@@ -54,10 +54,10 @@ public class ScheduleFragment extends Fragment {
         binding.toolbar.setVisibility(View.GONE);
         binding.adsView.setVisibility(View.GONE);
 
-        LinearLayout.LayoutParams tabParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 70 * config.height / 1280);
-        tabParams.topMargin = 5 * config.height / 1280;
-        tabParams.bottomMargin = 10 * config.height / 1280;
-        tabParams.leftMargin = tabParams.rightMargin = 10 * config.width / 720;
+        LinearLayout.LayoutParams tabParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 70 * config.screenHeight / 1280);
+        tabParams.topMargin = 5 * config.screenHeight / 1280;
+        tabParams.bottomMargin = 10 * config.screenHeight / 1280;
+        tabParams.leftMargin = tabParams.rightMargin = 10 * config.screenWidth / 720;
         binding.tabLayout.setLayoutParams(tabParams);
         binding.tabLayout.setVisibility(View.VISIBLE);
 
@@ -69,9 +69,9 @@ public class ScheduleFragment extends Fragment {
             config.scaleText(tab, 27);
             tab.setTypeface(config.typeface);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            params.leftMargin = params.rightMargin = 2 * config.width / 720;
+            params.leftMargin = params.rightMargin = 2 * config.screenWidth / 720;
             tab.setLayoutParams(params);
-            PaddingHelper.setProportionalPadding(config.width, 25, 720, tab, 0, 0);
+            PaddingHelper.setProportionalPadding(config.screenWidth, 25, 720, tab, 0, 0);
             tabViews[i] = tab;
             tabViews[i].setOnClickListener(new TabClickListener(this, i, 1));
 

@@ -42,8 +42,8 @@ public class RankingFragment extends Fragment {
         int[] types = {x.getInt("WHAT1"), x.getInt("WHAT2"), x.getInt("WHAT3")};
 
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        params.leftMargin = params.rightMargin = 10 * screen.width / 720;
-        params.bottomMargin = 10 * screen.height / 1280;
+        params.leftMargin = params.rightMargin = 10 * screen.screenWidth / 720;
+        params.bottomMargin = 10 * screen.screenHeight / 1280;
         binding.scrollLayout.setLayoutParams(params);
 
         MatchScoreBinding2 last = null;
@@ -85,7 +85,7 @@ public class RankingFragment extends Fragment {
         textView.setTextColor(Color.parseColor("#7e051c"));
         textView.setTypeface(screen.typeface);
         screen.setTextSize(textView, 28);
-        textView.setPadding(0, 20 * screen.height / 1280, 0, 10 * screen.height / 1280);
+        textView.setPadding(0, 20 * screen.screenHeight / 1280, 0, 10 * screen.screenHeight / 1280);
         return textView;
     }
 
@@ -110,8 +110,8 @@ public class RankingFragment extends Fragment {
             screen.setTextSize(texts[i], size);
         }
 
-        row.layoutTwo.setMinimumHeight((title ? 55 : 60) * screen.height / 1280);
-        row.x.setPadding(20 * screen.width / 720, 0, 20 * screen.width / 720, 0);
+        row.layoutTwo.setMinimumHeight((title ? 55 : 60) * screen.screenHeight / 1280);
+        row.x.setPadding(20 * screen.screenWidth / 720, 0, 20 * screen.screenWidth / 720, 0);
         if (title) {
             row.x.setBackgroundResource(R.drawable.live_score_back_15);
         }

@@ -25,10 +25,10 @@ public class ScoreCardView extends LinearLayout {
         this.activity = activity;
         setOrientation(VERTICAL);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        params.leftMargin = params.rightMargin = screenSize.width * 15 / 720;
-        params.topMargin = params.bottomMargin = screenSize.height * 5 / 1280;
+        params.leftMargin = params.rightMargin = screenSize.screenWidth * 15 / 720;
+        params.topMargin = params.bottomMargin = screenSize.screenHeight * 5 / 1280;
         setLayoutParams(params);
-        setPadding(screenSize.width * 20 / 720, screenSize.height * 10 / 1280, screenSize.width * 20 / 720, screenSize.height * 10 / 1280);
+        setPadding(screenSize.screenWidth * 20 / 720, screenSize.screenHeight * 10 / 1280, screenSize.screenWidth * 20 / 720, screenSize.screenHeight * 10 / 1280);
     }
 
     public void setView(CricketScore score) {
@@ -89,9 +89,9 @@ public class ScoreCardView extends LinearLayout {
         background.setColor(Color.parseColor(ball.backgroundColor));
         background.setStroke(1, Color.parseColor("#afafaf"));
         view.setBackground(background);
-        int size = screenSize.height * 45 / 1280;
+        int size = screenSize.screenHeight * 45 / 1280;
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(size, size);
-        params.rightMargin = screenSize.width * 10 / 720;
+        params.rightMargin = screenSize.screenWidth * 10 / 720;
         view.setLayoutParams(params);
         return view;
     }

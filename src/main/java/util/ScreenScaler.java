@@ -30,11 +30,9 @@ public class ScreenScaler {
         return instance;
     }
 
-    // Screen size in px (SplashActivity sets both pairs)
+    // Screen size in px (SplashActivity sets them)
     public int screenWidth;
     public int screenHeight;
-    public int width;
-    public int height;
     public Typeface typeface;
     public AdSize bannerAdSize;
 
@@ -99,7 +97,7 @@ public class ScreenScaler {
 
     // Text size in px, scaled from the 720 px wide reference screen
     public void scaleText(TextView textView, int size) {
-        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) (size * width / 720));
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) (size * screenWidth / 720));
     }
 
     public void setTextSize(TextView textView, int size) {

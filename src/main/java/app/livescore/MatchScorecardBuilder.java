@@ -58,18 +58,18 @@ public class MatchScorecardBuilder {
                 rowBinding.infoLinear.setVisibility(View.GONE);
                 rowBinding.summaryLinear.setVisibility(View.VISIBLE);
 
-                int cellLinearH = (62 * scaler.height) / 1280;
+                int cellLinearH = (62 * scaler.screenHeight) / 1280;
                 LinearLayout.LayoutParams cellLinearP = new LinearLayout.LayoutParams(MATCH_PARENT, cellLinearH);
-                cellLinearP.setMargins(0, 0, 0, (10 * scaler.height) / 1280);
+                cellLinearP.setMargins(0, 0, 0, (10 * scaler.screenHeight) / 1280);
                 rowBinding.summaryLinear.setLayoutParams(cellLinearP);
 
-                p_2.d(scaler.width, 25, 720, rowBinding.summaryLinear, 0, 0);
+                p_2.d(scaler.screenWidth, 25, 720, rowBinding.summaryLinear, 0, 0);
 
                 rowBinding.summaryLinear.setBackgroundColor(Color.parseColor("#f2e6e8"));
 
 
                 LinearLayout.LayoutParams p1 =  new LinearLayout.LayoutParams(MATCH_PARENT , WRAP_CONTENT, 1.0f);
-                p1.setMargins(0,0,(scaler.width * 10) / 720, 0);
+                p1.setMargins(0,0,(scaler.screenWidth * 10) / 720, 0);
                 rowBinding.footerTitle.setLayoutParams(p1);
 
                 scaler.scaleText(rowBinding.footerTitle,35);
@@ -97,15 +97,15 @@ public class MatchScorecardBuilder {
                 rowBinding.infoLinear.setVisibility(View.VISIBLE);
                 rowBinding.summaryLinear.setVisibility(View.GONE);
 
-                int colHeadH = (47 * scaler.height) / 1280;
+                int colHeadH = (47 * scaler.screenHeight) / 1280;
                 LinearLayout.LayoutParams colHeadP = new LinearLayout.LayoutParams(MATCH_PARENT, colHeadH);
-                colHeadP.setMargins((15 * scaler.width) / 720, 0, (15 * scaler.width) / 720, 0);
+                colHeadP.setMargins((15 * scaler.screenWidth) / 720, 0, (15 * scaler.screenWidth) / 720, 0);
                 rowBinding.infoLinear.setLayoutParams(colHeadP);
                 rowBinding.infoLinear.setBackgroundResource(R.drawable.f1_15);
 
-                p_2.d(scaler.width, 20, 720, rowBinding.infoLinear, 0, 0);
+                p_2.d(scaler.screenWidth, 20, 720, rowBinding.infoLinear, 0, 0);
 
-                int colCellW = (70 * scaler.width) / 720;
+                int colCellW = (70 * scaler.screenWidth) / 720;
 
                 colHeadP = new LinearLayout.LayoutParams(colCellW, WRAP_CONTENT);
 
@@ -153,16 +153,16 @@ public class MatchScorecardBuilder {
                 rowBinding.footerText.setVisibility(View.VISIBLE);
                 rowBinding.teamFlag.setVisibility(View.VISIBLE);
 
-                int teamLinearH = (70 * scaler.height) / 1280;
+                int teamLinearH = (70 * scaler.screenHeight) / 1280;
                 LinearLayout.LayoutParams teamLinearP = new LinearLayout.LayoutParams(MATCH_PARENT, teamLinearH);
-                teamLinearP.setMargins((15 * scaler.width) / 720, 0, (15 * scaler.width) / 720, 0);
+                teamLinearP.setMargins((15 * scaler.screenWidth) / 720, 0, (15 * scaler.screenWidth) / 720, 0);
                 rowBinding.teamLinear.setLayoutParams(teamLinearP);
 
-                p_2.d(scaler.width, 20, 720, rowBinding.infoLinear, 0, 0);
+                p_2.d(scaler.screenWidth, 20, 720, rowBinding.infoLinear, 0, 0);
 
-                rowBinding.footerText.setPadding((20 * scaler.width) / 720, 0, (20 * scaler.width) / 720, (10 * scaler.height) / 1280);
+                rowBinding.footerText.setPadding((20 * scaler.screenWidth) / 720, 0, (20 * scaler.screenWidth) / 720, (10 * scaler.screenHeight) / 1280);
 
-                int cellLinearW = (70 * scaler.width) / 720; // width of each value
+                int cellLinearW = (70 * scaler.screenWidth) / 720; // width of each value
                 LinearLayout.LayoutParams cellLinearP = new LinearLayout.LayoutParams(cellLinearW, WRAP_CONTENT);
                 rowBinding.teamName.setLayoutParams(cellLinearP);
                 rowBinding.infoValue.setLayoutParams(cellLinearP);
@@ -170,7 +170,7 @@ public class MatchScorecardBuilder {
                 rowBinding.infoSubtitle.setLayoutParams(cellLinearP);
                 rowBinding.teamScore.setLayoutParams(cellLinearP);
 
-                int teamFlagH = (2 * scaler.height) / 1280;
+                int teamFlagH = (2 * scaler.screenHeight) / 1280;
                 LinearLayout.LayoutParams footerP = new LinearLayout.LayoutParams(MATCH_PARENT, teamFlagH);
                 rowBinding.teamFlag.setLayoutParams(footerP);
 
@@ -218,16 +218,16 @@ public class MatchScorecardBuilder {
                 rowBinding.summaryLinear.setVisibility(View.VISIBLE);
                 rowBinding.teamFlag.setVisibility(View.VISIBLE);
 
-                int teamLinearH = (60 * scaler.height) / 1280;
+                int teamLinearH = (60 * scaler.screenHeight) / 1280;
                 LinearLayout.LayoutParams teamLinearP = new LinearLayout.LayoutParams(MATCH_PARENT, teamLinearH);
-                teamLinearP.setMargins((15 * scaler.width) / 720, 0, (15 * scaler.width) / 720, 0);
+                teamLinearP.setMargins((15 * scaler.screenWidth) / 720, 0, (15 * scaler.screenWidth) / 720, 0);
                 rowBinding.teamLinear.setLayoutParams(teamLinearP);
-                rowBinding.summaryLinear.setPadding((20 * scaler.width) / 720, 0, (20 * scaler.width) / 720, 0);
+                rowBinding.summaryLinear.setPadding((20 * scaler.screenWidth) / 720, 0, (20 * scaler.screenWidth) / 720, 0);
 
                 LinearLayout.LayoutParams cellLinearP = new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT, 1.0f);
                 rowBinding.footerValue.setLayoutParams(cellLinearP);
 
-                int teamFlagH = (2 * scaler.height) / 1280;
+                int teamFlagH = (2 * scaler.screenHeight) / 1280;
                 LinearLayout.LayoutParams footerP = new LinearLayout.LayoutParams(MATCH_PARENT, teamFlagH);
                 rowBinding.teamFlag.setLayoutParams(footerP);
 
@@ -264,20 +264,20 @@ public class MatchScorecardBuilder {
                 rowBinding.summaryLinear.setVisibility(View.VISIBLE);
                 rowBinding.teamFlag.setVisibility(View.VISIBLE);
 
-                int didNotBattH = (52 * scaler.height) / 1280;
+                int didNotBattH = (52 * scaler.screenHeight) / 1280;
 
                 LinearLayout.LayoutParams teamLinearP = new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT);
-                teamLinearP.setMargins((15 * scaler.width) / 720, (10 * scaler.height) / 1280, (15 * scaler.width) / 720, 0);
+                teamLinearP.setMargins((15 * scaler.screenWidth) / 720, (10 * scaler.screenHeight) / 1280, (15 * scaler.screenWidth) / 720, 0);
                 rowBinding.teamLinear.setLayoutParams(teamLinearP);
 
-                rowBinding.summaryLinear.setPadding((20 * scaler.width) / 720, 0, (20 * scaler.width) / 720, (20 * scaler.width) / 720);
+                rowBinding.summaryLinear.setPadding((20 * scaler.screenWidth) / 720, 0, (20 * scaler.screenWidth) / 720, (20 * scaler.screenWidth) / 720);
 
                 LinearLayout.LayoutParams cellLinearP = new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT, 1.0f);
-                cellLinearP.setMargins((50 * scaler.width) / 720, 0, 0, 0);
+                cellLinearP.setMargins((50 * scaler.screenWidth) / 720, 0, 0, 0);
                 rowBinding.footerNote.setLayoutParams(cellLinearP);
 
 
-                int teamFlagH = (2 * scaler.height) / 1280;
+                int teamFlagH = (2 * scaler.screenHeight) / 1280;
                 cellLinearP = new LinearLayout.LayoutParams(MATCH_PARENT, teamFlagH);
                 rowBinding.teamFlag.setLayoutParams(cellLinearP);
 
@@ -305,15 +305,15 @@ public class MatchScorecardBuilder {
                 rowBinding.summaryLinear.setVisibility(View.GONE);
 
 
-                int colHeadH = (47 * scaler.height) / 1280;
+                int colHeadH = (47 * scaler.screenHeight) / 1280;
                 LinearLayout.LayoutParams colHeadP = new LinearLayout.LayoutParams(MATCH_PARENT, colHeadH);
-                colHeadP.setMargins((15 * scaler.width) / 720, (10 * scaler.height) / 1280, (15 * scaler.width) / 720, 0);
+                colHeadP.setMargins((15 * scaler.screenWidth) / 720, (10 * scaler.screenHeight) / 1280, (15 * scaler.screenWidth) / 720, 0);
                 rowBinding.infoLinear.setLayoutParams(colHeadP);
                 rowBinding.infoLinear.setBackgroundResource(R.drawable.f1_15);
 
-                p_2.d(scaler.width, 20, 720, rowBinding.infoLinear, 0, 0);
+                p_2.d(scaler.screenWidth, 20, 720, rowBinding.infoLinear, 0, 0);
 
-                int colCellW = (70 * scaler.width) / 720;
+                int colCellW = (70 * scaler.screenWidth) / 720;
 
                 colHeadP = new LinearLayout.LayoutParams(colCellW, WRAP_CONTENT);
 
@@ -361,15 +361,15 @@ public class MatchScorecardBuilder {
                 rowBinding.teamFlag.setVisibility(View.VISIBLE);
 
 
-                int teamLinearH = (52 * scaler.height) / 1280;
+                int teamLinearH = (52 * scaler.screenHeight) / 1280;
                 LinearLayout.LayoutParams teamLinearP = new LinearLayout.LayoutParams(MATCH_PARENT, teamLinearH);
-                teamLinearP.setMargins((15 * scaler.width) / 720, 0, (15 * scaler.width) / 720, 0);
+                teamLinearP.setMargins((15 * scaler.screenWidth) / 720, 0, (15 * scaler.screenWidth) / 720, 0);
 
                 rowBinding.teamLinear.setLayoutParams(teamLinearP);
 
-                p_2.d(scaler.width, 20, 720, rowBinding.infoLinear, 0, 0);
+                p_2.d(scaler.screenWidth, 20, 720, rowBinding.infoLinear, 0, 0);
 
-                int cellLinearW = (70 * scaler.width) / 720;
+                int cellLinearW = (70 * scaler.screenWidth) / 720;
                 LinearLayout.LayoutParams cellLinearP = new LinearLayout.LayoutParams(cellLinearW, WRAP_CONTENT);
 
                 rowBinding.teamName.setLayoutParams(cellLinearP);
@@ -378,7 +378,7 @@ public class MatchScorecardBuilder {
                 rowBinding.infoSubtitle.setLayoutParams(cellLinearP);
                 rowBinding.teamScore.setLayoutParams(cellLinearP);
 
-                int teamFlagH = (2 * scaler.height) / 1280;
+                int teamFlagH = (2 * scaler.screenHeight) / 1280;
                 LinearLayout.LayoutParams footerP = new LinearLayout.LayoutParams(MATCH_PARENT, teamFlagH);
                 rowBinding.teamFlag.setLayoutParams(footerP);
 
@@ -419,19 +419,19 @@ public class MatchScorecardBuilder {
                 rowBinding.infoLinear.setVisibility(View.GONE);
                 rowBinding.summaryLinear.setVisibility(View.VISIBLE);
 
-                int fowCellH = (47 * scaler.height) / 1280;
+                int fowCellH = (47 * scaler.screenHeight) / 1280;
                 LinearLayout.LayoutParams fowParams = new LinearLayout.LayoutParams(MATCH_PARENT, fowCellH);
-                fowParams.setMargins((15 * scaler.width) / 720, (10 * scaler.height) / 1280, (15 * scaler.width) / 720, 0);
+                fowParams.setMargins((15 * scaler.screenWidth) / 720, (10 * scaler.screenHeight) / 1280, (15 * scaler.screenWidth) / 720, 0);
 
                 rowBinding.summaryLinear.setLayoutParams(fowParams);
                 rowBinding.summaryLinear.setBackgroundResource(R.drawable.f1_15);
 
-                rowBinding.summaryLinear.setPadding((20 * scaler.width) / 720, 0, (20 * scaler.width) / 720, 0);
+                rowBinding.summaryLinear.setPadding((20 * scaler.screenWidth) / 720, 0, (20 * scaler.screenWidth) / 720, 0);
 
                 fowParams = new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT, 1.0f);
                 rowBinding.footerValue.setLayoutParams(fowParams);
 
-                fowParams = new LinearLayout.LayoutParams((120 * scaler.width) / 720, WRAP_CONTENT);
+                fowParams = new LinearLayout.LayoutParams((120 * scaler.screenWidth) / 720, WRAP_CONTENT);
                 rowBinding.footerExtra.setLayoutParams(fowParams);
                 rowBinding.footerNote.setLayoutParams(fowParams);
 
@@ -459,25 +459,25 @@ public class MatchScorecardBuilder {
                 rowBinding.summaryLinear.setVisibility(View.VISIBLE);
                 rowBinding.teamFlag.setVisibility(View.VISIBLE);
 
-                int fowCellH = (52 * scaler.height) / 1280;
+                int fowCellH = (52 * scaler.screenHeight) / 1280;
 
 
 
                 LinearLayout.LayoutParams fowParams = new LinearLayout.LayoutParams(MATCH_PARENT, fowCellH);
-                fowParams.setMargins((15 * scaler.width) / 720, 0, (15 * scaler.width) / 720, 0);
+                fowParams.setMargins((15 * scaler.screenWidth) / 720, 0, (15 * scaler.screenWidth) / 720, 0);
 
                 rowBinding.teamLinear.setLayoutParams(fowParams);
 
-                rowBinding.summaryLinear.setPadding((20 * scaler.width) / 720, 0, (20 * scaler.width) / 720, 0);
+                rowBinding.summaryLinear.setPadding((20 * scaler.screenWidth) / 720, 0, (20 * scaler.screenWidth) / 720, 0);
 
                 fowParams = new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT, 1.0f);
                 rowBinding.footerValue.setLayoutParams(fowParams);
 
-                int teamFlagH = (2 * scaler.height) / 1280;
+                int teamFlagH = (2 * scaler.screenHeight) / 1280;
                 fowParams = new LinearLayout.LayoutParams(MATCH_PARENT, teamFlagH);
                 rowBinding.teamFlag.setLayoutParams(fowParams);
 
-                fowParams = new LinearLayout.LayoutParams((120 * scaler.width) / 720, WRAP_CONTENT);
+                fowParams = new LinearLayout.LayoutParams((120 * scaler.screenWidth) / 720, WRAP_CONTENT);
                 rowBinding.footerExtra.setLayoutParams(fowParams);
                 rowBinding.footerNote.setLayoutParams(fowParams);
 

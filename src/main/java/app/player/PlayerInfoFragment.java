@@ -94,10 +94,10 @@ public class PlayerInfoFragment extends Fragment
 
         BaseInfoBinding info_binding = (BaseInfoBinding) DataBindingUtil.inflate(LayoutInflater.from(g()), R.layout.list_overview, null, false);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        params.topMargin = params.bottomMargin = 15 * screen.height / 1280;
+        params.topMargin = params.bottomMargin = 15 * screen.screenHeight / 1280;
         info_binding.contentLinear.setLayoutParams(params);
-        p_2.d(screen.width,20,720,info_binding.contentLinear,0,0);
-        info_binding.titleText.setPadding(0,0,20*screen.width/720,0);
+        p_2.d(screen.screenWidth,20,720,info_binding.contentLinear,0,0);
+        info_binding.titleText.setPadding(0,0,20*screen.screenWidth/720,0);
         screen.setTextSize(info_binding.titleText, 25);
         screen.setTextSize(info_binding.subtitleText, 25);
 
@@ -107,7 +107,7 @@ public class PlayerInfoFragment extends Fragment
         mainLL.addView(info_binding.x);
 
         ImageView divider = new ImageView(g());
-        divider.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 2 * screen.height / 1280));
+        divider.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 2 * screen.screenHeight / 1280));
         divider.setBackgroundColor(Color.parseColor("#ebebeb"));
         mainLL.addView(divider);
 
@@ -126,10 +126,10 @@ public class PlayerInfoFragment extends Fragment
 
         if(title)
         {
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 55 * screen.height /1280);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 55 * screen.screenHeight /1280);
             binding.infoLinear.setLayoutParams(params);
             binding.infoLinear.setBackgroundResource(R.drawable.live_score_back_15);
-            binding.infoLinear.setPadding(20*screen.width/720,0,20*screen.width/720,0);
+            binding.infoLinear.setPadding(20*screen.screenWidth/720,0,20*screen.screenWidth/720,0);
 
             LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             binding.teamOvers.setLayoutParams(params1);
@@ -137,7 +137,7 @@ public class PlayerInfoFragment extends Fragment
             binding.footerIcon.setVisibility(View.VISIBLE);
             binding.teamScore.setVisibility(View.GONE);
 
-            LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(110 * screen.width / 720, LinearLayout.LayoutParams.WRAP_CONTENT);
+            LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(110 * screen.screenWidth / 720, LinearLayout.LayoutParams.WRAP_CONTENT);
             binding.teamName.setLayoutParams(params2);
             binding.infoValue.setLayoutParams(params2);
             binding.infoTitle.setLayoutParams(params2);
@@ -163,13 +163,13 @@ public class PlayerInfoFragment extends Fragment
         }
         else
         {
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 60 * screen.height /1280);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 60 * screen.screenHeight /1280);
             binding.teamLinear.setLayoutParams(params);
-            p_2.d(screen.width,20,720,binding.infoLinear,0,0);
+            p_2.d(screen.screenWidth,20,720,binding.infoLinear,0,0);
 
             binding.teamScore.setVisibility(View.GONE);
 
-            LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(110 * screen.width / 720, LinearLayout.LayoutParams.WRAP_CONTENT);
+            LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(110 * screen.screenWidth / 720, LinearLayout.LayoutParams.WRAP_CONTENT);
             binding.teamName.setLayoutParams(params2);
             binding.infoValue.setLayoutParams(params2);
             binding.infoTitle.setLayoutParams(params2);
@@ -194,7 +194,7 @@ public class PlayerInfoFragment extends Fragment
             screen.setTextSize(binding.infoSubtitle,23);
 
             ImageView divider = new ImageView(g());
-            divider.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 2 * screen.height / 1280));
+            divider.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 2 * screen.screenHeight / 1280));
             divider.setBackgroundColor(Color.parseColor("#ebebeb"));
             mainLL.addView(divider);
         }
@@ -225,13 +225,13 @@ public class PlayerInfoFragment extends Fragment
                 binding.topLinear.addView(createStatRow(true,"BATTING","TEST","ODI","T20","T20I"));
 
                 LinearLayout.LayoutParams params11 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-                params11.leftMargin = params11.rightMargin = 10 * screen.width / 720;
-                params11.topMargin = params11.bottomMargin = 10 * screen.height / 1280;
+                params11.leftMargin = params11.rightMargin = 10 * screen.screenWidth / 720;
+                params11.topMargin = params11.bottomMargin = 10 * screen.screenHeight / 1280;
                 binding.topLinear.setLayoutParams(params11);
 
                 LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-                params1.leftMargin = params1.rightMargin = 10 * screen.width / 720;
-                params1.bottomMargin = 10 * screen.height / 1280;
+                params1.leftMargin = params1.rightMargin = 10 * screen.screenWidth / 720;
+                params1.bottomMargin = 10 * screen.screenHeight / 1280;
                 binding.scrollLayout.setLayoutParams(params1);
 
                 BattingStats stat = (BattingStats) AdConfig.getInstance().items.get(a);
@@ -267,13 +267,13 @@ public class PlayerInfoFragment extends Fragment
                 binding.topLinear.addView(createStatRow(true,"BOWLING","TEST","ODI","T20","T20I"));
 
                 LinearLayout.LayoutParams params11 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-                params11.leftMargin = params11.rightMargin = 10 * screen.width / 720;
-                params11.topMargin = params11.bottomMargin = 10 * screen.height / 1280;
+                params11.leftMargin = params11.rightMargin = 10 * screen.screenWidth / 720;
+                params11.topMargin = params11.bottomMargin = 10 * screen.screenHeight / 1280;
                 binding.topLinear.setLayoutParams(params11);
 
                 LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-                params1.leftMargin = params1.rightMargin = 10 * screen.width / 720;
-                params1.bottomMargin = 10 * screen.height / 1280;
+                params1.leftMargin = params1.rightMargin = 10 * screen.screenWidth / 720;
+                params1.bottomMargin = 10 * screen.screenHeight / 1280;
                 binding.scrollLayout.setLayoutParams(params1);
 
                 BowlingStats stat = (BowlingStats) AdConfig.getInstance().items.get(a);

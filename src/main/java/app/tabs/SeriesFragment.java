@@ -46,13 +46,13 @@ public class SeriesFragment extends Fragment{
         binding.toolbar.setVisibility(View.GONE);
         binding.adsView.setVisibility(View.GONE);
 
-        int tabHeight = 70 * config.height / 1280;
+        int tabHeight = 70 * config.screenHeight / 1280;
         ViewGroup.LayoutParams tabParams = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, tabHeight
         );
-        ((LinearLayout.LayoutParams)tabParams).topMargin = 5 * config.height / 1280;
-        ((LinearLayout.LayoutParams)tabParams).bottomMargin = 10 * config.height / 1280;
-        ((LinearLayout.LayoutParams)tabParams).leftMargin = ((LinearLayout.LayoutParams)tabParams).rightMargin = 10 * config.width / 720;
+        ((LinearLayout.LayoutParams)tabParams).topMargin = 5 * config.screenHeight / 1280;
+        ((LinearLayout.LayoutParams)tabParams).bottomMargin = 10 * config.screenHeight / 1280;
+        ((LinearLayout.LayoutParams)tabParams).leftMargin = ((LinearLayout.LayoutParams)tabParams).rightMargin = 10 * config.screenWidth / 720;
         binding.tabLayout.setLayoutParams(tabParams);
 
         y0_2.b(android.support.v4.media.b_2.b(""), config.infoTitle, binding.titleText);
@@ -69,13 +69,13 @@ public class SeriesFragment extends Fragment{
             config.scaleText(tab, 27);
             tab.setTypeface(config.typeface);
 
-            int tabWidth = 170 * config.width / 720;
+            int tabWidth = 170 * config.screenWidth / 720;
             ViewGroup.LayoutParams params = new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT
             );
-            ((LinearLayout.LayoutParams)params).leftMargin = ((LinearLayout.LayoutParams)params).rightMargin = 2 * config.width / 720;
+            ((LinearLayout.LayoutParams)params).leftMargin = ((LinearLayout.LayoutParams)params).rightMargin = 2 * config.screenWidth / 720;
             tab.setLayoutParams(params);
-            PaddingHelper.setProportionalPadding(config.width, 25, 720, tab, 0, 0);
+            PaddingHelper.setProportionalPadding(config.screenWidth, 25, 720, tab, 0, 0);
 
             tabViews[i] = tab;
             tabViews[i].setOnClickListener(new TabClickListener(this, i, 0));

@@ -29,10 +29,10 @@ public class ActivityClass extends AppCompatActivity {
 
     // Screen set-up: the screen size, when the app was restarted past SplashActivity
     public void initActivity() {
-        if (config.width == 0) {
+        if (config.screenWidth == 0) {
             DisplayMetrics metrics = getResources().getDisplayMetrics();
-            config.width = config.screenWidth = metrics.widthPixels;
-            config.height = config.screenHeight = metrics.heightPixels;
+            config.screenWidth = metrics.widthPixels;
+            config.screenHeight = metrics.heightPixels;
         }
     }
 

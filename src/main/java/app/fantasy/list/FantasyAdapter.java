@@ -107,34 +107,34 @@ public class FantasyAdapter extends RecyclerView.Adapter
             this.binding = rListFantasyBinding;
 
             // sizes are scaled from a 720x1280 reference screen
-            LinearLayout.LayoutParams layoutParams14 = new LinearLayout.LayoutParams((scaler.width*700/720), (scaler.height*255/1280));
-            layoutParams14.leftMargin = layoutParams14.rightMargin = (scaler.width*10)/720;
-            layoutParams14.topMargin = layoutParams14.bottomMargin = (scaler.height*10)/1280;
+            LinearLayout.LayoutParams layoutParams14 = new LinearLayout.LayoutParams((scaler.screenWidth*700/720), (scaler.screenHeight*255/1280));
+            layoutParams14.leftMargin = layoutParams14.rightMargin = (scaler.screenWidth*10)/720;
+            layoutParams14.topMargin = layoutParams14.bottomMargin = (scaler.screenHeight*10)/1280;
             binding.mainLinear.setLayoutParams(layoutParams14);
 
 
-            LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (scaler.height*52/1280));
+            LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (scaler.screenHeight*52/1280));
             binding.titleText.setLayoutParams(layoutParams1);
             scaler.scaleText(binding.titleText, 25);
 
 
-            LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (scaler.height*1/1280));
-            layoutParams2.leftMargin = layoutParams2.rightMargin = (scaler.width*20/720);
+            LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (scaler.screenHeight*1/1280));
+            layoutParams2.leftMargin = layoutParams2.rightMargin = (scaler.screenWidth*20/720);
             binding.diwarOneImage.setLayoutParams(layoutParams2);
             scaler.scaleText(binding.oneText, 37);
             scaler.scaleText(binding.twoText, 37);
 
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams((scaler.height*72/1280), (scaler.height*72/1280));
-            layoutParams.leftMargin = layoutParams.rightMargin = (scaler.width*25/720);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams((scaler.screenHeight*72/1280), (scaler.screenHeight*72/1280));
+            layoutParams.leftMargin = layoutParams.rightMargin = (scaler.screenWidth*25/720);
             binding.oneIcon.setLayoutParams(layoutParams);
             binding.twoIcon.setLayoutParams(layoutParams);
 
-            LinearLayout.LayoutParams layoutParams4 = new LinearLayout.LayoutParams((scaler.width*2/720), (scaler.height*55/1280));
+            LinearLayout.LayoutParams layoutParams4 = new LinearLayout.LayoutParams((scaler.screenWidth*2/720), (scaler.screenHeight*55/1280));
             binding.diwarTwoImage.setLayoutParams(layoutParams4);
 
-            LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (scaler.height*62/1280));
-            layoutParams3.leftMargin = layoutParams3.rightMargin = (scaler.width*100/720);
-            layoutParams3.bottomMargin = (scaler.height*10/1280);
+            LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (scaler.screenHeight*62/1280));
+            layoutParams3.leftMargin = layoutParams3.rightMargin = (scaler.screenWidth*100/720);
+            layoutParams3.bottomMargin = (scaler.screenHeight*10/1280);
             binding.matchStartText.setLayoutParams(layoutParams3);
             scaler.scaleText(binding.matchStartText, 25);
 

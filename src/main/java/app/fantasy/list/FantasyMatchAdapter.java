@@ -168,8 +168,8 @@ public class FantasyMatchAdapter extends RecyclerView.Adapter
             binding.diwarOneImage.setVisibility(View.GONE);
 
             // Sizes are scaled from a 720x1280 design
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(scale.width * 600 / 720, scale.height * 250 / 1280);
-            params.leftMargin = params.rightMargin = scale.width * 10 / 720;
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(scale.screenWidth * 600 / 720, scale.screenHeight * 250 / 1280);
+            params.leftMargin = params.rightMargin = scale.screenWidth * 10 / 720;
             this.binding.mainLinear.setLayoutParams(params);
 
             scale.scaleText(this.binding.oneText, 31);
@@ -177,30 +177,30 @@ public class FantasyMatchAdapter extends RecyclerView.Adapter
             scale.scaleText(this.binding.oneScoreText,25);
             scale.scaleText(this.binding.twoScoreText,25);
 
-            LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(scale.height * 72 / 1280, scale.height * 72 / 1280);
-            params1.leftMargin = params1.rightMargin = scale.width * 25 / 720;
+            LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(scale.screenHeight * 72 / 1280, scale.screenHeight * 72 / 1280);
+            params1.leftMargin = params1.rightMargin = scale.screenWidth * 25 / 720;
 
             this.binding.oneIcon.setLayoutParams(params1);
 
             this.binding.twoIcon.setLayoutParams(params1);
 
-            LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(scale.width * 2 / 720, scale.height * 55 / 1280);
+            LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(scale.screenWidth * 2 / 720, scale.screenHeight * 55 / 1280);
 
             this.binding.diwarTwoImage.setLayoutParams(params2);
 
             LinearLayout.LayoutParams params6 = new LinearLayout.LayoutParams
-                    (ViewGroup.LayoutParams.MATCH_PARENT, scale.height * 62 / 1280);
-            params6.leftMargin = params6.rightMargin = scale.width * 40 / 720;
-            params6.bottomMargin=scale.height * 10 / 1280;
+                    (ViewGroup.LayoutParams.MATCH_PARENT, scale.screenHeight * 62 / 1280);
+            params6.leftMargin = params6.rightMargin = scale.screenWidth * 40 / 720;
+            params6.bottomMargin=scale.screenHeight * 10 / 1280;
             this.binding.matchStartText.setLayoutParams(params6);
-            PaddingHelper.setProportionalPadding(scale.width,15,720,this.binding.matchStartText,0,0);
+            PaddingHelper.setProportionalPadding(scale.screenWidth,15,720,this.binding.matchStartText,0,0);
             scale.scaleText(this.binding.matchStartText, 22);
 
             LinearLayout.LayoutParams params5 = new LinearLayout.LayoutParams
-                    (ViewGroup.LayoutParams.WRAP_CONTENT, scale.height * 40 / 1280);
-            params5.bottomMargin=scale.height * 10 / 1280;
+                    (ViewGroup.LayoutParams.WRAP_CONTENT, scale.screenHeight * 40 / 1280);
+            params5.bottomMargin=scale.screenHeight * 10 / 1280;
             this.binding.titleText.setLayoutParams(params5);
-            PaddingHelper.setProportionalPadding(scale.width, 30, 720, this.binding.titleText, 0, 0);
+            PaddingHelper.setProportionalPadding(scale.screenWidth, 30, 720, this.binding.titleText, 0, 0);
             this.binding.titleText.setBackgroundResource(R.drawable.match_desc);
             TextStyler.setColor(context,R.color.black, this.binding.titleText);
 

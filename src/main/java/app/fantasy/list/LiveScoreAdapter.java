@@ -80,12 +80,12 @@ public class LiveScoreAdapter extends RecyclerView.Adapter
             super(binding.x);
             this.binding = binding;
 
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, scale.height * 310 / 1280);
-            params.topMargin = params.bottomMargin = scale.height * 10 / 1280;
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, scale.screenHeight * 310 / 1280);
+            params.topMargin = params.bottomMargin = scale.screenHeight * 10 / 1280;
             this.binding.layoutOne.setLayoutParams(params);
 
-            LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,scale.height * 52 / 1280);
-            params1.leftMargin = params1.rightMargin = scale.width * 20 / 720;
+            LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,scale.screenHeight * 52 / 1280);
+            params1.leftMargin = params1.rightMargin = scale.screenWidth * 20 / 720;
             this.binding.textOne.setLayoutParams(params1);
             scale.scaleText(this.binding.textOne, 25);
         }

@@ -91,8 +91,8 @@ public class LiveScoreListAdapter extends RecyclerView.Adapter {
 
             // sizes are scaled from a 720x1280 reference screen
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-            params.leftMargin = params.rightMargin = scale.width * 10 / 720;
-            params.topMargin = params.bottomMargin = scale.height * 10 / 1280;
+            params.leftMargin = params.rightMargin = scale.screenWidth * 10 / 720;
+            params.topMargin = params.bottomMargin = scale.screenHeight * 10 / 1280;
             binding.linear1.setLayoutParams(params);
 
             scale.scaleText(binding.captainName, 22);

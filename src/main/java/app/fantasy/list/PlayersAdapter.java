@@ -101,24 +101,24 @@ public class PlayersAdapter extends RecyclerView.Adapter
             super(binding.x);
             this.binding = binding;
 
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, scale.height * 120 / 1280);
-            params.leftMargin = params.rightMargin = scale.width * 10 / 720;
-            params.topMargin=params.bottomMargin=scale.height * 10 / 1280;
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, scale.screenHeight * 120 / 1280);
+            params.leftMargin = params.rightMargin = scale.screenWidth * 10 / 720;
+            params.topMargin=params.bottomMargin=scale.screenHeight * 10 / 1280;
             this.binding.mainLinear.setLayoutParams(params);
 
-            LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(scale.height * 85 / 1280,scale.height * 85 / 1280);
-            params2.rightMargin=params2.leftMargin=scale.width * 20 / 720;
+            LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(scale.screenHeight * 85 / 1280,scale.screenHeight * 85 / 1280);
+            params2.rightMargin=params2.leftMargin=scale.screenWidth * 20 / 720;
             this.binding.playerImage.setLayoutParams(params2);
 
             LinearLayout.LayoutParams params3 = new LinearLayout.LayoutParams
-                    (scale.height * 37 / 1280,scale.height * 37 / 1280);
-            params3.leftMargin=params3.rightMargin=scale.width * 10 / 720;
+                    (scale.screenHeight * 37 / 1280,scale.screenHeight * 37 / 1280);
+            params3.leftMargin=params3.rightMargin=scale.screenWidth * 10 / 720;
             this.binding.nameText.setLayoutParams(params3);
 
             LinearLayout.LayoutParams params4 = new LinearLayout.LayoutParams
-                    (scale.width * 140 / 720, scale.height * 54 / 1280);
-            params4.leftMargin = scale.width * 10 / 720;
-            params4.rightMargin = scale.width * 20 / 720;
+                    (scale.screenWidth * 140 / 720, scale.screenHeight * 54 / 1280);
+            params4.leftMargin = scale.screenWidth * 10 / 720;
+            params4.rightMargin = scale.screenWidth * 20 / 720;
             this.binding.ageText.setLayoutParams(params4);
 
             scale.scaleText(this.binding.tagText, 30);
@@ -128,7 +128,7 @@ public class PlayersAdapter extends RecyclerView.Adapter
 
             LinearLayout.LayoutParams params5=new LinearLayout.LayoutParams
                     (ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);
-            params5.bottomMargin=scale.height * 120 / 1280;
+            params5.bottomMargin=scale.screenHeight * 120 / 1280;
             this.binding.nativeView.setLayoutParams(params5);
         }
     }

@@ -110,13 +110,13 @@ public class SquadAdapter extends RecyclerView.Adapter
             super(binding.x);
             this.binding = binding;
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams
-                    (ViewGroup.LayoutParams.MATCH_PARENT, scale.height * 60 / 1280);
-            params.leftMargin = params.rightMargin = scale.width * 10 / 720;
-            params.topMargin = params.bottomMargin = scale.height * 10 / 1280;
+                    (ViewGroup.LayoutParams.MATCH_PARENT, scale.screenHeight * 60 / 1280);
+            params.leftMargin = params.rightMargin = scale.screenWidth * 10 / 720;
+            params.topMargin = params.bottomMargin = scale.screenHeight * 10 / 1280;
             this.binding.mainLinear.setLayoutParams(params);
 
             this.binding.mainLinear.setBackgroundResource(R.drawable.red_15);
-            this.binding.mainLinear.setPadding(scale.width * 40 / 720, 0, scale.width * 20 / 720, 0);
+            this.binding.mainLinear.setPadding(scale.screenWidth * 40 / 720, 0, scale.screenWidth * 20 / 720, 0);
 
             scale.scaleText(this.binding.overText, 25);
             TextStyler.setColor(context, R.color.white, this.binding.overText);
@@ -133,14 +133,14 @@ public class SquadAdapter extends RecyclerView.Adapter
             this.binding = binding;
 
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams
-                    (ViewGroup.LayoutParams.MATCH_PARENT, scale.height * 110 / 1280);
-            params.leftMargin = params.rightMargin = scale.width * 10 / 720;
-            params.topMargin=params.bottomMargin=scale.height * 10 / 1280;
+                    (ViewGroup.LayoutParams.MATCH_PARENT, scale.screenHeight * 110 / 1280);
+            params.leftMargin = params.rightMargin = scale.screenWidth * 10 / 720;
+            params.topMargin=params.bottomMargin=scale.screenHeight * 10 / 1280;
             this.binding.mainLinear.setLayoutParams(params);
 
             LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams
-                    (scale.height * 80 / 1280,scale.height * 80 / 1280);
-            params2.rightMargin=params2.leftMargin=scale.width * 20 / 720;
+                    (scale.screenHeight * 80 / 1280,scale.screenHeight * 80 / 1280);
+            params2.rightMargin=params2.leftMargin=scale.screenWidth * 20 / 720;
             this.binding.playerImage.setLayoutParams(params2);
 
             this.binding.nameText.setVisibility(View.GONE);

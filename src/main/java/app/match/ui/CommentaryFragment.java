@@ -31,7 +31,7 @@ public class CommentaryFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (BaseRecyclerBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_live, container, false);
 
-        int height = scaler.width * 2 / 720;
+        int height = scaler.screenWidth * 2 / 720;
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, height);
         binding.image.setLayoutParams(params);
         return binding.x;

@@ -33,38 +33,38 @@ public class MatchInfoFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (AbstractScoreBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_info, container, false);
 
-        int PADDING = scaler.width * 15 / 720;
-        int height = scaler.height * 50 / 1280;
+        int PADDING = scaler.screenWidth * 15 / 720;
+        int height = scaler.screenHeight * 50 / 1280;
 
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, height);
         params.leftMargin = PADDING;
         params.rightMargin = PADDING;
-        params.bottomMargin = this.scaler.height * 10 / 1280;
-        params.topMargin = this.scaler.height * 20 / 1280;
+        params.bottomMargin = this.scaler.screenHeight * 10 / 1280;
+        params.topMargin = this.scaler.screenHeight * 20 / 1280;
         binding.overText.setLayoutParams(params);
         binding.scoreText.setLayoutParams(params);
 
         scaler.scaleText(binding.overText, 25);
         scaler.scaleText(binding.scoreText, 25);
-        binding.overText.setPadding(this.scaler.width * 25 / 720, 0, 0, 0);
-        binding.scoreText.setPadding(this.scaler.width * 25 / 720, 0, 0, 0);
+        binding.overText.setPadding(this.scaler.screenWidth * 25 / 720, 0, 0, 0);
+        binding.scoreText.setPadding(this.scaler.screenWidth * 25 / 720, 0, 0, 0);
 
-        height = scaler.height * 70 / 1280;
+        height = scaler.screenHeight * 70 / 1280;
 
         LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(-1, height);
-        params1.leftMargin = this.scaler.width * 40 / 720;
+        params1.leftMargin = this.scaler.screenWidth * 40 / 720;
 
         binding.statusLinear.setLayoutParams(params1);
         binding.overLinear.setLayoutParams(params1);
 
-        height = scaler.height * 30 / 1280;
+        height = scaler.screenHeight * 30 / 1280;
         LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(height, height);
-        params2.rightMargin = this.scaler.width * 10 / 720;
+        params2.rightMargin = this.scaler.screenWidth * 10 / 720;
 
         binding.statusIcon.setLayoutParams(params2);
         binding.overIcon.setLayoutParams(params2);
 
-        height = scaler.height * 2 / 1280;
+        height = scaler.screenHeight * 2 / 1280;
         LinearLayout.LayoutParams params3 = new LinearLayout.LayoutParams(-1, height);
         binding.scoreIcon.setLayoutParams(params3);
 
@@ -102,12 +102,12 @@ public class MatchInfoFragment extends Fragment {
         BaseInfoBinding binding = (BaseInfoBinding) DataBindingUtil.inflate(LayoutInflater.from(g()), R.layout.list_overview, null, false);
 
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
-        params.topMargin = scaler.height * 15 / 1280;
-        params.bottomMargin = scaler.height * 15 / 1280;
+        params.topMargin = scaler.screenHeight * 15 / 1280;
+        params.bottomMargin = scaler.screenHeight * 15 / 1280;
         binding.contentLinear.setLayoutParams(params);
 
-        binding.contentLinear.setPadding(this.scaler.width * 20 / 720, 0, this.scaler.width * 20 / 720, 0);
-        binding.titleText.setPadding(0, 0, this.scaler.width * 20 / 720, 0);
+        binding.contentLinear.setPadding(this.scaler.screenWidth * 20 / 720, 0, this.scaler.screenWidth * 20 / 720, 0);
+        binding.titleText.setPadding(0, 0, this.scaler.screenWidth * 20 / 720, 0);
 
         scaler.scaleText(binding.titleText, 25);
         scaler.scaleText(binding.subtitleText, 25);
@@ -119,7 +119,7 @@ public class MatchInfoFragment extends Fragment {
 
 
         ImageView divider = new ImageView(g());
-        int height = scaler.height * 2 / 1280;
+        int height = scaler.screenHeight * 2 / 1280;
         divider.setLayoutParams(new LinearLayout.LayoutParams(-1, height));
         divider.setBackgroundColor(Color.parseColor("#ebebeb"));
         layout.addView(divider);

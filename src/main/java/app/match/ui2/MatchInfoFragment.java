@@ -84,35 +84,35 @@ public class MatchInfoFragment extends Fragment {
             binding.progress.setVisibility(View.VISIBLE);
 
             // sizes are scaled from a 720x1280 reference screen
-            int height = 50 * screenSize.height / 1280;
+            int height = 50 * screenSize.screenHeight / 1280;
             LinearLayout.LayoutParams relativeParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height);
-            relativeParams.leftMargin = relativeParams.rightMargin = 15 * screenSize.width / 720;
-            relativeParams.bottomMargin = 10 * screenSize.height / 1280;
-            relativeParams.topMargin = 20 * screenSize.height / 1280;
+            relativeParams.leftMargin = relativeParams.rightMargin = 15 * screenSize.screenWidth / 720;
+            relativeParams.bottomMargin = 10 * screenSize.screenHeight / 1280;
+            relativeParams.topMargin = 20 * screenSize.screenHeight / 1280;
             binding.contentText.setLayoutParams(relativeParams);
             binding.headerText.setLayoutParams(relativeParams);
 
             screenSize.scaleText(binding.contentText, 25);
             screenSize.scaleText(binding.headerText, 25);
 
-            binding.contentText.setPadding(25 * screenSize.width / 720, 0, 0, 0);
-            binding.headerText.setPadding(25 * screenSize.width / 720, 0, 0, 0);
+            binding.contentText.setPadding(25 * screenSize.screenWidth / 720, 0, 0, 0);
+            binding.headerText.setPadding(25 * screenSize.screenWidth / 720, 0, 0, 0);
 
-            int innerHeight = 70 * screenSize.height / 1280;
+            int innerHeight = 70 * screenSize.screenHeight / 1280;
             LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, innerHeight);
-            rowParams.leftMargin = 40 * screenSize.width / 720;
+            rowParams.leftMargin = 40 * screenSize.screenWidth / 720;
             binding.bottomLinear.setLayoutParams(rowParams);
             binding.extraLinear.setLayoutParams(rowParams);
 
-            int headerImageHeight = 30 * screenSize.height / 1280;
+            int headerImageHeight = 30 * screenSize.screenHeight / 1280;
 
             LinearLayout.LayoutParams imageParams = new LinearLayout.LayoutParams(headerImageHeight, headerImageHeight);
-            imageParams.rightMargin = 10 * screenSize.width / 720;
+            imageParams.rightMargin = 10 * screenSize.screenWidth / 720;
 
             binding.headerIcon.setLayoutParams(imageParams);
             binding.footerIcon.setLayoutParams(imageParams);
 
-            int viewHeight = 2 * screenSize.height / 1280;
+            int viewHeight = 2 * screenSize.screenHeight / 1280;
             LinearLayout.LayoutParams vParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, viewHeight);
             binding.arrowIcon.setLayoutParams(vParams);
 
@@ -146,11 +146,11 @@ public class MatchInfoFragment extends Fragment {
         BaseInfoBinding binding = DataBindingUtil.inflate(LayoutInflater.from(g()), R.layout.list_overview, null, false);
 
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        params.topMargin = params.bottomMargin = 15 * screenSize.height / 1280;
+        params.topMargin = params.bottomMargin = 15 * screenSize.screenHeight / 1280;
         binding.contentLinear.setLayoutParams(params);
 
-        binding.contentLinear.setPadding(20 * screenSize.width / 720, 0, 20 * screenSize.width / 720, 0);
-        binding.titleText.setPadding(0, 0, 20 * screenSize.width / 720, 0);
+        binding.contentLinear.setPadding(20 * screenSize.screenWidth / 720, 0, 20 * screenSize.screenWidth / 720, 0);
+        binding.titleText.setPadding(0, 0, 20 * screenSize.screenWidth / 720, 0);
 
         screenSize.scaleText(binding.titleText, 25);
         screenSize.scaleText(binding.subtitleText, 25);
@@ -164,7 +164,7 @@ public class MatchInfoFragment extends Fragment {
         linear.addView(binding.x);
 
         ImageView view = new ImageView(g());
-        int viewHeight = 2 * screenSize.height / 1280;
+        int viewHeight = 2 * screenSize.screenHeight / 1280;
         view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, viewHeight));
         view.setBackgroundColor(Color.parseColor("#ebebeb"));
 

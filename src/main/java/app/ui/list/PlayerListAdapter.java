@@ -74,13 +74,13 @@ public class PlayerListAdapter extends RecyclerView.Adapter {
             super(binding.x);
             this.binding = binding;
 
-            LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 110 * screen.height / 1280);
-            param.leftMargin = param.rightMargin = 10 * screen.width / 720;
-            param.topMargin = param.bottomMargin = 10 * screen.height / 1280;
+            LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 110 * screen.screenHeight / 1280);
+            param.leftMargin = param.rightMargin = 10 * screen.screenWidth / 720;
+            param.topMargin = param.bottomMargin = 10 * screen.screenHeight / 1280;
             binding.mainLinear.setLayoutParams(param);
 
-            LinearLayout.LayoutParams param2 = new LinearLayout.LayoutParams(80 * screen.height / 1280, 80 * screen.height / 1280);
-            param2.rightMargin = param2.leftMargin = 20 * screen.width / 720;
+            LinearLayout.LayoutParams param2 = new LinearLayout.LayoutParams(80 * screen.screenHeight / 1280, 80 * screen.screenHeight / 1280);
+            param2.rightMargin = param2.leftMargin = 20 * screen.screenWidth / 720;
             binding.playerImage.setLayoutParams(param2);
 
             binding.nameText.setVisibility(View.GONE);

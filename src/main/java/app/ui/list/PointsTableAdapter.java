@@ -106,12 +106,12 @@ public class PointsTableAdapter extends RecyclerView.Adapter {
             super(binding.x);
             this.binding = binding;
 
-            LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 55 * screen.height / 1280);
-            param.leftMargin = param.rightMargin = 15 * screen.width / 720;
-            param.topMargin = 10 * screen.height / 1280;
+            LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 55 * screen.screenHeight / 1280);
+            param.leftMargin = param.rightMargin = 15 * screen.screenWidth / 720;
+            param.topMargin = 10 * screen.screenHeight / 1280;
             binding.contentLinear.setLayoutParams(param);
 
-            p_2.d(screen.width, 20, 720, binding.contentLinear, 0, 0);
+            p_2.d(screen.screenWidth, 20, 720, binding.contentLinear, 0, 0);
             binding.titleText.setVisibility(View.GONE);
             screen.scaleText(binding.subtitleText, 27);
 
@@ -129,21 +129,21 @@ public class PointsTableAdapter extends RecyclerView.Adapter {
 
             binding.imageOne.setVisibility(View.GONE);
 
-            LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 55 * screen.height / 1280);
-            param.leftMargin = param.rightMargin = 10 * screen.width / 720;
-            param.topMargin = param.bottomMargin = 10 * screen.height / 1280;
+            LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 55 * screen.screenHeight / 1280);
+            param.leftMargin = param.rightMargin = 10 * screen.screenWidth / 720;
+            param.topMargin = param.bottomMargin = 10 * screen.screenHeight / 1280;
             binding.layoutOne.setLayoutParams(param);
 
             binding.layoutOne.setBackgroundResource(R.drawable.red_15);
-            p_2.d(screen.width, 20, 720, binding.layoutTwo, 0, 0);
-            LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(70 * screen.width / 720, LinearLayout.LayoutParams.WRAP_CONTENT);
+            p_2.d(screen.screenWidth, 20, 720, binding.layoutTwo, 0, 0);
+            LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(70 * screen.screenWidth / 720, LinearLayout.LayoutParams.WRAP_CONTENT);
             binding.textTwo.setLayoutParams(params1);
             binding.textSix.setLayoutParams(params1);
             binding.textEight.setLayoutParams(params1);
             binding.textOne.setLayoutParams(params1);
             binding.textThree.setLayoutParams(params1);
             binding.textSeven.setLayoutParams(params1);
-            LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(110 * screen.width / 720, LinearLayout.LayoutParams.WRAP_CONTENT);
+            LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(110 * screen.screenWidth / 720, LinearLayout.LayoutParams.WRAP_CONTENT);
             binding.textFive.setLayoutParams(params2);
 
             binding.textTwo.setText("I");
@@ -185,14 +185,14 @@ public class PointsTableAdapter extends RecyclerView.Adapter {
             this.binding = binding;
             binding.imageOne.setVisibility(View.VISIBLE);
 
-            LinearLayout.LayoutParams param1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 55 * screen.height / 1280);
-            param1.leftMargin = param1.rightMargin = 10 * screen.width / 720;
-            param1.topMargin = param1.bottomMargin = 10 * screen.height / 1280;
+            LinearLayout.LayoutParams param1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 55 * screen.screenHeight / 1280);
+            param1.leftMargin = param1.rightMargin = 10 * screen.screenWidth / 720;
+            param1.topMargin = param1.bottomMargin = 10 * screen.screenHeight / 1280;
             binding.layoutOne.setLayoutParams(param1);
 
-            binding.layoutTwo.setPadding(20 * screen.width / 720, 0, 20 * screen.width / 720, 15 * screen.width / 720);
+            binding.layoutTwo.setPadding(20 * screen.screenWidth / 720, 0, 20 * screen.screenWidth / 720, 15 * screen.screenWidth / 720);
 
-            LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(70 * screen.width / 720, LinearLayout.LayoutParams.WRAP_CONTENT);
+            LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(70 * screen.screenWidth / 720, LinearLayout.LayoutParams.WRAP_CONTENT);
             binding.textTwo.setLayoutParams(params1);
             binding.textSix.setLayoutParams(params1);
             binding.textEight.setLayoutParams(params1);
@@ -200,10 +200,10 @@ public class PointsTableAdapter extends RecyclerView.Adapter {
             binding.textThree.setLayoutParams(params1);
             binding.textSeven.setLayoutParams(params1);
 
-            LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(110 * screen.width / 720, LinearLayout.LayoutParams.WRAP_CONTENT);
+            LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(110 * screen.screenWidth / 720, LinearLayout.LayoutParams.WRAP_CONTENT);
             binding.textFive.setLayoutParams(params2);
 
-            LinearLayout.LayoutParams param4 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 2 * screen.height / 1280);
+            LinearLayout.LayoutParams param4 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 2 * screen.screenHeight / 1280);
             binding.imageOne.setLayoutParams(param4);
 
             TextStyler.applyColor(context, R.color.black, binding.textTwo);
@@ -234,12 +234,12 @@ public class PointsTableAdapter extends RecyclerView.Adapter {
             super(binding.x);
             this.binding = binding;
 
-            FrameLayout.LayoutParams adParam = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 450 * screen.height / 1280);
-            adParam.leftMargin = adParam.rightMargin = 15 * screen.width / 720;
-            adParam.topMargin = adParam.bottomMargin = 10 * screen.height / 1280;
+            FrameLayout.LayoutParams adParam = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 450 * screen.screenHeight / 1280);
+            adParam.leftMargin = adParam.rightMargin = 15 * screen.screenWidth / 720;
+            adParam.topMargin = adParam.bottomMargin = 10 * screen.screenHeight / 1280;
             binding.adFrame.setLayoutParams(adParam);
             screen.scaleText(binding.adText, 13);
-            binding.adText.setPadding(20 * screen.width / 720, 10 * screen.width / 720, 20 * screen.width / 720, 10 * screen.width / 720);
+            binding.adText.setPadding(20 * screen.screenWidth / 720, 10 * screen.screenWidth / 720, 20 * screen.screenWidth / 720, 10 * screen.screenWidth / 720);
         }
     }
 }

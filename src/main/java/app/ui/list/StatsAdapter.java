@@ -96,13 +96,13 @@ public class StatsAdapter extends RecyclerView.Adapter {
             super(binding.x);
             this.binding = binding;
 
-            LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 55 * screen.height / 1280);
-            param.leftMargin = param.rightMargin = 15 * screen.width / 720;
-            param.topMargin = param.bottomMargin = 10 * screen.height / 1280;
+            LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 55 * screen.screenHeight / 1280);
+            param.leftMargin = param.rightMargin = 15 * screen.screenWidth / 720;
+            param.topMargin = param.bottomMargin = 10 * screen.screenHeight / 1280;
             binding.contentLinear.setLayoutParams(param);
 
             binding.contentLinear.setBackgroundResource(R.drawable.red_15);
-            binding.contentLinear.setPadding(40 * screen.width / 720, 0, 20 * screen.width / 720, 0);
+            binding.contentLinear.setPadding(40 * screen.screenWidth / 720, 0, 20 * screen.screenWidth / 720, 0);
 
             binding.titleText.setVisibility(View.GONE);
             screen.scaleText(binding.subtitleText, 27);
@@ -123,13 +123,13 @@ public class StatsAdapter extends RecyclerView.Adapter {
             binding.footerText.setVisibility(View.GONE);
             binding.teamFlag.setVisibility(View.VISIBLE);
 
-            LinearLayout.LayoutParams param3 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 65 * screen.height / 1280);
-            param3.leftMargin = param3.rightMargin = 15 * screen.width / 720;
-            param3.topMargin = param3.bottomMargin = 10 * screen.height / 1280;
+            LinearLayout.LayoutParams param3 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 65 * screen.screenHeight / 1280);
+            param3.leftMargin = param3.rightMargin = 15 * screen.screenWidth / 720;
+            param3.topMargin = param3.bottomMargin = 10 * screen.screenHeight / 1280;
             binding.teamLinear.setLayoutParams(param3);
-            binding.teamOvers.setPadding(40 * screen.width / 720, 0, 20 * screen.width / 720, 20 * screen.height / 1280);
+            binding.teamOvers.setPadding(40 * screen.screenWidth / 720, 0, 20 * screen.screenWidth / 720, 20 * screen.screenHeight / 1280);
 
-            LinearLayout.LayoutParams param5 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 2 * screen.height / 1280);
+            LinearLayout.LayoutParams param5 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 2 * screen.screenHeight / 1280);
             binding.teamFlag.setLayoutParams(param5);
             binding.teamFlag.setBackgroundColor(Color.parseColor("#dadada"));
 
@@ -154,12 +154,12 @@ public class StatsAdapter extends RecyclerView.Adapter {
             super(binding.x);
             this.binding = binding;
 
-            FrameLayout.LayoutParams adParam = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 450 * screen.height / 1280);
-            adParam.leftMargin = adParam.rightMargin = 15 * screen.width / 720;
-            adParam.topMargin = adParam.bottomMargin = 10 * screen.height / 1280;
+            FrameLayout.LayoutParams adParam = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 450 * screen.screenHeight / 1280);
+            adParam.leftMargin = adParam.rightMargin = 15 * screen.screenWidth / 720;
+            adParam.topMargin = adParam.bottomMargin = 10 * screen.screenHeight / 1280;
             binding.adFrame.setLayoutParams(adParam);
             screen.scaleText(binding.adText, 13);
-            binding.adText.setPadding(20 * screen.width / 720, 10 * screen.width / 720, 20 * screen.width / 720, 10 * screen.width / 720);
+            binding.adText.setPadding(20 * screen.screenWidth / 720, 10 * screen.screenWidth / 720, 20 * screen.screenWidth / 720, 10 * screen.screenWidth / 720);
         }
     }
 }

@@ -84,9 +84,9 @@ public class StatsAdapter2 extends RecyclerView.Adapter {
             super(binding.x);
             this.binding = binding;
 
-            LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, screen.height * 55 / 1280);
+            LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, screen.screenHeight * 55 / 1280);
             binding.infoLinear.setLayoutParams(rowParams);
-            binding.infoLinear.setPadding(screen.width * 20 / 720, 0, screen.width * 20 / 720, 0);
+            binding.infoLinear.setPadding(screen.screenWidth * 20 / 720, 0, screen.screenWidth * 20 / 720, 0);
 
             LinearLayout.LayoutParams nameParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1);
             binding.teamOvers.setLayoutParams(nameParams);
@@ -96,7 +96,7 @@ public class StatsAdapter2 extends RecyclerView.Adapter {
             binding.footerLinear.setVisibility(View.GONE);
             binding.footerText.setVisibility(View.GONE);
 
-            LinearLayout.LayoutParams columnParams = new LinearLayout.LayoutParams(screen.width * 110 / 720, LinearLayout.LayoutParams.WRAP_CONTENT);
+            LinearLayout.LayoutParams columnParams = new LinearLayout.LayoutParams(screen.screenWidth * 110 / 720, LinearLayout.LayoutParams.WRAP_CONTENT);
             binding.teamName.setLayoutParams(columnParams);
             binding.infoValue.setLayoutParams(columnParams);
             binding.infoTitle.setLayoutParams(columnParams);
@@ -123,7 +123,7 @@ public class StatsAdapter2 extends RecyclerView.Adapter {
             this.binding = binding;
 
             FrameLayout.LayoutParams adParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-            adParams.topMargin = adParams.bottomMargin = 10 * screen.height / 1280;
+            adParams.topMargin = adParams.bottomMargin = 10 * screen.screenHeight / 1280;
             binding.adFrame.setLayoutParams(adParams);
         }
     }

@@ -45,27 +45,27 @@ public class FantacyDetailActivity extends ActivityClass {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_fantacy_deatil);
 
         // Scale Top Bar
-        int topBarHeight = screenScaler.height * 85 / 1280;
+        int topBarHeight = screenScaler.screenHeight * 85 / 1280;
         LinearLayout.LayoutParams topBarParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT, topBarHeight);
         binding.topBar.setLayoutParams(topBarParams);
 
         // Back Icon
-        int backIconSize = screenScaler.height * 50 / 1280;
+        int backIconSize = screenScaler.screenHeight * 50 / 1280;
         FrameLayout.LayoutParams backIconParams = new FrameLayout.LayoutParams(
                 backIconSize, backIconSize,
                 Gravity.CENTER_VERTICAL | Gravity.LEFT);
-        backIconParams.leftMargin = screenScaler.width * 15 / 720;
+        backIconParams.leftMargin = screenScaler.screenWidth * 15 / 720;
         binding.backIcon.setLayoutParams(backIconParams);
 
         // Tabs Container
-        int tabsHeight = screenScaler.height * 85 / 1280;
+        int tabsHeight = screenScaler.screenHeight * 85 / 1280;
         LinearLayout.LayoutParams tabsContainerParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT, tabsHeight);
-        tabsContainerParams.topMargin = screenScaler.height * 5 / 1280;
-        tabsContainerParams.bottomMargin = screenScaler.height * 15 / 1280;
+        tabsContainerParams.topMargin = screenScaler.screenHeight * 5 / 1280;
+        tabsContainerParams.bottomMargin = screenScaler.screenHeight * 15 / 1280;
         tabsContainerParams.leftMargin =
-                tabsContainerParams.rightMargin = screenScaler.width * 35 / 1280;
+                tabsContainerParams.rightMargin = screenScaler.screenWidth * 35 / 1280;
         binding.tabsLayout.setLayoutParams(tabsContainerParams);
 
         float textScale = 35;
@@ -147,7 +147,7 @@ public class FantacyDetailActivity extends ActivityClass {
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 1f);
-        int horizontalPadding = screenScaler.width * 2 / 720;
+        int horizontalPadding = screenScaler.screenWidth * 2 / 720;
         lp.leftMargin = lp.rightMargin = horizontalPadding;
         tv.setLayoutParams(lp);
         return tv;

@@ -41,17 +41,17 @@ public class FantacyMapActivity extends ActivityClass {
         initWindow();
 
         // Scale Top Bar
-        int topBarHeight = screenScaler.height * 85 / 1280;
+        int topBarHeight = screenScaler.screenHeight * 85 / 1280;
         LinearLayout.LayoutParams topBarParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT, topBarHeight);
         binding.topBar.setLayoutParams(topBarParams);
 
         // Back Icon
-        int backIconSize = screenScaler.height * 50 / 1280;
+        int backIconSize = screenScaler.screenHeight * 50 / 1280;
         FrameLayout.LayoutParams backIconParams = new FrameLayout.LayoutParams(
                 backIconSize, backIconSize,
                 Gravity.CENTER_VERTICAL | Gravity.LEFT);
-        backIconParams.leftMargin = screenScaler.width * 15 / 720;
+        backIconParams.leftMargin = screenScaler.screenWidth * 15 / 720;
         binding.backIcon.setLayoutParams(backIconParams);
 
         float textScale = 35;
@@ -221,23 +221,23 @@ public class FantacyMapActivity extends ActivityClass {
                 );
 
         // scale the card
-        int cardWidth   = screenScaler.width * 145 / 720;
-        int cardHeight  = screenScaler.height * 115 / 1280;
+        int cardWidth   = screenScaler.screenWidth * 145 / 720;
+        int cardHeight  = screenScaler.screenHeight * 115 / 1280;
         LinearLayout.LayoutParams cardParams = new LinearLayout.LayoutParams(
                 cardWidth, cardHeight);
-        int cardMargin = screenScaler.width * 10 / 720;
+        int cardMargin = screenScaler.screenWidth * 10 / 720;
         cardParams.leftMargin  = cardMargin;
         cardParams.rightMargin = cardMargin;
         playerBinding.cardLayout.setLayoutParams(cardParams);
 
         // scale tagText
-        int tagSize = screenScaler.height * 29 / 1280;
+        int tagSize = screenScaler.screenHeight * 29 / 1280;
 
         FrameLayout.LayoutParams tagParams = new FrameLayout.LayoutParams(tagSize, tagSize, Gravity.TOP | Gravity.LEFT);
         playerBinding.tagText.setLayoutParams(tagParams);
 
         // scale the name bar
-        int nameBarHeight = screenScaler.height * 30 / 1280;
+        int nameBarHeight = screenScaler.screenHeight * 30 / 1280;
 
         FrameLayout.LayoutParams nameParams = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
@@ -247,7 +247,7 @@ public class FantacyMapActivity extends ActivityClass {
         playerBinding.nameText.setLayoutParams(nameParams);
 
         // Scale player image
-        int avatarSize = screenScaler.height * 95 / 1280;
+        int avatarSize = screenScaler.screenHeight * 95 / 1280;
 
         FrameLayout.LayoutParams avatarParams = new FrameLayout.LayoutParams(
                 avatarSize, avatarSize, Gravity.CENTER_HORIZONTAL | Gravity.TOP);

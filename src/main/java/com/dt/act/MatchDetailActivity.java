@@ -55,17 +55,17 @@ public class MatchDetailActivity extends ActivityClass  {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_match_detail);
         initWindow();
 
-        int topBarHeight = screenScaler.height * 85 / 1280;
+        int topBarHeight = screenScaler.screenHeight * 85 / 1280;
         LinearLayout.LayoutParams topBarParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT, topBarHeight);
         binding.topBar.setLayoutParams(topBarParams);
 
         // Back Icon
-        int backIconSize = screenScaler.height * 50 / 1280;
+        int backIconSize = screenScaler.screenHeight * 50 / 1280;
         FrameLayout.LayoutParams backIconParams = new FrameLayout.LayoutParams(
                 backIconSize, backIconSize,
                 Gravity.CENTER_VERTICAL | Gravity.LEFT);
-        backIconParams.leftMargin = screenScaler.width * 15 / 720;
+        backIconParams.leftMargin = screenScaler.screenWidth * 15 / 720;
         binding.backIcon.setLayoutParams(backIconParams);
 
 
@@ -74,13 +74,13 @@ public class MatchDetailActivity extends ActivityClass  {
         float textScale = 35;
         screenScaler.scaleTextSize(binding.titleText, (int) textScale);
 
-        int tabsHeight = screenScaler.height * 70 / 1280;
+        int tabsHeight = screenScaler.screenHeight * 70 / 1280;
         LinearLayout.LayoutParams tabsContainerParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT, tabsHeight);
         tabsContainerParams.topMargin =
-                tabsContainerParams.bottomMargin = screenScaler.height * 15 / 1280;
+                tabsContainerParams.bottomMargin = screenScaler.screenHeight * 15 / 1280;
         tabsContainerParams.leftMargin =
-                tabsContainerParams.rightMargin = screenScaler.width * 35 / 1280;
+                tabsContainerParams.rightMargin = screenScaler.screenWidth * 35 / 1280;
         binding.tabsLayout.setLayoutParams(tabsContainerParams);
         LinearLayout.LayoutParams m = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT,1f);
@@ -96,12 +96,12 @@ public class MatchDetailActivity extends ActivityClass  {
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 1f);
-        vpParams.topMargin = screenScaler.height * 15 / 1280;
+        vpParams.topMargin = screenScaler.screenHeight * 15 / 1280;
 
         binding.viewPager.setLayoutParams(vpParams);
 
         // Loading indicator
-        int logo = screenScaler.width * 120 / 720;
+        int logo = screenScaler.screenWidth * 120 / 720;
         FrameLayout.LayoutParams logoParams = new FrameLayout.LayoutParams(logo,logo, Gravity.CENTER);
         binding.loadingView.setLayoutParams(logoParams);
 

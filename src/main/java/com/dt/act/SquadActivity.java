@@ -42,27 +42,27 @@ public class SquadActivity extends ActivityClass {
         initWindow();
 
         // Scale Top Bar
-        int topBarHeight = screenScaler.height * 85 / 1280;
+        int topBarHeight = screenScaler.screenHeight * 85 / 1280;
         LinearLayout.LayoutParams topBarParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT, topBarHeight);
         binding.topBar.setLayoutParams(topBarParams);
 
         // Back Icon
-        int backIconSize = screenScaler.height * 50 / 1280;
+        int backIconSize = screenScaler.screenHeight * 50 / 1280;
         FrameLayout.LayoutParams backIconParams = new FrameLayout.LayoutParams(
                 backIconSize, backIconSize,
                 Gravity.CENTER_VERTICAL | Gravity.LEFT);
-        backIconParams.leftMargin = screenScaler.width * 15 / 720;
+        backIconParams.leftMargin = screenScaler.screenWidth * 15 / 720;
         binding.backIcon.setLayoutParams(backIconParams);
 
         // Tabs Container
-        int tabsHeight = screenScaler.height * 85 / 1280;
+        int tabsHeight = screenScaler.screenHeight * 85 / 1280;
         LinearLayout.LayoutParams tabsContainerParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT, tabsHeight);
-        tabsContainerParams.topMargin = screenScaler.height * 5 / 1280;
-        tabsContainerParams.bottomMargin = screenScaler.height * 15 / 1280;
+        tabsContainerParams.topMargin = screenScaler.screenHeight * 5 / 1280;
+        tabsContainerParams.bottomMargin = screenScaler.screenHeight * 15 / 1280;
         tabsContainerParams.leftMargin =
-                tabsContainerParams.rightMargin = screenScaler.width * 35 / 1280;
+                tabsContainerParams.rightMargin = screenScaler.screenWidth * 35 / 1280;
         binding.tabsLayout.setLayoutParams(tabsContainerParams);
 
         initRootView(binding.rootLayout);
@@ -133,7 +133,7 @@ public class SquadActivity extends ActivityClass {
                 1f);
         tv.setLayoutParams(lp);
         // Side paddings
-        int hPad = screenScaler.width * 25 / 720;
+        int hPad = screenScaler.screenWidth * 25 / 720;
         tv.setPadding(hPad, 0, hPad, 0);
         return tv;
     }

@@ -52,18 +52,18 @@ public class TeamDetailActivity extends ActivityClass {
         FrameLayout.LayoutParams lp;
 
         // Sizes are scaled from a 720x1280 reference layout
-        params = new LinearLayout.LayoutParams(-1, screen.height * 85 / 1280);
+        params = new LinearLayout.LayoutParams(-1, screen.screenHeight * 85 / 1280);
         binding.toolbarFrame.setLayoutParams(params);
 
-        lp = new FrameLayout.LayoutParams(screen.height * 50 / 1280, screen.height * 50 / 1280, Gravity.CENTER_VERTICAL | Gravity.LEFT);
-        lp.leftMargin = screen.width * 15 / 720;
+        lp = new FrameLayout.LayoutParams(screen.screenHeight * 50 / 1280, screen.screenHeight * 50 / 1280, Gravity.CENTER_VERTICAL | Gravity.LEFT);
+        lp.leftMargin = screen.screenWidth * 15 / 720;
         binding.backButton.setLayoutParams(lp);
 
-        lp = new FrameLayout.LayoutParams(screen.height * 100 / 1280, screen.height * 100 / 1280, Gravity.RIGHT | Gravity.BOTTOM);
-        lp.rightMargin = lp.bottomMargin = screen.width * 15 / 720;
+        lp = new FrameLayout.LayoutParams(screen.screenHeight * 100 / 1280, screen.screenHeight * 100 / 1280, Gravity.RIGHT | Gravity.BOTTOM);
+        lp.rightMargin = lp.bottomMargin = screen.screenWidth * 15 / 720;
         binding.pitchImage.setLayoutParams(lp);
 
-        LinearLayout.LayoutParams headerParams = new LinearLayout.LayoutParams(-1, screen.height * 85 / 1280);
+        LinearLayout.LayoutParams headerParams = new LinearLayout.LayoutParams(-1, screen.screenHeight * 85 / 1280);
         binding.headerFrame.setLayoutParams(headerParams);
 
         BannerAds bannerAds = BannerAds.getInstance();

@@ -38,17 +38,17 @@ public class MatchListActivity extends ActivityClass {
 
         initScreen();
 
-        binding.toolbar.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, scaler.height * 85 / 1280));
-        FrameLayout.LayoutParams backParams = new FrameLayout.LayoutParams(scaler.height * 50 / 1280, scaler.height * 50 / 1280, Gravity.LEFT | Gravity.CENTER_VERTICAL);
-        backParams.leftMargin = scaler.width * 15 / 720;
+        binding.toolbar.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, scaler.screenHeight * 85 / 1280));
+        FrameLayout.LayoutParams backParams = new FrameLayout.LayoutParams(scaler.screenHeight * 50 / 1280, scaler.screenHeight * 50 / 1280, Gravity.LEFT | Gravity.CENTER_VERTICAL);
+        backParams.leftMargin = scaler.screenWidth * 15 / 720;
         binding.backImage.setLayoutParams(backParams);
         FrameLayout.LayoutParams titleParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER);
-        titleParams.leftMargin = scaler.width * 100 / 720;
-        titleParams.rightMargin = scaler.width * 120 / 720;
+        titleParams.leftMargin = scaler.screenWidth * 100 / 720;
+        titleParams.rightMargin = scaler.screenWidth * 120 / 720;
         binding.titleText.setLayoutParams(titleParams);
         scaler.setTextSize(binding.titleText, 35);
-        FrameLayout.LayoutParams iconParams = new FrameLayout.LayoutParams(scaler.height * 60 / 1280, scaler.height * 60 / 1280, Gravity.RIGHT | Gravity.CENTER_VERTICAL);
-        iconParams.rightMargin = scaler.width * 15 / 720;
+        FrameLayout.LayoutParams iconParams = new FrameLayout.LayoutParams(scaler.screenHeight * 60 / 1280, scaler.screenHeight * 60 / 1280, Gravity.RIGHT | Gravity.CENTER_VERTICAL);
+        iconParams.rightMargin = scaler.screenWidth * 15 / 720;
         binding.adIcon.setLayoutParams(iconParams);
         setupView(binding.adIcon);
 

@@ -37,11 +37,11 @@ public class CommentaryActivity extends ActivityClass {
 
         initActivity();
 
-        LinearLayout.LayoutParams frameLayout = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, screenScaler.height * 85 / 1280);
+        LinearLayout.LayoutParams frameLayout = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, screenScaler.screenHeight * 85 / 1280);
         binding.adsFrame.setLayoutParams(frameLayout);
 
-        FrameLayout.LayoutParams imageLayout = new FrameLayout.LayoutParams(screenScaler.height * 50 / 1280, screenScaler.height * 50 / 1280, Gravity.LEFT | Gravity.CENTER_VERTICAL);
-        imageLayout.leftMargin = screenScaler.width * 15 / 720;
+        FrameLayout.LayoutParams imageLayout = new FrameLayout.LayoutParams(screenScaler.screenHeight * 50 / 1280, screenScaler.screenHeight * 50 / 1280, Gravity.LEFT | Gravity.CENTER_VERTICAL);
+        imageLayout.leftMargin = screenScaler.screenWidth * 15 / 720;
         binding.titleImage.setLayoutParams(imageLayout);
 
         setupBackground(binding.tabs);
@@ -62,11 +62,11 @@ public class CommentaryActivity extends ActivityClass {
         int tabNumber = bundle.getInt("SIZE");
         String tabNames = bundle.getString("NAME");
 
-        int height = (tabNumber > 2 ? screenScaler.height * 100 / 1280 : screenScaler.height * 85 / 1280);
+        int height = (tabNumber > 2 ? screenScaler.screenHeight * 100 / 1280 : screenScaler.screenHeight * 85 / 1280);
         LinearLayout.LayoutParams linearLayout = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height);
-        linearLayout.topMargin = screenScaler.height * 5 / 1280;
-        linearLayout.bottomMargin = screenScaler.height * 15 / 1280;
-        linearLayout.leftMargin = linearLayout.rightMargin = screenScaler.width * 10 / 1280;
+        linearLayout.topMargin = screenScaler.screenHeight * 5 / 1280;
+        linearLayout.bottomMargin = screenScaler.screenHeight * 15 / 1280;
+        linearLayout.leftMargin = linearLayout.rightMargin = screenScaler.screenWidth * 10 / 1280;
         binding.tabLinear.setLayoutParams(linearLayout);
 
         tabs = new TextView[tabNumber];
@@ -88,7 +88,7 @@ public class CommentaryActivity extends ActivityClass {
             screenScaler.setTextSize(textView, 27);
             textView.setTypeface(screenScaler.typeface);
             LinearLayout.LayoutParams textViewParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, 1f);
-            textViewParams.leftMargin = textViewParams.rightMargin = screenScaler.width * 2 / 720;
+            textViewParams.leftMargin = textViewParams.rightMargin = screenScaler.screenWidth * 2 / 720;
             textView.setLayoutParams(textViewParams);
 
             tabs[i] = textView;

@@ -69,22 +69,22 @@ public class MatchDetailActivity extends ActivityClass {
         binding.titleText.setText("" + AdConfig.getInstance().match.teamOne.name + " vs " + AdConfig.getInstance().match.teamTwo.name);
 
 
-        LinearLayout.LayoutParams linearLayout = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, screenScaler.height * 85 / 1280);
+        LinearLayout.LayoutParams linearLayout = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, screenScaler.screenHeight * 85 / 1280);
         binding.frameBottom.setLayoutParams(linearLayout);
 
-        FrameLayout.LayoutParams imgLayout = new FrameLayout.LayoutParams(screenScaler.height * 50 / 1280, screenScaler.height * 50 / 1280, Gravity.LEFT | Gravity.CENTER_VERTICAL);
-        imgLayout.leftMargin = screenScaler.width * 15 / 720;
+        FrameLayout.LayoutParams imgLayout = new FrameLayout.LayoutParams(screenScaler.screenHeight * 50 / 1280, screenScaler.screenHeight * 50 / 1280, Gravity.LEFT | Gravity.CENTER_VERTICAL);
+        imgLayout.leftMargin = screenScaler.screenWidth * 15 / 720;
         binding.icon.setLayoutParams(imgLayout);
 
         setupBackground(binding.imageView);
 
         screenScaler.setTextSize(binding.titleText, 35);
-        linearLayout = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, screenScaler.height * 70 / 1280);
+        linearLayout = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, screenScaler.screenHeight * 70 / 1280);
         binding.listLinear.setLayoutParams(linearLayout);
         linearLayout = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, 1);
-        linearLayout.topMargin = screenScaler.height * 15 / 1280;
+        linearLayout.topMargin = screenScaler.screenHeight * 15 / 1280;
         binding.pager.setLayoutParams(linearLayout);
-        imgLayout = new FrameLayout.LayoutParams(screenScaler.width * 120 / 720, screenScaler.width * 120 / 720, Gravity.CENTER);
+        imgLayout = new FrameLayout.LayoutParams(screenScaler.screenWidth * 120 / 720, screenScaler.screenWidth * 120 / 720, Gravity.CENTER);
         binding.progressBar.setLayoutParams(imgLayout);
 
 
@@ -141,7 +141,7 @@ public class MatchDetailActivity extends ActivityClass {
         screenScaler.setTextSize(textView, 27);
         textView.setTypeface(screenScaler.typeface);
         LinearLayout.LayoutParams textViewParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, 1f);
-        textViewParams.leftMargin = textViewParams.rightMargin = screenScaler.width * 2 / 720;
+        textViewParams.leftMargin = textViewParams.rightMargin = screenScaler.screenWidth * 2 / 720;
         textView.setLayoutParams(textViewParams);
         return textView;
     }

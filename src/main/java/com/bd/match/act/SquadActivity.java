@@ -38,17 +38,17 @@ public class SquadActivity extends ActivityClass {
 
         initActivity();
 
-        LinearLayout.LayoutParams frameLayout = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, screenScaler.height * 85 / 1280);
+        LinearLayout.LayoutParams frameLayout = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, screenScaler.screenHeight * 85 / 1280);
         binding.adsFrame.setLayoutParams(frameLayout);
 
-        FrameLayout.LayoutParams imageLayout = new FrameLayout.LayoutParams(screenScaler.height * 50 / 1280, screenScaler.height * 50 / 1280, Gravity.LEFT | Gravity.CENTER_VERTICAL);
-        imageLayout.leftMargin = screenScaler.width * 15 / 720;
+        FrameLayout.LayoutParams imageLayout = new FrameLayout.LayoutParams(screenScaler.screenHeight * 50 / 1280, screenScaler.screenHeight * 50 / 1280, Gravity.LEFT | Gravity.CENTER_VERTICAL);
+        imageLayout.leftMargin = screenScaler.screenWidth * 15 / 720;
         binding.titleImage.setLayoutParams(imageLayout);
 
-        LinearLayout.LayoutParams linearLayout = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, screenScaler.height * 85 / 1280);
-        linearLayout.topMargin = screenScaler.height * 5 / 1280;
-        linearLayout.bottomMargin = screenScaler.height * 15 / 1280;
-        linearLayout.leftMargin = linearLayout.rightMargin = screenScaler.width * 35 / 1280;
+        LinearLayout.LayoutParams linearLayout = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, screenScaler.screenHeight * 85 / 1280);
+        linearLayout.topMargin = screenScaler.screenHeight * 5 / 1280;
+        linearLayout.bottomMargin = screenScaler.screenHeight * 15 / 1280;
+        linearLayout.leftMargin = linearLayout.rightMargin = screenScaler.screenWidth * 35 / 1280;
         binding.tabLinear.setLayoutParams(linearLayout);
 
         setupBackground(binding.tabs);
@@ -102,7 +102,7 @@ public class SquadActivity extends ActivityClass {
         textView.setLayoutParams(new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.MATCH_PARENT, 1f));
-        textView.setPadding(screenScaler.width * 25 / 720, 0, screenScaler.width * 25 / 720, 0);
+        textView.setPadding(screenScaler.screenWidth * 25 / 720, 0, screenScaler.screenWidth * 25 / 720, 0);
         return textView;
     }
 

@@ -42,27 +42,27 @@ public class PlayerActivity extends ActivityClass {
 
         setupWindow();
 
-        int toolbarHeight = screenScaler.height * 85 / 1280;
+        int toolbarHeight = screenScaler.screenHeight * 85 / 1280;
         LinearLayout.LayoutParams toolbarparams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, toolbarHeight);
         binding.frameFour.setLayoutParams(toolbarparams);
 
-        int backIconSize = screenScaler.height * 50 / 1280;
+        int backIconSize = screenScaler.screenHeight * 50 / 1280;
         FrameLayout.LayoutParams backIconParams = new FrameLayout.LayoutParams(backIconSize, backIconSize, Gravity.LEFT | Gravity.CENTER_VERTICAL);
-        backIconParams.leftMargin = screenScaler.width * 15 / 720;
+        backIconParams.leftMargin = screenScaler.screenWidth * 15 / 720;
         binding.imageTwo.setLayoutParams(backIconParams);
 
-        int infoLayoutHeight = screenScaler.height * 150 / 1280;
+        int infoLayoutHeight = screenScaler.screenHeight * 150 / 1280;
         LinearLayout.LayoutParams infoLayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, infoLayoutHeight);
         binding.layoutTwo.setLayoutParams(infoLayoutParams);
-        int imageSize = screenScaler.height * 140 / 1280;
+        int imageSize = screenScaler.screenHeight * 140 / 1280;
         FrameLayout.LayoutParams imageParams = new FrameLayout.LayoutParams(imageSize, imageSize, Gravity.CENTER);
         binding.circleImage.setLayoutParams(imageParams);
 
-        int headerHeight = screenScaler.height * 100 / 1280;
+        int headerHeight = screenScaler.screenHeight * 100 / 1280;
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, headerHeight);
         binding.layoutFour.setLayoutParams(params);
 
-        int padding = screenScaler.height * 15 / 1280;
+        int padding = screenScaler.screenHeight * 15 / 1280;
         binding.layoutFour.setPadding(padding, padding, padding, padding);
 
         screenScaler.scaleText(binding.textTwo, 25);
@@ -131,11 +131,11 @@ public class PlayerActivity extends ActivityClass {
             final TextView tab = new TextView(this);
             TextStyler.apply(title, tab, "#000000", Gravity.CENTER);
             screenScaler.scaleText(tab, 21);
-            int textmarginratio = screenScaler.width * 170 / 720;
+            int textmarginratio = screenScaler.screenWidth * 170 / 720;
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, 1);
-            params.rightMargin = params.leftMargin = screenScaler.width * 2/ 720;
+            params.rightMargin = params.leftMargin = screenScaler.screenWidth * 2/ 720;
             tab.setLayoutParams(params);
-            PaddingHelper.setProportionalPadding(screenScaler.width,25, 720,tab,0,0);
+            PaddingHelper.setProportionalPadding(screenScaler.screenWidth,25, 720,tab,0,0);
 
             tabViews[i] = tab;
             binding.layoutThree.addView(tabViews[i]);

@@ -32,31 +32,31 @@ public class SearchActivity extends ActivityClass {
         binding = (DataBindingUtil.setContentView(this, R.layout.activity_search));
         setupWindow();
 
-        int toolbarHeight = screenScaler.height * 85 / 1280;
+        int toolbarHeight = screenScaler.screenHeight * 85 / 1280;
         LinearLayout.LayoutParams toolbarParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, toolbarHeight);
         binding.toolbar.setLayoutParams(toolbarParams);
 
-        int backIconSize = screenScaler.height * 50 / 1280;
+        int backIconSize = screenScaler.screenHeight * 50 / 1280;
         FrameLayout.LayoutParams backButtonParams = new FrameLayout.LayoutParams(backIconSize, backIconSize, Gravity.LEFT | Gravity.CENTER_VERTICAL);
-        backButtonParams.leftMargin = screenScaler.width * 15 / 720;
+        backButtonParams.leftMargin = screenScaler.screenWidth * 15 / 720;
         binding.backButton.setLayoutParams(backButtonParams);
 
         FrameLayout.LayoutParams searchContainer = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        searchContainer.leftMargin = screenScaler.width * 100 / 720;
-        searchContainer.rightMargin = screenScaler.width * 120 / 720;
-        searchContainer.topMargin = screenScaler.height * 15 / 1280;
-        searchContainer.bottomMargin = screenScaler.height * 15 / 1280;
+        searchContainer.leftMargin = screenScaler.screenWidth * 100 / 720;
+        searchContainer.rightMargin = screenScaler.screenWidth * 120 / 720;
+        searchContainer.topMargin = screenScaler.screenHeight * 15 / 1280;
+        searchContainer.bottomMargin = screenScaler.screenHeight * 15 / 1280;
 
         binding.searchContainer.setLayoutParams(searchContainer);
 
         LinearLayout.LayoutParams searchTextParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT,1);
-        searchTextParams.leftMargin = screenScaler.width * 20 / 720;
+        searchTextParams.leftMargin = screenScaler.screenWidth * 20 / 720;
         binding.searchBar.setLayoutParams(searchTextParams);
 
-        int searchIconSize = screenScaler.height * 40 / 1280;
+        int searchIconSize = screenScaler.screenHeight * 40 / 1280;
         LinearLayout.LayoutParams searchParams = new LinearLayout.LayoutParams(searchIconSize, searchIconSize);
-        searchParams.rightMargin = screenScaler.width * 10 / 720;
-        searchParams.leftMargin = screenScaler.width * 15 / 720;
+        searchParams.rightMargin = screenScaler.screenWidth * 10 / 720;
+        searchParams.leftMargin = screenScaler.screenWidth * 15 / 720;
         binding.searchButton.setLayoutParams(searchParams);
 
         screenScaler.scaleText(binding.noDataText, 25);

@@ -58,17 +58,17 @@ public class RankingActivity extends ActivityClass {
 
 		binding.mainLinear.setBackgroundColor(getResources().getColor(R.color.white));
 
-		LinearLayout.LayoutParams adsParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, scaler.height*85/1280);
+		LinearLayout.LayoutParams adsParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, scaler.screenHeight*85/1280);
 		binding.adsFrame.setLayoutParams(adsParams);
 
-		FrameLayout.LayoutParams backParams = new FrameLayout.LayoutParams(scaler.height*50/1280, scaler.height*50/1280, Gravity.LEFT | Gravity.CENTER_VERTICAL);
-		backParams.leftMargin = scaler.width*15/720;
+		FrameLayout.LayoutParams backParams = new FrameLayout.LayoutParams(scaler.screenHeight*50/1280, scaler.screenHeight*50/1280, Gravity.LEFT | Gravity.CENTER_VERTICAL);
+		backParams.leftMargin = scaler.screenWidth*15/720;
 		binding.titleImage.setLayoutParams(backParams);
 
-		LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, scaler.height*85/1280);
-		layoutParams.topMargin = scaler.height*5/1280;
-		layoutParams.bottomMargin = scaler.height*15/1280;
-		layoutParams.rightMargin = layoutParams.leftMargin = scaler.width*10/1280;
+		LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, scaler.screenHeight*85/1280);
+		layoutParams.topMargin = scaler.screenHeight*5/1280;
+		layoutParams.bottomMargin = scaler.screenHeight*15/1280;
+		layoutParams.rightMargin = layoutParams.leftMargin = scaler.screenWidth*10/1280;
 		binding.recyclerFrame.setLayoutParams(layoutParams);
 
 		setupView(binding.backImage);
@@ -148,7 +148,7 @@ public class RankingActivity extends ActivityClass {
 
 		textView.setTypeface(scaler.typeface);
 		textView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, 1.0f));
-		textView.setPadding(scaler.width*25/720, 0, scaler.width*25/720, 0);
+		textView.setPadding(scaler.screenWidth*25/720, 0, scaler.screenWidth*25/720, 0);
 		return textView;
 	}
 

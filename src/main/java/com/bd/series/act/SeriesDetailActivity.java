@@ -41,22 +41,22 @@ public class SeriesDetailActivity extends ActivityClass {
 
 		initScreen();
 
-		LinearLayout.LayoutParams toolParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, scaler.height*85/1280);
+		LinearLayout.LayoutParams toolParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, scaler.screenHeight*85/1280);
 		binding.toolbar.setLayoutParams(toolParams);
 
-		FrameLayout.LayoutParams backParams = new FrameLayout.LayoutParams(scaler.height*50/1280, scaler.height*50/1280, Gravity.LEFT | Gravity.CENTER_VERTICAL);
-		backParams.leftMargin = scaler.width*15/720;
+		FrameLayout.LayoutParams backParams = new FrameLayout.LayoutParams(scaler.screenHeight*50/1280, scaler.screenHeight*50/1280, Gravity.LEFT | Gravity.CENTER_VERTICAL);
+		backParams.leftMargin = scaler.screenWidth*15/720;
 		binding.backButton.setLayoutParams(backParams);
 
 		FrameLayout.LayoutParams titleParams = new FrameLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER);
-		titleParams.leftMargin = scaler.width*100/720;
-		titleParams.rightMargin = scaler.width*120/720;
+		titleParams.leftMargin = scaler.screenWidth*100/720;
+		titleParams.rightMargin = scaler.screenWidth*120/720;
 		binding.titleText.setLayoutParams(titleParams);
 
-		LinearLayout.LayoutParams tabParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, scaler.height*70/1280);
-		tabParams.topMargin = scaler.height*5/1280;
-		tabParams.bottomMargin = scaler.height*10/1280;
-		tabParams.rightMargin = tabParams.leftMargin = scaler.width*10/720;
+		LinearLayout.LayoutParams tabParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, scaler.screenHeight*70/1280);
+		tabParams.topMargin = scaler.screenHeight*5/1280;
+		tabParams.bottomMargin = scaler.screenHeight*10/1280;
+		tabParams.rightMargin = tabParams.leftMargin = scaler.screenWidth*10/720;
 		binding.tabLayout.setLayoutParams(tabParams);
 
 		scaler.setTextSize(binding.titleText, 35);
@@ -159,9 +159,9 @@ public class SeriesDetailActivity extends ActivityClass {
 		textView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT));
 
 		LinearLayout.LayoutParams textParams = (LinearLayout.LayoutParams)textView.getLayoutParams();
-		textParams.leftMargin = textParams.rightMargin = scaler.width*2/720;
+		textParams.leftMargin = textParams.rightMargin = scaler.screenWidth*2/720;
 		textView.setLayoutParams(textParams);
-		textView.setPadding(scaler.width*25/720, 0, scaler.width*25/720, 0);
+		textView.setPadding(scaler.screenWidth*25/720, 0, scaler.screenWidth*25/720, 0);
 
 		return textView;
 	}

@@ -29,17 +29,17 @@ public class SeriesSquadActivity extends ActivityClass {
 
 		initScreen();
 
-		LinearLayout.LayoutParams squadParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, scaler.height*85/1280);
+		LinearLayout.LayoutParams squadParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, scaler.screenHeight*85/1280);
 		binding.footerFrame.setLayoutParams(squadParams);
 
 
-		FrameLayout.LayoutParams backParams = new FrameLayout.LayoutParams(scaler.height*50/1280, scaler.height*50/1280, Gravity.LEFT | Gravity.CENTER_VERTICAL);
-		backParams.leftMargin = scaler.width*15/720;
+		FrameLayout.LayoutParams backParams = new FrameLayout.LayoutParams(scaler.screenHeight*50/1280, scaler.screenHeight*50/1280, Gravity.LEFT | Gravity.CENTER_VERTICAL);
+		backParams.leftMargin = scaler.screenWidth*15/720;
 		binding.backImage.setLayoutParams(backParams);
 
 		FrameLayout.LayoutParams titleParams = new FrameLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER);
-		titleParams.leftMargin = scaler.width*100/720;
-		titleParams.rightMargin = scaler.width*120/720;
+		titleParams.leftMargin = scaler.screenWidth*100/720;
+		titleParams.rightMargin = scaler.screenWidth*120/720;
 		binding.subtitleText.setLayoutParams(titleParams);
 
 		scaler.setTextSize(binding.subtitleText, 35);

@@ -34,17 +34,17 @@ public class SeriesStatsActivity extends ActivityClass {
 
 		initScreen();
 
-		LinearLayout.LayoutParams squadParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, scaler.height*85/1280);
+		LinearLayout.LayoutParams squadParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, scaler.screenHeight*85/1280);
 		binding.footerFrame.setLayoutParams(squadParams);
 
 
-		FrameLayout.LayoutParams backParams = new FrameLayout.LayoutParams(scaler.height*50/1280, scaler.height*50/1280, Gravity.LEFT | Gravity.CENTER_VERTICAL);
-		backParams.leftMargin = scaler.width*15/720;
+		FrameLayout.LayoutParams backParams = new FrameLayout.LayoutParams(scaler.screenHeight*50/1280, scaler.screenHeight*50/1280, Gravity.LEFT | Gravity.CENTER_VERTICAL);
+		backParams.leftMargin = scaler.screenWidth*15/720;
 		binding.backImage.setLayoutParams(backParams);
 
 		FrameLayout.LayoutParams titleParams = new FrameLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER);
-		titleParams.leftMargin = scaler.width*100/720;
-		titleParams.rightMargin = scaler.width*120/720;
+		titleParams.leftMargin = scaler.screenWidth*100/720;
+		titleParams.rightMargin = scaler.screenWidth*120/720;
 		binding.subtitleText.setLayoutParams(titleParams);
 
 		scaler.setTextSize(binding.subtitleText, 35);
@@ -75,10 +75,10 @@ public class SeriesStatsActivity extends ActivityClass {
 		
 		AbstractMatchInfoBinding b = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.list_match, null, false);
 		
-		LinearLayout.LayoutParams liParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, scaler.height*55/1280);
+		LinearLayout.LayoutParams liParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, scaler.screenHeight*55/1280);
 		b.infoLinear.setLayoutParams(liParams);
 		b.infoLinear.setBackgroundResource(R.drawable.live_score_back_15);
-		b.infoLinear.setPadding(scaler.width*20/720, 0, scaler.width*20/720, 0);
+		b.infoLinear.setPadding(scaler.screenWidth*20/720, 0, scaler.screenWidth*20/720, 0);
 		
 		LinearLayout.LayoutParams teamParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 		b.teamOvers.setLayoutParams(teamParams);
@@ -86,7 +86,7 @@ public class SeriesStatsActivity extends ActivityClass {
 		b.infoSubtitle.setVisibility(View.GONE);
 		b.teamScore.setVisibility(View.GONE);
 		
-		LinearLayout.LayoutParams linear = new LinearLayout.LayoutParams(scaler.width*110/720, LinearLayout.LayoutParams.WRAP_CONTENT);
+		LinearLayout.LayoutParams linear = new LinearLayout.LayoutParams(scaler.screenWidth*110/720, LinearLayout.LayoutParams.WRAP_CONTENT);
 		b.teamName.setLayoutParams(linear);
 		b.infoValue.setLayoutParams(linear);
 		b.infoTitle.setLayoutParams(linear);

@@ -35,17 +35,17 @@ public class TeamListActivity extends ActivityClass {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_team_detail);
         initScreen();
 
-        LinearLayout.LayoutParams toolbarParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, screenHelper.height * 85 / 1280);
+        LinearLayout.LayoutParams toolbarParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, screenHelper.screenHeight * 85 / 1280);
         binding.toolbarFrame.setLayoutParams(toolbarParams);
 
-        FrameLayout.LayoutParams backParams = new FrameLayout.LayoutParams(screenHelper.height * 50 / 1280, screenHelper.height * 50 / 1280, Gravity.LEFT | Gravity.CENTER_VERTICAL);
-        backParams.leftMargin = screenHelper.width * 15 / 720;
+        FrameLayout.LayoutParams backParams = new FrameLayout.LayoutParams(screenHelper.screenHeight * 50 / 1280, screenHelper.screenHeight * 50 / 1280, Gravity.LEFT | Gravity.CENTER_VERTICAL);
+        backParams.leftMargin = screenHelper.screenWidth * 15 / 720;
         binding.backButton.setLayoutParams(backParams);
 
-        LinearLayout.LayoutParams tabParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, screenHelper.height * 85 / 1280);
-        tabParams.topMargin = screenHelper.height * 5 / 1280;
-        tabParams.bottomMargin = screenHelper.height * 15 / 1280;
-        tabParams.rightMargin = tabParams.leftMargin = screenHelper.width * 10 / 720;
+        LinearLayout.LayoutParams tabParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, screenHelper.screenHeight * 85 / 1280);
+        tabParams.topMargin = screenHelper.screenHeight * 5 / 1280;
+        tabParams.bottomMargin = screenHelper.screenHeight * 15 / 1280;
+        tabParams.rightMargin = tabParams.leftMargin = screenHelper.screenWidth * 10 / 720;
         binding.tabContainer.setLayoutParams(tabParams);
 
         setupView(binding.adIcon);

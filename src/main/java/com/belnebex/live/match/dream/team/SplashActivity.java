@@ -58,8 +58,6 @@ public class SplashActivity extends AppCompatActivity implements RemoteConfigLoa
 
         config.screenHeight = displayMetrics.heightPixels;
         config.screenWidth = displayMetrics.widthPixels;
-        config.width = config.screenWidth;
-        config.height = config.screenHeight;
         config.typeface = Typeface.createFromAsset(getAssets(), "arial.otf");
 
         Display display2 = getWindowManager().getDefaultDisplay();
