@@ -26,9 +26,9 @@ public class AdsBase {
         if (url.startsWith("http")) {
             return url;
         }
-        File file = new File(config.getBasePath(context) + File.separator + url);
+        File file = new File(config.getAdsDir(context) + File.separator + url);
         if (file.exists())
-            return config.getBasePath(context) + File.separator + url;
+            return config.getAdsDir(context) + File.separator + url;
         else
             return config.assetFolder + url;
     }

@@ -183,8 +183,8 @@ public class NativeAdManager extends AdsBase {
             if (nativeAdLoader != null) {
                 bannerFrame.removeAllViews();
                 AbstractNativeAdBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.native_fantacy, null, false);
-                config.setTextSize(binding.adHeadline, 25);
-                config.setTextSize(binding.adCallToAction, 25);
+                config.scaleText(binding.adHeadline, 25);
+                config.scaleText(binding.adCallToAction, 25);
                 int p=52;
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                         android.app.ActionBar.LayoutParams.MATCH_PARENT,
@@ -235,9 +235,9 @@ public class NativeAdManager extends AdsBase {
             if (nativeAdLoader != null) {
                 bannerFrame.removeAllViews();
                 BaseNativeAdBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.native_fantacy_detail, null, false);
-                config.setTextSize(binding.titleText, 25);
-                config.setTextSize(binding.bodyText, 22);
-                config.setTextSize(binding.action, 25);
+                config.scaleText(binding.titleText, 25);
+                config.scaleText(binding.bodyText, 22);
+                config.scaleText(binding.action, 25);
                 int p=52;
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                         android.app.ActionBar.LayoutParams.MATCH_PARENT,

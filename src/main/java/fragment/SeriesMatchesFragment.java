@@ -81,7 +81,7 @@ public class SeriesMatchesFragment extends Fragment implements MatchesLoader.Lis
         } else {
             binding.recyclerView.setVisibility(View.GONE);
             binding.emptyView.setVisibility(View.VISIBLE);
-            screenHelper.setTextSize(binding.emptyText, 25);
+            screenHelper.scaleText(binding.emptyText, 25);
             binding.emptyText.setText("No Data found..");
             binding.emptyAnimation.setBackground(R.drawable.white_15);
             binding.emptyAnimation.start();

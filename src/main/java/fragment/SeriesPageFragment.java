@@ -67,7 +67,7 @@ public class SeriesPageFragment extends Fragment {
         } else {
             binding.recyclerView.setVisibility(View.GONE);
             binding.emptyLayout.setVisibility(View.VISIBLE);
-            screenHelper.scaleTextSize(binding.emptyText, 25);
+            screenHelper.scaleText(binding.emptyText, 25);
             binding.emptyText.setText("No Data found..");
             binding.noDataView.setBackground(R.drawable.white_15);
             binding.noDataView.start();

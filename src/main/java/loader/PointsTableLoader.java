@@ -122,7 +122,7 @@ public class PointsTableLoader extends AsyncTask<String, Void, String> {
       } else {
         fragment.binding.recyclerView.setVisibility(View.GONE);
         fragment.binding.emptyView.setVisibility(View.VISIBLE);
-        fragment.screenHelper.setTextSize(fragment.binding.emptyText, 25);
+        fragment.screenHelper.scaleText(fragment.binding.emptyText, 25);
         fragment.binding.emptyText.setText("No Data found..");
         fragment.binding.emptyAnimation.setBackground(R.drawable.white_15);
         fragment.binding.emptyAnimation.start();

@@ -67,7 +67,7 @@ public class RankingFragment extends Fragment {
         if (last == null) {
             binding.scrollLayout.setVisibility(View.GONE);
             binding.noDataLinear.setVisibility(View.VISIBLE);
-            screen.setTextSize(binding.noDataText, 25);
+            screen.scaleText(binding.noDataText, 25);
             binding.noDataText.setText("No Data found..");
             binding.nativeView.setBackground(R.drawable.white_15);
             binding.nativeView.load();
@@ -84,7 +84,7 @@ public class RankingFragment extends Fragment {
         textView.setText(title);
         textView.setTextColor(Color.parseColor("#7e051c"));
         textView.setTypeface(screen.typeface);
-        screen.setTextSize(textView, 28);
+        screen.scaleText(textView, 28);
         textView.setPadding(0, 20 * screen.screenHeight / 1280, 0, 10 * screen.screenHeight / 1280);
         return textView;
     }
@@ -107,7 +107,7 @@ public class RankingFragment extends Fragment {
             texts[i].setText(values[i]);
             texts[i].setTextColor(textColor);
             texts[i].setGravity(Gravity.CENTER_VERTICAL);
-            screen.setTextSize(texts[i], size);
+            screen.scaleText(texts[i], size);
         }
 
         row.layoutTwo.setMinimumHeight((title ? 55 : 60) * screen.screenHeight / 1280);

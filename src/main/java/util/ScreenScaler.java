@@ -100,22 +100,6 @@ public class ScreenScaler {
         textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) (size * screenWidth / 720));
     }
 
-    public void setTextSize(TextView textView, int size) {
-        scaleText(textView, size);
-    }
-
-    public void scaleTextSize(TextView textView, int size) {
-        scaleText(textView, size);
-    }
-
-    public void applyTextSize(TextView textView, int size) {
-        scaleText(textView, size);
-    }
-
-    public void apply(TextView textView, int size) {
-        scaleText(textView, size);
-    }
-
     public boolean isInternetOn(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager.getActiveNetworkInfo();
@@ -127,10 +111,6 @@ public class ScreenScaler {
         File dir = new File(context.getFilesDir(), "ads");
         dir.mkdirs();
         return dir.getAbsolutePath();
-    }
-
-    public String getBasePath(Context context) {
-        return getAdsDir(context);
     }
 
     // An in-house ad links to an app (package name) or to a web address

@@ -98,8 +98,8 @@ public class PlayerInfoFragment extends Fragment
         info_binding.contentLinear.setLayoutParams(params);
         p_2.d(screen.screenWidth,20,720,info_binding.contentLinear,0,0);
         info_binding.titleText.setPadding(0,0,20*screen.screenWidth/720,0);
-        screen.setTextSize(info_binding.titleText, 25);
-        screen.setTextSize(info_binding.subtitleText, 25);
+        screen.scaleText(info_binding.titleText, 25);
+        screen.scaleText(info_binding.subtitleText, 25);
 
         info_binding.titleText.setText(title+"");
         info_binding.subtitleText.setText(value+"");
@@ -149,11 +149,11 @@ public class PlayerInfoFragment extends Fragment
             binding.infoTitle.setTextColor(x().getColor(R.color.white));
             binding.infoSubtitle.setTextColor(x().getColor(R.color.white));
 
-            screen.setTextSize(binding.teamOvers,20);
-            screen.setTextSize(binding.teamName,20);
-            screen.setTextSize(binding.infoValue,20);
-            screen.setTextSize(binding.infoTitle,20);
-            screen.setTextSize(binding.infoSubtitle,20);
+            screen.scaleText(binding.teamOvers,20);
+            screen.scaleText(binding.teamName,20);
+            screen.scaleText(binding.infoValue,20);
+            screen.scaleText(binding.infoTitle,20);
+            screen.scaleText(binding.infoSubtitle,20);
 
             binding.teamOvers.setText(matchTitle);
             binding.teamName.setText(par1);
@@ -187,11 +187,11 @@ public class PlayerInfoFragment extends Fragment
             binding.infoTitle.setTextColor(x().getColor(R.color.black));
             binding.infoSubtitle.setTextColor(x().getColor(R.color.black));
 
-            screen.setTextSize(binding.teamOvers,23);
-            screen.setTextSize(binding.teamName,23);
-            screen.setTextSize(binding.infoValue,23);
-            screen.setTextSize(binding.infoTitle,23);
-            screen.setTextSize(binding.infoSubtitle,23);
+            screen.scaleText(binding.teamOvers,23);
+            screen.scaleText(binding.teamName,23);
+            screen.scaleText(binding.infoValue,23);
+            screen.scaleText(binding.infoTitle,23);
+            screen.scaleText(binding.infoSubtitle,23);
 
             ImageView divider = new ImageView(g());
             divider.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 2 * screen.screenHeight / 1280));
@@ -207,7 +207,7 @@ public class PlayerInfoFragment extends Fragment
         binding.scrollLayout.setVisibility(View.GONE);
         binding.noDataLinear.setVisibility(View.VISIBLE);
 
-        screen.setTextSize(binding.noDataText,25);
+        screen.scaleText(binding.noDataText,25);
         binding.noDataText.setText("No Data found..");
 
         binding.nativeView.setVisibility(View.VISIBLE);

@@ -88,7 +88,7 @@ public class SeriesListTask extends AsyncTask {
             } else {
                 seriesFragment.binding.recyclerView.setVisibility(View.GONE);
                 seriesFragment.binding.emptyLayout.setVisibility(View.VISIBLE);
-                seriesFragment.screenHelper.scaleTextSize(seriesFragment.binding.emptyText, 25);
+                seriesFragment.screenHelper.scaleText(seriesFragment.binding.emptyText, 25);
                 seriesFragment.binding.emptyText.setText("No Data found..");
                 seriesFragment.binding.noDataView.setBackground(R.drawable.white_15);
                 seriesFragment.binding.noDataView.start();

@@ -104,7 +104,7 @@ public class TeamListTask extends AsyncTask {
                     String tab = teamListHomeFragment.tabTitles[i];
                     TextView textView = new TextView(teamListHomeFragment);
                     TextStyler.styleText(tab , textView, "#000000", 17);
-                    teamListHomeFragment.screenHelper.scaleTextSize(textView, 27);
+                    teamListHomeFragment.screenHelper.scaleText(textView, 27);
                     textView.setTypeface(teamListHomeFragment.screenHelper.typeface);
                     textView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1, 1.0f));
                     PaddingHelper.setProportionalPadding(teamListHomeFragment.screenHelper.screenWidth, 25, 720, textView, 0, 0);
@@ -134,7 +134,7 @@ public class TeamListTask extends AsyncTask {
                 teamListHomeFragment.selectTab(false, 0);
             } else {
                 teamListHomeFragment.binding.emptyLayout.setVisibility(View.VISIBLE);
-                teamListHomeFragment.screenHelper.scaleTextSize(teamListHomeFragment.binding.emptyText, 25);
+                teamListHomeFragment.screenHelper.scaleText(teamListHomeFragment.binding.emptyText, 25);
                 teamListHomeFragment.binding.noDataView.setVisibility(View.VISIBLE);
                 teamListHomeFragment.binding.noDataView.setBackground(R.drawable.white_15);
                 teamListHomeFragment.binding.noDataView.start();

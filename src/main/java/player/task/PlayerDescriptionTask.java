@@ -81,7 +81,7 @@ public class PlayerDescriptionTask extends AsyncTask {
                 fragment.binding.descriptionCard.setLayoutParams(params);
                 TextView view = new TextView(fragment.g());
                 view.setTextColor(fragment.x().getColor(R.color.black));
-                fragment.screenScaler.setTextSize(view, 28);
+                fragment.screenScaler.scaleText(view, 28);
                 view.setText(Html.fromHtml(text));
                 view.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
                 fragment.binding.descriptionLayout.addView(view);

@@ -101,7 +101,7 @@ public class PlayerSearchTask extends AsyncTask {
                             activity.binding.playerList.setAdapter(new PlayerListAdapter(activity, players));
                         } else {
                             activity.binding.emptyLayout.setVisibility(0);
-                            activity.screenScaler.setTextSize(activity.binding.emptyText, 30);
+                            activity.screenScaler.scaleText(activity.binding.emptyText, 30);
                             activity.binding.emptyAnimation.setVisibility(0);
                             activity.binding.emptyAnimation.setBackground(R.drawable.white_15);
                             activity.binding.emptyAnimation.start();

@@ -314,10 +314,10 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
             LinearLayout.LayoutParams layoutParams4 = new LinearLayout.LayoutParams((ScorecardAdapter.this.screen.screenWidth * 120) / 720, -2);
             this.binding.footerExtra.setLayoutParams(layoutParams4);
             this.binding.footerNote.setLayoutParams(layoutParams4);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.footerTitle, 23);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.footerValue, 23);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.footerExtra, 23);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.footerNote, 23);
+            ScorecardAdapter.this.screen.scaleText(this.binding.footerTitle, 23);
+            ScorecardAdapter.this.screen.scaleText(this.binding.footerValue, 23);
+            ScorecardAdapter.this.screen.scaleText(this.binding.footerExtra, 23);
+            ScorecardAdapter.this.screen.scaleText(this.binding.footerNote, 23);
         }
     }
 
@@ -343,10 +343,10 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
             LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams((ScorecardAdapter.this.screen.screenWidth * 120) / 720, -2);
             this.binding.footerExtra.setLayoutParams(layoutParams3);
             this.binding.footerNote.setLayoutParams(layoutParams3);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.footerTitle, 20);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.footerValue, 20);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.footerExtra, 20);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.footerNote, 20);
+            ScorecardAdapter.this.screen.scaleText(this.binding.footerTitle, 20);
+            ScorecardAdapter.this.screen.scaleText(this.binding.footerValue, 20);
+            ScorecardAdapter.this.screen.scaleText(this.binding.footerExtra, 20);
+            ScorecardAdapter.this.screen.scaleText(this.binding.footerNote, 20);
             this.binding.footerTitle.setText("FALL OF WICKETS");
             this.binding.footerExtra.setText("SCORE");
             this.binding.footerNote.setText("OVER");
@@ -383,12 +383,12 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
             this.binding.infoTitle.setTextColor(Color.parseColor("#000000"));
             this.binding.infoSubtitle.setTextColor(Color.parseColor("#000000"));
             this.binding.teamScore.setTextColor(Color.parseColor("#000000"));
-            ScorecardAdapter.this.screen.setTextSize(this.binding.teamOvers, 23);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.teamName, 23);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.infoValue, 23);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.infoTitle, 23);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.infoSubtitle, 23);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.teamScore, 23);
+            ScorecardAdapter.this.screen.scaleText(this.binding.teamOvers, 23);
+            ScorecardAdapter.this.screen.scaleText(this.binding.teamName, 23);
+            ScorecardAdapter.this.screen.scaleText(this.binding.infoValue, 23);
+            ScorecardAdapter.this.screen.scaleText(this.binding.infoTitle, 23);
+            ScorecardAdapter.this.screen.scaleText(this.binding.infoSubtitle, 23);
+            ScorecardAdapter.this.screen.scaleText(this.binding.teamScore, 23);
         }
     }
 
@@ -426,12 +426,12 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
             this.binding.infoTitle.setText("R");
             this.binding.infoSubtitle.setText("W");
             this.binding.teamScore.setText("ER");
-            ScorecardAdapter.this.screen.setTextSize(this.binding.teamOvers, 20);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.teamName, 20);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.infoValue, 20);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.infoTitle, 20);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.infoSubtitle, 20);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.teamScore, 20);
+            ScorecardAdapter.this.screen.scaleText(this.binding.teamOvers, 20);
+            ScorecardAdapter.this.screen.scaleText(this.binding.teamName, 20);
+            ScorecardAdapter.this.screen.scaleText(this.binding.infoValue, 20);
+            ScorecardAdapter.this.screen.scaleText(this.binding.infoTitle, 20);
+            ScorecardAdapter.this.screen.scaleText(this.binding.infoSubtitle, 20);
+            ScorecardAdapter.this.screen.scaleText(this.binding.teamScore, 20);
         }
     }
 
@@ -455,10 +455,10 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
             LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-1, -2, 1.0f);
             layoutParams2.leftMargin = (ScorecardAdapter.this.screen.screenWidth * 50) / 720;
             this.binding.footerNote.setLayoutParams(layoutParams2);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.footerTitle, 23);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.footerValue, 23);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.footerExtra, 23);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.footerNote, 23);
+            ScorecardAdapter.this.screen.scaleText(this.binding.footerTitle, 23);
+            ScorecardAdapter.this.screen.scaleText(this.binding.footerValue, 23);
+            ScorecardAdapter.this.screen.scaleText(this.binding.footerExtra, 23);
+            ScorecardAdapter.this.screen.scaleText(this.binding.footerNote, 23);
             this.binding.footerNote.setGravity(21);
             this.binding.footerTitle.setTextColor(Color.parseColor("#808080"));
         }
@@ -484,10 +484,10 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
             this.binding.footerValue.setLayoutParams(layoutParams2);
             LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(-1, (ScorecardAdapter.this.screen.screenHeight * 2) / 1280);
             this.binding.teamFlag.setLayoutParams(layoutParams3);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.footerTitle, 23);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.footerValue, 23);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.footerExtra, 25);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.footerNote, 25);
+            ScorecardAdapter.this.screen.scaleText(this.binding.footerTitle, 23);
+            ScorecardAdapter.this.screen.scaleText(this.binding.footerValue, 23);
+            ScorecardAdapter.this.screen.scaleText(this.binding.footerExtra, 25);
+            ScorecardAdapter.this.screen.scaleText(this.binding.footerNote, 25);
             this.binding.footerTitle.setTextColor(Color.parseColor("#808080"));
         }
     }
@@ -526,13 +526,13 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
             this.binding.infoTitle.setTextColor(Color.parseColor("#000000"));
             this.binding.infoSubtitle.setTextColor(Color.parseColor("#000000"));
             this.binding.teamScore.setTextColor(Color.parseColor("#000000"));
-            ScorecardAdapter.this.screen.setTextSize(this.binding.teamOvers, 23);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.teamName, 23);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.infoValue, 23);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.infoTitle, 23);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.infoSubtitle, 23);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.teamScore, 23);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.footerText, 20);
+            ScorecardAdapter.this.screen.scaleText(this.binding.teamOvers, 23);
+            ScorecardAdapter.this.screen.scaleText(this.binding.teamName, 23);
+            ScorecardAdapter.this.screen.scaleText(this.binding.infoValue, 23);
+            ScorecardAdapter.this.screen.scaleText(this.binding.infoTitle, 23);
+            ScorecardAdapter.this.screen.scaleText(this.binding.infoSubtitle, 23);
+            ScorecardAdapter.this.screen.scaleText(this.binding.teamScore, 23);
+            ScorecardAdapter.this.screen.scaleText(this.binding.footerText, 20);
         }
     }
 
@@ -570,12 +570,12 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
             this.binding.infoTitle.setTextColor(Color.parseColor("#000000"));
             this.binding.infoSubtitle.setTextColor(Color.parseColor("#000000"));
             this.binding.teamScore.setTextColor(Color.parseColor("#000000"));
-            ScorecardAdapter.this.screen.setTextSize(this.binding.teamOvers, 20);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.teamName, 20);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.infoValue, 20);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.infoTitle, 20);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.infoSubtitle, 20);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.teamScore, 20);
+            ScorecardAdapter.this.screen.scaleText(this.binding.teamOvers, 20);
+            ScorecardAdapter.this.screen.scaleText(this.binding.teamName, 20);
+            ScorecardAdapter.this.screen.scaleText(this.binding.infoValue, 20);
+            ScorecardAdapter.this.screen.scaleText(this.binding.infoTitle, 20);
+            ScorecardAdapter.this.screen.scaleText(this.binding.infoSubtitle, 20);
+            ScorecardAdapter.this.screen.scaleText(this.binding.teamScore, 20);
         }
     }
 
@@ -596,10 +596,10 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
             this.binding.footerLinear.setBackgroundColor(Color.parseColor("#f2e6e8"));
             LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-1, -2, 1.0f);
             this.binding.footerValue.setLayoutParams(layoutParams2);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.footerTitle, 35);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.footerValue, 27);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.footerExtra, 35);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.footerNote, 27);
+            ScorecardAdapter.this.screen.scaleText(this.binding.footerTitle, 35);
+            ScorecardAdapter.this.screen.scaleText(this.binding.footerValue, 27);
+            ScorecardAdapter.this.screen.scaleText(this.binding.footerExtra, 35);
+            ScorecardAdapter.this.screen.scaleText(this.binding.footerNote, 27);
         }
     }
 }

@@ -108,7 +108,7 @@ public class CategoryLoadTask extends AsyncTask<String, Void, String> {
             } else {
                 fragment.binding.emptyLayout.setVisibility(View.VISIBLE);
                 fragment.binding.categoryList.setVisibility(View.GONE);
-                fragment.appUtils.applyTextSize(fragment.binding.emptyMessage, 25);
+                fragment.appUtils.scaleText(fragment.binding.emptyMessage, 25);
                 fragment.binding.emptyMessage.setText("No fantasy matches found..");
                 fragment.binding.emptyImage.setBackground(R.drawable.white_15);
                 fragment.binding.emptyImage.play();

@@ -101,10 +101,10 @@ public class StatsAdapter2 extends RecyclerView.Adapter {
             binding.infoValue.setLayoutParams(columnParams);
             binding.infoTitle.setLayoutParams(columnParams);
 
-            screen.setTextSize(binding.teamOvers, 20);
-            screen.setTextSize(binding.teamName, 20);
-            screen.setTextSize(binding.infoValue, 20);
-            screen.setTextSize(binding.infoTitle, 20);
+            screen.scaleText(binding.teamOvers, 20);
+            screen.scaleText(binding.teamName, 20);
+            screen.scaleText(binding.infoValue, 20);
+            screen.scaleText(binding.infoTitle, 20);
         }
 
         public void openPlayer(int position) {

@@ -69,7 +69,7 @@ public class FantacyDetailActivity extends ActivityClass {
         binding.tabsLayout.setLayoutParams(tabsContainerParams);
 
         float textScale = 35;
-        screenScaler.scaleTextSize(binding.titleText, (int) textScale);
+        screenScaler.scaleText(binding.titleText, (int) textScale);
 
         initRootView(binding.rootLayout);
 
@@ -141,7 +141,7 @@ public class FantacyDetailActivity extends ActivityClass {
         tv.setText(text);
         tv.setTextColor(Color.parseColor("#000000"));
         tv.setGravity(Gravity.CENTER);
-        screenScaler.scaleTextSize(tv, 27); // adjust textScale
+        screenScaler.scaleText(tv, 27); // adjust textScale
         tv.setTypeface(screenScaler.typeface);
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,

@@ -55,11 +55,11 @@ public class FantacyMapActivity extends ActivityClass {
         binding.backIcon.setLayoutParams(backIconParams);
 
         float textScale = 35;
-        screenScaler.scaleTextSize(binding.titleText, (int) textScale);
-        screenScaler.scaleTextSize(binding.keeperLabel, 20);
-        screenScaler.scaleTextSize(binding.batsmenLabel, 20);
-        screenScaler.scaleTextSize(binding.allRounderLabel, 20);
-        screenScaler.scaleTextSize(binding.bowlerLabel, 20);
+        screenScaler.scaleText(binding.titleText, (int) textScale);
+        screenScaler.scaleText(binding.keeperLabel, 20);
+        screenScaler.scaleText(binding.batsmenLabel, 20);
+        screenScaler.scaleText(binding.allRounderLabel, 20);
+        screenScaler.scaleText(binding.bowlerLabel, 20);
         y0_2.b( new StringBuilder()
                 .append(AppState.getInstance().fantasyMatch.teamA)
                 .append(" vs "),AppState.getInstance().fantasyMatch.teamB,binding.titleText);
@@ -261,9 +261,9 @@ public class FantacyMapActivity extends ActivityClass {
         playerBinding.creditText.setLayoutParams(cred);
 
         // scale text dynamically
-        screenScaler.scaleTextSize(playerBinding.tagText,   13);
-        screenScaler.scaleTextSize(playerBinding.nameText,   20);
-        screenScaler.scaleTextSize(playerBinding.creditText,    18);
+        screenScaler.scaleText(playerBinding.tagText,   13);
+        screenScaler.scaleText(playerBinding.nameText,   20);
+        screenScaler.scaleText(playerBinding.creditText,    18);
 
 
         playerBinding.nameText.setText(new StringBuilder().append(p.shortName).toString());

@@ -72,7 +72,7 @@ public class MatchDetailActivity extends ActivityClass  {
         initRootView(binding.rootLayout);
 
         float textScale = 35;
-        screenScaler.scaleTextSize(binding.titleText, (int) textScale);
+        screenScaler.scaleText(binding.titleText, (int) textScale);
 
         int tabsHeight = screenScaler.screenHeight * 70 / 1280;
         LinearLayout.LayoutParams tabsContainerParams = new LinearLayout.LayoutParams(
@@ -90,8 +90,8 @@ public class MatchDetailActivity extends ActivityClass  {
         binding.firstTab.setLayoutParams(m);
         binding.secondTab.setLayoutParams(m);
 
-        screenScaler.scaleTextSize(binding.firstTab, 27);
-        screenScaler.scaleTextSize(binding.secondTab, 27);
+        screenScaler.scaleText(binding.firstTab, 27);
+        screenScaler.scaleText(binding.secondTab, 27);
         LinearLayout.LayoutParams vpParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.MATCH_PARENT,

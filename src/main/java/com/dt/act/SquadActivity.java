@@ -73,7 +73,7 @@ public class SquadActivity extends ActivityClass {
         }
         bv.showBanner(this, binding.bannerHolder);
 
-        screenScaler.scaleTextSize(binding.titleText, 35);
+        screenScaler.scaleText(binding.titleText, 35);
          y0_2.b( new StringBuilder()
                 .append(AppState.getInstance().selectedMatch.teamA)
                 .append(" vs "),AppState.getInstance().selectedMatch.teamB,binding.titleText);
@@ -125,7 +125,7 @@ public class SquadActivity extends ActivityClass {
         tv.setText(text);
         tv.setTextColor(Color.parseColor("#000000"));
         tv.setGravity(Gravity.CENTER);
-        screenScaler.scaleTextSize(tv, 27); // adjust textScale
+        screenScaler.scaleText(tv, 27); // adjust textScale
         tv.setTypeface(screenScaler.typeface);
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,

@@ -46,7 +46,7 @@ public class MatchListActivity extends ActivityClass {
         titleParams.leftMargin = scaler.screenWidth * 100 / 720;
         titleParams.rightMargin = scaler.screenWidth * 120 / 720;
         binding.titleText.setLayoutParams(titleParams);
-        scaler.setTextSize(binding.titleText, 35);
+        scaler.scaleText(binding.titleText, 35);
         FrameLayout.LayoutParams iconParams = new FrameLayout.LayoutParams(scaler.screenHeight * 60 / 1280, scaler.screenHeight * 60 / 1280, Gravity.RIGHT | Gravity.CENTER_VERTICAL);
         iconParams.rightMargin = scaler.screenWidth * 15 / 720;
         binding.adIcon.setLayoutParams(iconParams);
@@ -94,7 +94,7 @@ public class MatchListActivity extends ActivityClass {
         } else {
             binding.matchList.setVisibility(View.GONE);
             binding.emptyLayout.setVisibility(View.VISIBLE);
-            scaler.setTextSize(binding.emptyMessage, 25);
+            scaler.scaleText(binding.emptyMessage, 25);
             binding.emptyMessage.setText("No fantasy matches found..");
             binding.emptyImage.setBackground(R.drawable.white_15);
             binding.emptyImage.load();

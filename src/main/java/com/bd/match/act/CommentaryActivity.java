@@ -51,7 +51,7 @@ public class CommentaryActivity extends ActivityClass {
             bannerAds.showBanner(this, binding.adFrame, true);
         BannerAds.getInstance().showNativeBanner(this, binding.recyclerFrame);
 
-        screenScaler.setTextSize(binding.noDataText, 35);
+        screenScaler.scaleText(binding.noDataText, 35);
         binding.mainLinear.setBackgroundColor(getResources().getColor(R.color.white));
         binding.noDataText.setText("" + AdConfig.getInstance().match.teamOne.name + " vs " + AdConfig.getInstance().match.teamTwo.name);
         binding.progressBar.setVisibility(View.GONE);
@@ -85,7 +85,7 @@ public class CommentaryActivity extends ActivityClass {
             }
             textView.setTextColor(Color.parseColor("#000000"));
             textView.setGravity(Gravity.CENTER);
-            screenScaler.setTextSize(textView, 27);
+            screenScaler.scaleText(textView, 27);
             textView.setTypeface(screenScaler.typeface);
             LinearLayout.LayoutParams textViewParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, 1f);
             textViewParams.leftMargin = textViewParams.rightMargin = screenScaler.screenWidth * 2 / 720;

@@ -78,7 +78,7 @@ public class MatchDetailActivity extends ActivityClass {
 
         setupBackground(binding.imageView);
 
-        screenScaler.setTextSize(binding.titleText, 35);
+        screenScaler.scaleText(binding.titleText, 35);
         linearLayout = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, screenScaler.screenHeight * 70 / 1280);
         binding.listLinear.setLayoutParams(linearLayout);
         linearLayout = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, 1);
@@ -138,7 +138,7 @@ public class MatchDetailActivity extends ActivityClass {
         textView.setText(txt);
         textView.setTextColor(Color.parseColor("#000000"));
         textView.setGravity(Gravity.CENTER);
-        screenScaler.setTextSize(textView, 27);
+        screenScaler.scaleText(textView, 27);
         textView.setTypeface(screenScaler.typeface);
         LinearLayout.LayoutParams textViewParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, 1f);
         textViewParams.leftMargin = textViewParams.rightMargin = screenScaler.screenWidth * 2 / 720;

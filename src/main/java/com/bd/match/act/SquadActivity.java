@@ -58,7 +58,7 @@ public class SquadActivity extends ActivityClass {
             bannerAds.showBanner(this, binding.adFrame, true);
         BannerAds.getInstance().showNativeBanner(this, binding.recyclerFrame);
 
-        screenScaler.setTextSize(binding.noDataText, 35);
+        screenScaler.scaleText(binding.noDataText, 35);
         binding.noDataText.setText("" + AdConfig.getInstance().match.teamOne.name + " vs " + AdConfig.getInstance().match.teamTwo.name);
         binding.progressBar.setVisibility(View.VISIBLE);
         binding.topLinear.setVisibility(View.GONE);
@@ -97,7 +97,7 @@ public class SquadActivity extends ActivityClass {
     public final TextView createTab(String name) {
         TextView textView = new TextView(this);
         TextStyler.apply(name, textView, "#000000", Gravity.CENTER);
-        screenScaler.setTextSize(textView, 27);
+        screenScaler.scaleText(textView, 27);
         textView.setTypeface(screenScaler.typeface);
         textView.setLayoutParams(new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,

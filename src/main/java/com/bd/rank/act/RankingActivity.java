@@ -78,7 +78,7 @@ public class RankingActivity extends ActivityClass {
 		}
 		BannerAds.getInstance().showBanner(this, binding.adsView);
 
-		scaler.setTextSize(binding.noDataText, 35);
+		scaler.scaleText(binding.noDataText, 35);
 		binding.noDataText.setText("ICC Ranking");
 
 		binding.progressBar.setVisibility(View.VISIBLE);
@@ -141,9 +141,9 @@ public class RankingActivity extends ActivityClass {
 	public final TextView createTabView(String title) {
 		TextView textView= new TextView(this);
 		TextStyler.style(title, textView, "#000000", Gravity.CENTER);
-		scaler.setTextSize(textView, 22);
+		scaler.scaleText(textView, 22);
 		if(title.equals(tabTitles[3])) {
-			scaler.setTextSize(textView, 20);
+			scaler.scaleText(textView, 20);
 		}
 
 		textView.setTypeface(scaler.typeface);

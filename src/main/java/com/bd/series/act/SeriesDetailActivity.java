@@ -59,7 +59,7 @@ public class SeriesDetailActivity extends ActivityClass {
 		tabParams.rightMargin = tabParams.leftMargin = scaler.screenWidth*10/720;
 		binding.tabLayout.setLayoutParams(tabParams);
 
-		scaler.setTextSize(binding.titleText, 35);
+		scaler.scaleText(binding.titleText, 35);
 		binding.titleText.setSelected(true);
 
 		setupView(binding.adIcon);
@@ -154,7 +154,7 @@ public class SeriesDetailActivity extends ActivityClass {
 	public final TextView createTabView(String title) {
 		TextView textView= new TextView(this);
 		TextStyler.style(title, textView, "#000000", Gravity.CENTER);
-		scaler.setTextSize(textView, 27);
+		scaler.scaleText(textView, 27);
 		textView.setTypeface(scaler.typeface);
 		textView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT));
 

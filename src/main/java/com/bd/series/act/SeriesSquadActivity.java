@@ -42,7 +42,7 @@ public class SeriesSquadActivity extends ActivityClass {
 		titleParams.rightMargin = scaler.screenWidth*120/720;
 		binding.subtitleText.setLayoutParams(titleParams);
 
-		scaler.setTextSize(binding.subtitleText, 35);
+		scaler.scaleText(binding.subtitleText, 35);
 		binding.subtitleText.setSelected(true);
 
 		setupView(binding.topFrame);
@@ -63,7 +63,7 @@ public class SeriesSquadActivity extends ActivityClass {
 		}else {
 			binding.recyclerView.setVisibility(View.GONE);
 			binding.contentLinear.setVisibility(View.VISIBLE);
-			scaler.setTextSize(binding.titleText, 25);
+			scaler.scaleText(binding.titleText, 25);
 			binding.titleText.setText("No Data found..");
 			
 			binding.nativeView.setBackground(R.drawable.white_15);

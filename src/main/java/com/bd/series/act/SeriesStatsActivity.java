@@ -47,7 +47,7 @@ public class SeriesStatsActivity extends ActivityClass {
 		titleParams.rightMargin = scaler.screenWidth*120/720;
 		binding.subtitleText.setLayoutParams(titleParams);
 
-		scaler.setTextSize(binding.subtitleText, 35);
+		scaler.scaleText(binding.subtitleText, 35);
 		binding.subtitleText.setSelected(true);
 
 		setupView(binding.topFrame);
@@ -96,10 +96,10 @@ public class SeriesStatsActivity extends ActivityClass {
 		b.infoValue.setTextColor(getResources().getColor(R.color.white));
 		b.infoTitle.setTextColor(getResources().getColor(R.color.white));
 		
-		scaler.setTextSize(b.teamOvers, 20);
-		scaler.setTextSize(b.teamName, 20);
-		scaler.setTextSize(b.infoValue, 20);
-		scaler.setTextSize(b.infoTitle, 20);
+		scaler.scaleText(b.teamOvers, 20);
+		scaler.scaleText(b.teamName, 20);
+		scaler.scaleText(b.infoValue, 20);
+		scaler.scaleText(b.infoTitle, 20);
 		
 		b.teamOvers.setText(statName);
 		b.teamName.setText(playerName);

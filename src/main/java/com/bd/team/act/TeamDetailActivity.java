@@ -45,7 +45,7 @@ public class TeamDetailActivity extends ActivityClass implements PlayerListTask.
         titleParams.leftMargin = scaler.screenWidth * 100 / 720;
         titleParams.rightMargin = scaler.screenWidth * 120 / 720;
         binding.subtitleText.setLayoutParams(titleParams);
-        scaler.setTextSize(binding.subtitleText, 35);
+        scaler.scaleText(binding.subtitleText, 35);
 
         setupView(binding.logoImage);
         BannerAds bannerAds = BannerAds.getInstance();
@@ -81,7 +81,7 @@ public class TeamDetailActivity extends ActivityClass implements PlayerListTask.
         } else {
             binding.recyclerView.setVisibility(View.GONE);
             binding.contentLinear.setVisibility(View.VISIBLE);
-            scaler.setTextSize(binding.titleText, 25);
+            scaler.scaleText(binding.titleText, 25);
             binding.titleText.setText("No Data found..");
             binding.nativeView.setBackground(R.drawable.white_15);
             binding.nativeView.load();

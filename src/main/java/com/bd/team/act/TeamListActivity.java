@@ -55,7 +55,7 @@ public class TeamListActivity extends ActivityClass {
         }
         BannerAds.getInstance().showBanner(this, binding.bannerFrame);
 
-        screenHelper.scaleTextSize(binding.titleText, 35);
+        screenHelper.scaleText(binding.titleText, 35);
         binding.titleText.setText("Teams");
         binding.emptyText.setText("No Data found..");
         binding.pitchImage.setVisibility(View.GONE);
