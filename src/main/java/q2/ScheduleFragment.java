@@ -65,7 +65,7 @@ public class ScheduleFragment extends Fragment {
         MatchPagerAdapter adapter = new MatchPagerAdapter(j());
         for (int i = 0; i < tabViews.length; i++) {
             TextView tab = new TextView(g());
-            TextStyler.setup(tabTitles[i], tab, "#000000", Gravity.CENTER);
+            TextStyler.apply(tabTitles[i], tab, "#000000", Gravity.CENTER);
             config.scaleText(tab, 27);
             tab.setTypeface(config.typeface);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);

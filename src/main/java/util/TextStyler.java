@@ -11,25 +11,9 @@ public class TextStyler {
         textView.setTextColor(context.getColor(colorRes));
     }
 
-    public static void setColor(Context context, int colorRes, TextView textView) {
-        applyColor(context, colorRes, textView);
-    }
-
     public static void apply(String text, TextView textView, String color, int gravity) {
         textView.setText(text);
         textView.setTextColor(Color.parseColor(color));
         textView.setGravity(gravity);
-    }
-
-    public static void style(String text, TextView textView, String color, int gravity) {
-        apply(text, textView, color, gravity);
-    }
-
-    public static void setup(String text, TextView textView, String color, int gravity) {
-        apply(text, textView, color, gravity);
-    }
-
-    public static void styleText(String text, TextView textView, String color, int gravity) {
-        apply(text, textView, color, gravity);
     }
 }

@@ -65,7 +65,7 @@ public class SeriesFragment extends Fragment{
             String title = AdConfig.getInstance().tabTitles[i];
 
             TextView tab = new TextView(g());
-            TextStyler.setup(title, tab, "#000000", Gravity.CENTER);
+            TextStyler.apply(title, tab, "#000000", Gravity.CENTER);
             config.scaleText(tab, 27);
             tab.setTypeface(config.typeface);
 

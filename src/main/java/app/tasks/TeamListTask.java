@@ -103,7 +103,7 @@ public class TeamListTask extends AsyncTask {
                 for (int i = 0; i < teamListHomeFragment.tabViews.length; i++) {
                     String tab = teamListHomeFragment.tabTitles[i];
                     TextView textView = new TextView(teamListHomeFragment);
-                    TextStyler.styleText(tab , textView, "#000000", 17);
+                    TextStyler.apply(tab , textView, "#000000", 17);
                     teamListHomeFragment.screenHelper.scaleText(textView, 27);
                     textView.setTypeface(teamListHomeFragment.screenHelper.typeface);
                     textView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1, 1.0f));

@@ -202,7 +202,7 @@ public class FantasyMatchAdapter extends RecyclerView.Adapter
             this.binding.titleText.setLayoutParams(params5);
             PaddingHelper.setProportionalPadding(scale.screenWidth, 30, 720, this.binding.titleText, 0, 0);
             this.binding.titleText.setBackgroundResource(R.drawable.match_desc);
-            TextStyler.setColor(context,R.color.black, this.binding.titleText);
+            TextStyler.applyColor(context,R.color.black, this.binding.titleText);
 
             scale.scaleText(this.binding.titleText,23);
         }

@@ -119,7 +119,7 @@ public class SquadAdapter extends RecyclerView.Adapter
             this.binding.mainLinear.setPadding(scale.screenWidth * 40 / 720, 0, scale.screenWidth * 20 / 720, 0);
 
             scale.scaleText(this.binding.overText, 25);
-            TextStyler.setColor(context, R.color.white, this.binding.overText);
+            TextStyler.applyColor(context, R.color.white, this.binding.overText);
         }
     }
 

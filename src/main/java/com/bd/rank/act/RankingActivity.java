@@ -140,7 +140,7 @@ public class RankingActivity extends ActivityClass {
 
 	public final TextView createTabView(String title) {
 		TextView textView= new TextView(this);
-		TextStyler.style(title, textView, "#000000", Gravity.CENTER);
+		TextStyler.apply(title, textView, "#000000", Gravity.CENTER);
 		scaler.scaleText(textView, 22);
 		if(title.equals(tabTitles[3])) {
 			scaler.scaleText(textView, 20);

@@ -153,7 +153,7 @@ public class SeriesDetailActivity extends ActivityClass {
 
 	public final TextView createTabView(String title) {
 		TextView textView= new TextView(this);
-		TextStyler.style(title, textView, "#000000", Gravity.CENTER);
+		TextStyler.apply(title, textView, "#000000", Gravity.CENTER);
 		scaler.scaleText(textView, 27);
 		textView.setTypeface(scaler.typeface);
 		textView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT));
