@@ -16,6 +16,6 @@ public final class AdItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        owner.config.openLink(this.context, owner.config.nativeItems.get(this.index).linkUrl);
+        owner.config.openLink(this.context, owner.config.nativeAds.get(this.index).linkUrl);
     }
 }

@@ -37,10 +37,10 @@ public class BannerAds extends AdsBase{
             return;
 
         config.bannerIndex++;
-        if (config.bannerIndex >= config.bannerItems.size()) {
+        if (config.bannerIndex >= config.bannerAds.size()) {
             config.bannerIndex = 0;
         }
-        if (config.bannerItems.size() > 0) {
+        if (config.bannerAds.size() > 0) {
             int bannerHeight = 120 * config.screenWidth / 720;
 
             FrameLayout.LayoutParams adParams = new FrameLayout.LayoutParams(
@@ -50,7 +50,7 @@ public class BannerAds extends AdsBase{
 
             final int index = config.bannerIndex;
 
-            ImageLoader.getInstance().display(ctx, resolveUrl(ctx, config.bannerItems.get(index).fileName), image);
+            ImageLoader.getInstance().display(ctx, resolveUrl(ctx, config.bannerAds.get(index).fileName), image);
             image.setOnClickListener(new BannerItemClickListener(this, ctx, index));
         }
     }

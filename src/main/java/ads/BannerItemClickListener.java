@@ -16,6 +16,6 @@ public final class BannerItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        owner.config.openLink(this.context, owner.config.bannerItems.get(this.index).linkUrl);
+        owner.config.openLink(this.context, owner.config.bannerAds.get(this.index).linkUrl);
     }
 }

@@ -16,7 +16,7 @@ public final class ExitItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        owner.config.openLink(this.activity, owner.config.interstitialItems.get(this.index).linkUrl);
+        owner.config.openLink(this.activity, owner.config.interstitialAds.get(this.index).linkUrl);
         activity.finish();
     }
 }

@@ -62,7 +62,7 @@ public class InterstitialAds extends AdsBase{
 
             // INTERSTITIAL ITEMS!!!!
             if (new Random().nextInt(3) > 1) {
-                if (config.interstitialItems != null && config.interstitialItems.size() > 0) {
+                if (config.interstitialAds != null && config.interstitialAds.size() > 0) {
                     boolean adsShown = false;
                     try {
                         ctx.startActivity(new Intent(ctx, AdsActivity.class));
@@ -99,7 +99,7 @@ public class InterstitialAds extends AdsBase{
 
     public void advanceIndex() {
         config.interstitialIndex++;
-        if (config.interstitialIndex >= config.interstitialItems.size()) {
+        if (config.interstitialIndex >= config.interstitialAds.size()) {
             config.interstitialIndex = 0;
         }
     }

@@ -59,14 +59,14 @@ public class NativeAdManager extends AdsBase {
             return;
         }
         config.bannerIndex++;
-        if(config.bannerIndex>=config.banners.size())
+        if(config.bannerIndex>=config.nativeAds.size())
         {
             config.bannerIndex=0;
         }
-        if(config.banners.size()>0)
+        if(config.nativeAds.size()>0)
         {
             final int j=config.bannerIndex;
-            String bannerPath = resolveUrl(context, config.banners.get(j).fileName);
+            String bannerPath = resolveUrl(context, config.nativeAds.get(j).fileName);
             ImageLoader.getInstance().displayImage(context, bannerPath, imageView);
             imageView.setOnClickListener(new AdItemClickListener(this,context, j));
         }

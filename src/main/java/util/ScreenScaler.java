@@ -46,7 +46,7 @@ public class ScreenScaler {
     public String admobInterstitialFallbackId;
     public String nativeAdIdFallback;
     public String rewardedAdIdFallback;
-    public String openIdX;
+    public String openIdFallback;
 
     public String unityGameId = "";
     public String unityPlacementId = "Rewarded_Android";
@@ -68,9 +68,8 @@ public class ScreenScaler {
     public boolean autoRefresh;
     public long refreshInterval;
     public boolean showSplashBanner;
-    public String ql = "";
-    public ArrayList<String> qi = new ArrayList<>();
-    public ArrayList<String> imageNames = qi;
+    public String promoLink = "";                              // ql: the page the promo icon opens
+    public ArrayList<String> promoImages = new ArrayList<>();  // qi: promo icon images under baseUrl + "ads/"
     public boolean hasExtraTab;
     public String infoTitle = "";
     public int seriesId;
@@ -81,14 +80,10 @@ public class ScreenScaler {
     public String baseUrl = "";
     public String assetFolder = "file:///android_asset/ads/";
 
-    // In-house ads (AdsDownloadTask fills them); each list is read under two names
+    // In-house ads (AdsDownloadTask fills them)
     public ArrayList<AdItem> bannerAds = new ArrayList<>();
     public ArrayList<AdItem> interstitialAds = new ArrayList<>();
     public ArrayList<AdItem> nativeAds = new ArrayList<>();
-    public ArrayList<AdItem> bannerItems = bannerAds;
-    public ArrayList<AdItem> interstitialItems = interstitialAds;
-    public ArrayList<AdItem> nativeItems = nativeAds;
-    public ArrayList<AdItem> banners = nativeAds;
     public int bannerIndex;
     public int interstitialIndex;
 

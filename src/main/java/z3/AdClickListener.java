@@ -13,6 +13,6 @@ public final class AdClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity.config.openLink(activity, activity.config.ql);
+        activity.config.openLink(activity, activity.config.promoLink);
     }
 }

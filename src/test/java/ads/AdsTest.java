@@ -49,7 +49,7 @@ public class AdsTest {
         StandIn.start();
         // ad units that Google answers (with "no fill") instead of the served "0"
         config.admobBannerId = config.admobInterstitialId = config.nativeAdId = config.openId = "ca-app-pub-1/1";
-        config.admobBannerFallbackId = config.admobInterstitialFallbackId = config.nativeAdIdFallback = config.openIdX = "ca-app-pub-1/2";
+        config.admobBannerFallbackId = config.admobInterstitialFallbackId = config.nativeAdIdFallback = config.openIdFallback = "ca-app-pub-1/2";
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         System.setProperty("dreamteam.store.url", StandIn.server().baseUrl());
         AdsDownloadTask task = new AdsDownloadTask(activity, new JSONObject(StandIn.server().configTemplate()).optJSONArray("my"));
@@ -74,15 +74,15 @@ public class AdsTest {
         }
         assertEquals(AdsActivity.class.getName(), intent.getComponent().getClassName());
         AdsActivity ad = Robolectric.buildActivity(AdsActivity.class, intent).setup().get();
-        AdItem item = config.interstitialItems.get(config.interstitialIndex);
+        AdItem item = config.interstitialAds.get(config.interstitialIndex);
         assertShows(ad.binding.img, item);
         ad.binding.img.performClick();
         assertOpens(ad, item);
         assertTrue(ad.isFinishing());
 
         AdsActivity next = Robolectric.buildActivity(AdsActivity.class).setup().get();
-        assertNotEquals(item, config.interstitialItems.get(config.interstitialIndex));
-        assertShows(next.binding.img, config.interstitialItems.get(config.interstitialIndex));
+        assertNotEquals(item, config.interstitialAds.get(config.interstitialIndex));
+        assertShows(next.binding.img, config.interstitialAds.get(config.interstitialIndex));
         next.binding.closeImage.performClick();
         assertTrue(next.isFinishing());
     }
@@ -92,7 +92,7 @@ public class AdsTest {
         FrameLayout frame = new FrameLayout(activity);
         BannerAds.getInstance().loadAdmobBanner(activity, frame, true);
         StandIn.await(() -> frame.getChildAt(0) instanceof ImageView);
-        AdItem item = config.bannerItems.get(config.bannerIndex);
+        AdItem item = config.bannerAds.get(config.bannerIndex);
         assertShows((ImageView) frame.getChildAt(0), item);
         frame.getChildAt(0).performClick();
         assertOpens(activity, item);
@@ -102,7 +102,7 @@ public class AdsTest {
     public void nativeViewShowsGooglesAdElseTheInHouseImage() {
         NativeView view = new NativeView(activity);
         view.load();
-        AdItem item = config.nativeItems.get(config.bannerIndex);
+        AdItem item = config.nativeAds.get(config.bannerIndex);
         assertShows((ImageView) view.getChildAt(0), item);
         view.getChildAt(0).performClick();
         assertOpens(activity, item);
@@ -135,7 +135,7 @@ public class AdsTest {
 
     @Test
     public void unityInterstitialAfterSetUpThenAThirtySecondPause() {
-        config.interstitialItems.clear();
+        config.interstitialAds.clear();
         UnityAds.testFill = true;
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get(); // sets Unity up
         InterstitialAds ads = InterstitialAds.getInstance();

@@ -46,7 +46,7 @@ public final class RemoteConfigHandler implements m6.d_2 {
                 remoteConfigLoader.remoteConfig.admobInterstitialFallbackId = adsObject.optString("iX");
                 remoteConfigLoader.remoteConfig.nativeAdIdFallback = adsObject.optString("nX");
                 remoteConfigLoader.remoteConfig.rewardedAdIdFallback = adsObject.optString("vX");
-                remoteConfigLoader.remoteConfig.openIdX = adsObject.optString("oX");
+                remoteConfigLoader.remoteConfig.openIdFallback = adsObject.optString("oX");
                 InterstitialAds.getInstance().loadAdmobInterstitial(remoteConfigLoader.context, true);
                 NativeAdManager.getInstance().loadNativeAd(remoteConfigLoader.context, true);
                 try {
@@ -68,11 +68,11 @@ public final class RemoteConfigHandler implements m6.d_2 {
                     remoteConfigLoader.remoteConfig.autoRefresh = appObject.optBoolean("iaf");
                     remoteConfigLoader.remoteConfig.refreshInterval = appObject.optInt("aft");
                     remoteConfigLoader.remoteConfig.showSplashBanner = appObject.optBoolean("isq");
-                    remoteConfigLoader.remoteConfig.ql = appObject.optString("ql");
-                    remoteConfigLoader.remoteConfig.qi.clear();
+                    remoteConfigLoader.remoteConfig.promoLink = appObject.optString("ql");
+                    remoteConfigLoader.remoteConfig.promoImages.clear();
                     JSONArray qiArray = appObject.optJSONArray("qi");
                     for (int i = 0; i < qiArray.length(); i++) {
-                        remoteConfigLoader.remoteConfig.qi.add(qiArray.optString(i));
+                        remoteConfigLoader.remoteConfig.promoImages.add(qiArray.optString(i));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

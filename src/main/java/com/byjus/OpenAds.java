@@ -61,7 +61,7 @@ public class OpenAds implements Application.ActivityLifecycleCallbacks {
         try {
             String adId = config.openId;
             if (!first) {
-                adId = config.openIdX;
+                adId = config.openIdFallback;
             }
             if (adId.equals("0")) {
                 if (first) {

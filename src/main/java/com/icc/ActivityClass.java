@@ -67,14 +67,14 @@ public class ActivityClass extends AppCompatActivity {
         if (!(view instanceof ImageView)) {
             return;
         }
-        if (config.showSplashBanner && config.imageNames.size() > 0) {
-            String name = config.imageNames.get(new Random().nextInt(config.imageNames.size()));
+        if (config.showSplashBanner && config.promoImages.size() > 0) {
+            String name = config.promoImages.get(new Random().nextInt(config.promoImages.size()));
             ImageLoader.getInstance().load(this, config.baseUrl + "ads/" + name, (ImageView) view);
             view.setVisibility(View.VISIBLE);
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    config.openLink(ActivityClass.this, config.ql);
+                    config.openLink(ActivityClass.this, config.promoLink);
                 }
             });
         } else {

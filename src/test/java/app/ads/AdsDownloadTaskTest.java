@@ -31,8 +31,8 @@ public class AdsDownloadTaskTest {
         List<String> files = Arrays.asList("banner1.png", "banner2.png", "inter1.png", "inter2.png", "native1.png", "native2.png");
         List<String> published = Arrays.asList("com.belnebex.cricket.quiz", "com.belnebex.football.live");
         StandIn.await(() -> files.equals(sorted(Arrays.asList(dir.list())))
-                && published.equals(links(config.bannerItems)) && published.equals(links(config.nativeItems)));
-        assertEquals(published, links(config.interstitialItems));
+                && published.equals(links(config.bannerAds)) && published.equals(links(config.nativeAds)));
+        assertEquals(published, links(config.interstitialAds));
     }
 
     private static List<String> links(List<AdItem> items) {

@@ -30,7 +30,7 @@ public class AdsActivity extends AppCompatActivity {
         InterstitialAds ads = InterstitialAds.getInstance();
         ads.advanceIndex();
         int index = config.interstitialIndex;
-        ImageLoader.getInstance().load(this, ads.resolveUrl(this, config.interstitialItems.get(index).fileName), binding.img);
+        ImageLoader.getInstance().load(this, ads.resolveUrl(this, config.interstitialAds.get(index).fileName), binding.img);
         binding.img.setOnClickListener(new ExitItemClickListener(ads, this, index));
         binding.closeImage.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -130,7 +130,7 @@ public class LaunchActivity extends AppCompatActivity {
 
             ImageLoader loader = ImageLoader.getInstance();
             Random random = new Random();
-            String name = config.imageNames.get(random.nextInt(config.imageNames.size()));
+            String name = config.promoImages.get(random.nextInt(config.promoImages.size()));
             String url = config.baseUrl + "ads/" + name;
 
             loader.imageLoad(this, url, binding.adIconImage);

@@ -46,13 +46,13 @@ public class SplashActivityTest {
     @Test
     public void theSplashLoadsTheConfigStartsTheInHouseAdsAndOpensTheLaunchScreen() {
         StandIn.server().setConfig(null);
-        ScreenScaler.getInstance().interstitialItems.clear();
+        ScreenScaler.getInstance().interstitialAds.clear();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         StandIn.await(splash::isFinishing);
 
         assertEquals(LaunchActivity.class.getName(), StandIn.started().getComponent().getClassName());
         assertEquals(StandIn.server().baseUrl(), ScreenScaler.getInstance().baseUrl);
-        assertEquals(2, ScreenScaler.getInstance().interstitialItems.size());
+        assertEquals(2, ScreenScaler.getInstance().interstitialAds.size());
     }
 
     @Test
