@@ -12,7 +12,6 @@ import util.ScreenScaler;
 public class AdsBase {
 
     public ScreenScaler config = ScreenScaler.getInstance();
-    public ScreenScaler settings = config;
     public boolean enabled = true;
     public CountDownTimer timer = null;
     public InterstitialAd interstitial = null;

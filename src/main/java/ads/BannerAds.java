@@ -21,9 +21,6 @@ public class BannerAds extends AdsBase{
 
     public static BannerAds instance;
 
-    // the same settings as config, under the name some screens read
-    public util.ScreenScaler settings = config;
-
     public static BannerAds getInstance() {
         if (instance == null) {
             instance = new BannerAds();

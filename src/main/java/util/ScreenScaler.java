@@ -58,7 +58,6 @@ public class ScreenScaler {
     public boolean adEnabled = true;
     public boolean bannerEnabled = true;
     public boolean showAds = true;
-    public boolean showAd = true;
     public boolean showSeparator = true;
     public boolean scalingEnabled = true;
     public boolean useInterstitial;

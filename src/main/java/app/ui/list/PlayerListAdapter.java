@@ -50,7 +50,7 @@ public class PlayerListAdapter extends RecyclerView.Adapter {
         holder1.binding.nativeView.setVisibility(View.GONE);
         // The inline ad is shown only below the last row, when ads are enabled
         if (position == items.size() - 1) {
-            if (screen.showAd) {
+            if (screen.showAds) {
                 holder1.binding.nativeView.setVisibility(View.VISIBLE);
                 holder1.binding.nativeView.setBackground(R.drawable.white_15);
                 holder1.binding.nativeView.loadAd();

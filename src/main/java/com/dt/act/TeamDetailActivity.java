@@ -67,7 +67,7 @@ public class TeamDetailActivity extends ActivityClass {
         binding.headerFrame.setLayoutParams(headerParams);
 
         BannerAds bannerAds = BannerAds.getInstance();
-        if (bannerAds.settings.bannerEnabled) {
+        if (bannerAds.config.bannerEnabled) {
             bannerAds.loadAdmobBanner(this, binding.adsFrame, true);
         }
 

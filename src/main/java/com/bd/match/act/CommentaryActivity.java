@@ -47,7 +47,7 @@ public class CommentaryActivity extends ActivityClass {
         setupBackground(binding.tabs);
 
         BannerAds bannerAds = BannerAds.getInstance();
-        if (bannerAds.settings.bannerEnabled)
+        if (bannerAds.config.bannerEnabled)
             bannerAds.showBanner(this, binding.adFrame, true);
         BannerAds.getInstance().showNativeBanner(this, binding.recyclerFrame);
 

@@ -54,7 +54,7 @@ public class SquadActivity extends ActivityClass {
         setupBackground(binding.tabs);
 
         BannerAds bannerAds = BannerAds.getInstance();
-        if (bannerAds.settings.bannerEnabled)
+        if (bannerAds.config.bannerEnabled)
             bannerAds.showBanner(this, binding.adFrame, true);
         BannerAds.getInstance().showNativeBanner(this, binding.recyclerFrame);
 
