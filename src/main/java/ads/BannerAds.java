@@ -111,11 +111,6 @@ public class BannerAds extends AdsBase{
         });
     }
 
-    // the screen's bottom banner (player screens): the same AdMob -> Unity -> in-house chain
-    public void setBottomBanner(Activity ctx, FrameLayout adsView, boolean first) {
-        loadAdmobBanner(ctx, adsView, first);
-    }
-
     public void loadUnityBanner(final Activity ctx, final FrameLayout adsView) {
         if (!config.adsEnabled)
             return;
@@ -156,15 +151,5 @@ public class BannerAds extends AdsBase{
         } catch (Exception e) {
             e.printStackTrace();
         }
-    }
-
-    // the match screens call loadAdmobBanner as showBanner
-    public void showBanner(Activity ctx, FrameLayout adsView, boolean first) {
-        loadAdmobBanner(ctx, adsView, first);
-    }
-
-    // and the in-house banner as showNativeBanner
-    public void showNativeBanner(Context ctx, FrameLayout adsView) {
-        showBanner(ctx, adsView);
     }
 }

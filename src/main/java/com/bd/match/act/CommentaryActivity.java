@@ -48,8 +48,8 @@ public class CommentaryActivity extends ActivityClass {
 
         BannerAds bannerAds = BannerAds.getInstance();
         if (bannerAds.config.bannerEnabled)
-            bannerAds.showBanner(this, binding.adFrame, true);
-        BannerAds.getInstance().showNativeBanner(this, binding.recyclerFrame);
+            bannerAds.loadAdmobBanner(this, binding.adFrame, true);
+        BannerAds.getInstance().showBanner(this, binding.recyclerFrame);
 
         screenScaler.scaleText(binding.noDataText, 35);
         binding.mainLinear.setBackgroundColor(getResources().getColor(R.color.white));

@@ -65,7 +65,7 @@ public class MatchDetailActivity extends ActivityClass {
 
         BannerAds bannerAds = BannerAds.getInstance();
         if (bannerAds.config.bannerEnabled)
-            bannerAds.showBanner(this, binding.frame, true);
+            bannerAds.loadAdmobBanner(this, binding.frame, true);
         binding.titleText.setText("" + AdConfig.getInstance().match.teamOne.name + " vs " + AdConfig.getInstance().match.teamTwo.name);
 
 

@@ -55,8 +55,8 @@ public class SquadActivity extends ActivityClass {
 
         BannerAds bannerAds = BannerAds.getInstance();
         if (bannerAds.config.bannerEnabled)
-            bannerAds.showBanner(this, binding.adFrame, true);
-        BannerAds.getInstance().showNativeBanner(this, binding.recyclerFrame);
+            bannerAds.loadAdmobBanner(this, binding.adFrame, true);
+        BannerAds.getInstance().showBanner(this, binding.recyclerFrame);
 
         screenScaler.scaleText(binding.noDataText, 35);
         binding.noDataText.setText("" + AdConfig.getInstance().match.teamOne.name + " vs " + AdConfig.getInstance().match.teamTwo.name);

@@ -74,7 +74,7 @@ public class PlayerActivity extends ActivityClass {
         BannerAds bannerAds = BannerAds.getInstance();
         FrameLayout bannerFrame = binding.frameOne;
         if (bannerAds.config.bannerEnabled) {
-            bannerAds.setBottomBanner(this, bannerFrame, true);
+            bannerAds.loadAdmobBanner(this, bannerFrame, true);
         }
         BannerAds.getInstance().showBanner(this, binding.frameTwo);
         screenScaler.scaleText(binding.textThree, 35);

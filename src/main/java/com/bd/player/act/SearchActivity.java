@@ -68,7 +68,7 @@ public class SearchActivity extends ActivityClass {
         BannerAds bannerAds = BannerAds.getInstance();
         FrameLayout bannerFrame = binding.adsView;
         if (bannerAds.config.bannerEnabled) {
-            bannerAds.setBottomBanner(this, bannerFrame, true);
+            bannerAds.loadAdmobBanner(this, bannerFrame, true);
         }
         BannerAds.getInstance().showBanner(this, binding.myBanner);
         screenScaler.scaleText(binding.searchBar, 35);
