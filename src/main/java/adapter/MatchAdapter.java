@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.TimeZone;
 
-import config.AdConfig;
+import config.LiveScoreConfig;
 import util.BindingInflater;
 import util.TextStyler;
 import util.ScreenScaler;
@@ -178,7 +178,7 @@ public class MatchAdapter extends RecyclerView.Adapter{
 
         // Remembers the chosen match and opens its detail screen
         public void openMatch(int position) {
-            AdConfig.getInstance().match=matches.get(position);
+            LiveScoreConfig.getInstance().match=matches.get(position);
             context.startActivity(new Intent(context, MatchDetailActivity.class));
         }
 

@@ -15,10 +15,10 @@ import java.net.URL;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import config.AdConfig;
+import config.LiveScoreConfig;
 
 // Loads an image into an ImageView off the main thread: an http(s) URL, a bundled asset
-// (file:///android_asset/...), a local file path, or a bare player id (AdConfig.iu template).
+// (file:///android_asset/...), a local file path, or a bare player id (LiveScoreConfig.playerImageUrl template).
 public class ImageLoader {
 
     public static final String ASSET_PREFIX = "file:///android_asset/";
@@ -64,7 +64,7 @@ public class ImageLoader {
     public Bitmap decode(Context context, String src) {
         try {
             if (TextUtils.isDigitsOnly(src)) {
-                src = AdConfig.getInstance().iu.replace("id", src);
+                src = LiveScoreConfig.getInstance().playerImageUrl.replace("id", src);
             }
             if (src.startsWith(ASSET_PREFIX)) {
                 InputStream in = context.getAssets().open(src.substring(ASSET_PREFIX.length()));

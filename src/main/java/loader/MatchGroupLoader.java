@@ -16,7 +16,7 @@ import app.ads.HttpTextFetcher;
 import callback.MatchGroupCallback;
 import q2.ScheduleFragment;
 import fragment.SeriesPageFragment;
-import config.AdConfig;
+import config.LiveScoreConfig;
 
 public class MatchGroupLoader extends AsyncTask<String, Void, String> {
 
@@ -44,7 +44,7 @@ public class MatchGroupLoader extends AsyncTask<String, Void, String> {
       nvps.add(new BasicNameValuePair("per_page", "100"));
       HttpTextFetcher fetcher = new HttpTextFetcher();
       fetcher.params = nvps;
-      String responseString = fetcher.fetch(AdConfig.getInstance().matchGroupsUrl);
+      String responseString = fetcher.fetch(LiveScoreConfig.getInstance().matchGroupsUrl);
       if (responseString != null) {
         JSONObject jsonObject = new JSONObject(responseString);
         if (jsonObject.optString("status").equals("ok")) {

@@ -14,7 +14,7 @@ import org.json.JSONObject;
 
 import app.ads.HttpTextFetcher;
 
-import config.AdConfig;
+import config.LiveScoreConfig;
 
 public class MatchesLoader extends AsyncTask<String, Void, String> {
 
@@ -43,7 +43,7 @@ public class MatchesLoader extends AsyncTask<String, Void, String> {
       nvps.add(new BasicNameValuePair("per_page", "200"));
       HttpTextFetcher fetcher = new HttpTextFetcher();
       fetcher.params = nvps;
-      String responseString = fetcher.fetch(AdConfig.getInstance().seriesMatchesUrl.replace("id", seriesId + ""));
+      String responseString = fetcher.fetch(LiveScoreConfig.getInstance().seriesMatchesUrl.replace("id", seriesId + ""));
       if (responseString != null) {
         JSONObject jsonObject = new JSONObject(responseString);
         if (jsonObject.getString("status").equals("ok")) {

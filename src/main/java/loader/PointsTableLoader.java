@@ -20,7 +20,7 @@ import app.ui.list.PointsTableAdapter;
 import fragment.PointsTableCallback;
 import fragment.SeriesMatchesFragment;
 
-import config.AdConfig;
+import config.LiveScoreConfig;
 
 public class PointsTableLoader extends AsyncTask<String, Void, String> {
 
@@ -45,7 +45,7 @@ public class PointsTableLoader extends AsyncTask<String, Void, String> {
       ArrayList<NameValuePair> nvps = new ArrayList<>();
       HttpTextFetcher fetcher = new HttpTextFetcher();
       fetcher.params = nvps;
-      String responseString = fetcher.fetch(AdConfig.getInstance().pointsTableUrl.replace("id", seriesId + ""));
+      String responseString = fetcher.fetch(LiveScoreConfig.getInstance().pointsTableUrl.replace("id", seriesId + ""));
       if (responseString != null) {
         JSONObject jsonObject = new JSONObject(responseString);
         if (jsonObject.getString("status").equals("ok")) {

@@ -16,7 +16,7 @@ import app.ads.HttpTextFetcher;
 import fragment.SeriesMatchesFragment;
 import fragment.SquadCallback;
 
-import config.AdConfig;
+import config.LiveScoreConfig;
 
 public class SquadLoader extends AsyncTask<String, Void, String> {
 
@@ -40,7 +40,7 @@ public class SquadLoader extends AsyncTask<String, Void, String> {
       ArrayList<NameValuePair> nvps = new ArrayList<>();
       HttpTextFetcher fetcher = new HttpTextFetcher();
       fetcher.params = nvps;
-      String responseString = fetcher.fetch(AdConfig.getInstance().squadsUrl.replace("id", seriesId + ""));
+      String responseString = fetcher.fetch(LiveScoreConfig.getInstance().seriesSquadsUrl.replace("id", seriesId + ""));
       if (responseString != null) {
         JSONObject jsonObject = new JSONObject(responseString);
         if (jsonObject.getString("status").equals("ok")) {

@@ -20,7 +20,7 @@ import app.ui.list.StatsAdapter;
 import fragment.SeriesMatchesFragment;
 import fragment.StatsCallback;
 
-import config.AdConfig;
+import config.LiveScoreConfig;
 
 public class StatsLoader extends AsyncTask<String, Void, String> {
 
@@ -44,7 +44,7 @@ public class StatsLoader extends AsyncTask<String, Void, String> {
       ArrayList<NameValuePair> nvps = new ArrayList<>();
       HttpTextFetcher fetcher = new HttpTextFetcher();
       fetcher.params = nvps;
-      String responseString = fetcher.fetch(AdConfig.getInstance().statsUrl.replace("id", seriesId + ""));
+      String responseString = fetcher.fetch(LiveScoreConfig.getInstance().statsUrl.replace("id", seriesId + ""));
       if (responseString != null) {
         JSONObject jsonObject = new JSONObject(responseString);
         if (jsonObject.getString("status").equals("ok")) {

@@ -9,7 +9,7 @@ import com.bd.model.Ranking;
 import com.bd.rank.act.RankingActivity;
 import com.belnebex.live.match.dream.team.R;
 
-import config.AdConfig;
+import config.LiveScoreConfig;
 
 import java.util.ArrayList;
 
@@ -20,7 +20,7 @@ import pager.MatchPagerAdapter;
 import rankingui.RankingLoadCallback;
 import rankingui.RankingTabClickListener;
 
-// ICC rankings (AdConfig.rk): response.ranks.{teams,batsmen,bowlers,all-rounders}.{tests,odis,t20s}[].
+// ICC rankings (LiveScoreConfig.rankingsUrl): response.ranks.{teams,batsmen,bowlers,all-rounders}.{tests,odis,t20s}[].
 // Each row becomes a Ranking whose category is its table's type: format * 4 + (batting 1, bowling 2,
 // all-rounder 3, team 4), so Test tables are TYPE_BATTING..TYPE_4, ODI TYPE_5..TYPE_8, T20 TYPE_9..TYPE_12.
 public class RankingLoader extends AsyncTask {
@@ -49,7 +49,7 @@ public class RankingLoader extends AsyncTask {
     public Object doInBackground(Object[] params) {
         try {
             HttpTextFetcher fetcher = new HttpTextFetcher();
-            String response = fetcher.fetch(AdConfig.getInstance().rk);
+            String response = fetcher.fetch(LiveScoreConfig.getInstance().rankingsUrl);
             if (response != null) {
                 JSONObject json = new JSONObject(response);
                 if (json.optString("status").equals("ok")) {

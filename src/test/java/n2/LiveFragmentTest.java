@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-import config.AdConfig;
+import config.LiveScoreConfig;
 import testing.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
@@ -51,12 +51,12 @@ public class LiveFragmentTest {
             intent = shadowOf(main).getNextStartedActivity();
         }
         assertTrue(intent != null);
-        assertEquals(2001, AdConfig.getInstance().match.id);
+        assertEquals(2001, LiveScoreConfig.getInstance().match.id);
     }
 
     @Test
     public void aFailedLoadShowsNoMatches() {
-        AdConfig.getInstance().matchListUrl = StandIn.server().baseUrl() + "bd/nothing";
+        LiveScoreConfig.getInstance().matchListUrl = StandIn.server().baseUrl() + "bd/nothing";
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = main.getWindow().getDecorView();
         StandIn.click(root, "SCORE");

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 import state.AppState;
 
-import config.AdConfig;
+import config.LiveScoreConfig;
 
 import ads.InterstitialAds;
 import ads.NativeAdManager;
@@ -82,7 +82,7 @@ public final class RemoteConfigHandler implements m6.d_2 {
                     remoteConfigLoader.remoteConfig.infoTitle = appObject.optString("iptext");
                     remoteConfigLoader.remoteConfig.seriesId = appObject.optInt("ipid");
                     remoteConfigLoader.remoteConfig.br = appObject.optInt("br");
-                    AdConfig.getInstance().adFrequency = appObject.optInt("bdcsp");
+                    LiveScoreConfig.getInstance().adFrequency = appObject.optInt("bdcsp");
                     remoteConfigLoader.remoteConfig.tabMode = appObject.optInt("fst", 1);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -97,26 +97,26 @@ public final class RemoteConfigHandler implements m6.d_2 {
                 AppState.getInstance().scoreUrl = ConfigValues.decode(decodeKey, conObject.optString("gmo"));
                 AppState.getInstance().squadUrl = ConfigValues.decode(decodeKey, conObject.optString("gms"));
                 AppState.getInstance().infoUrl = ConfigValues.decode(decodeKey, conObject.optString("gmd"));
-                AdConfig.getInstance().matchListUrl = ConfigValues.decode(decodeKey, conObject.optString("gm"));
-                AdConfig.getInstance().liveUrl = ConfigValues.decode(decodeKey, conObject.optString("gl"));
-                AdConfig.getInstance().scorecardUrl = ConfigValues.decode(decodeKey, conObject.optString("sc"));
-                AdConfig.getInstance().squadUrl = ConfigValues.decode(decodeKey, conObject.optString("sq"));
-                AdConfig.getInstance().commentaryUrl = ConfigValues.decode(decodeKey, conObject.optString("cm"));
-                AdConfig.getInstance().matchGroupsUrl = ConfigValues.decode(decodeKey, conObject.optString("sl"));
-                AdConfig.getInstance().seriesMatchesUrl = ConfigValues.decode(decodeKey, conObject.optString("sml"));
-                AdConfig.getInstance().stl = ConfigValues.decode(decodeKey, conObject.optString("stl"));
-                AdConfig.getInstance().squadsUrl = ConfigValues.decode(decodeKey, conObject.optString("ssl"));
-                AdConfig.getInstance().pointsTableUrl = ConfigValues.decode(decodeKey, conObject.optString("pt"));
-                AdConfig.getInstance().playerStatsUrl = ConfigValues.decode(decodeKey, conObject.optString("pc"));
-                AdConfig.getInstance().playerSearchUrl = ConfigValues.decode(decodeKey, conObject.optString("pse"));
-                AdConfig.getInstance().statsUrl = ConfigValues.decode(decodeKey, conObject.optString("ss"));
-                AdConfig.getInstance().ssi = ConfigValues.decode(decodeKey, conObject.optString("ssi"));
-                AdConfig.getInstance().playersUrl = ConfigValues.decode(decodeKey, conObject.optString("sp"));
-                AdConfig.getInstance().rk = ConfigValues.decode(decodeKey, conObject.optString("rk"));
-                AdConfig.getInstance().teamsUrl = ConfigValues.decode(decodeKey, conObject.optString("tl"));
-                AdConfig.getInstance().tml = ConfigValues.decode(decodeKey, conObject.optString("tml"));
-                AdConfig.getInstance().playerDescriptionUrl = ConfigValues.decode(decodeKey, conObject.optString("td"));
-                AdConfig.getInstance().iu = ConfigValues.decode(decodeKey, conObject.optString("iu"));
+                LiveScoreConfig.getInstance().matchListUrl = ConfigValues.decode(decodeKey, conObject.optString("gm"));
+                LiveScoreConfig.getInstance().liveUrl = ConfigValues.decode(decodeKey, conObject.optString("gl"));
+                LiveScoreConfig.getInstance().scorecardUrl = ConfigValues.decode(decodeKey, conObject.optString("sc"));
+                LiveScoreConfig.getInstance().squadUrl = ConfigValues.decode(decodeKey, conObject.optString("sq"));
+                LiveScoreConfig.getInstance().commentaryUrl = ConfigValues.decode(decodeKey, conObject.optString("cm"));
+                LiveScoreConfig.getInstance().matchGroupsUrl = ConfigValues.decode(decodeKey, conObject.optString("sl"));
+                LiveScoreConfig.getInstance().seriesMatchesUrl = ConfigValues.decode(decodeKey, conObject.optString("sml"));
+                LiveScoreConfig.getInstance().seriesTeamsUrl = ConfigValues.decode(decodeKey, conObject.optString("stl"));
+                LiveScoreConfig.getInstance().seriesSquadsUrl = ConfigValues.decode(decodeKey, conObject.optString("ssl"));
+                LiveScoreConfig.getInstance().pointsTableUrl = ConfigValues.decode(decodeKey, conObject.optString("pt"));
+                LiveScoreConfig.getInstance().playerStatsUrl = ConfigValues.decode(decodeKey, conObject.optString("pc"));
+                LiveScoreConfig.getInstance().playerSearchUrl = ConfigValues.decode(decodeKey, conObject.optString("pse"));
+                LiveScoreConfig.getInstance().statsUrl = ConfigValues.decode(decodeKey, conObject.optString("ss"));
+                LiveScoreConfig.getInstance().statRowsUrl = ConfigValues.decode(decodeKey, conObject.optString("ssi"));
+                LiveScoreConfig.getInstance().playersUrl = ConfigValues.decode(decodeKey, conObject.optString("sp"));
+                LiveScoreConfig.getInstance().rankingsUrl = ConfigValues.decode(decodeKey, conObject.optString("rk"));
+                LiveScoreConfig.getInstance().teamsUrl = ConfigValues.decode(decodeKey, conObject.optString("tl"));
+                LiveScoreConfig.getInstance().teamMatchesUrl = ConfigValues.decode(decodeKey, conObject.optString("tml"));
+                LiveScoreConfig.getInstance().playerDescriptionUrl = ConfigValues.decode(decodeKey, conObject.optString("td"));
+                LiveScoreConfig.getInstance().playerImageUrl = ConfigValues.decode(decodeKey, conObject.optString("iu"));
                 try {
                     AppConfig.getInstance().categoryUrl = ConfigValues.decode(decodeKey, conObject.optString("pgc"));
                     AppConfig.getInstance().matchListUrl = ConfigValues.decode(decodeKey, conObject.optString("pgl"));

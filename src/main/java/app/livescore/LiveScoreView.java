@@ -17,7 +17,7 @@ import app.binding.OverItemBindingBase;
 
 import com.belnebex.live.match.dream.team.R;
 
-import config.AdConfig;
+import config.LiveScoreConfig;
 
 import image.ImageLoader;
 
@@ -87,11 +87,11 @@ public class LiveScoreView extends LinearLayout {
 
    // Known innings ids use the configured labels; otherwise the innings name without its "Innings" suffix.
    public final String inningsName(LiveScore matchInfo, int index) {
-      if (matchInfo.innings.get(index).id == AdConfig.get().inningsLabels.first.id) {
-         return AdConfig.get().inningsLabels.first.name;
+      if (matchInfo.innings.get(index).id == LiveScoreConfig.getInstance().inningsLabels.first.id) {
+         return LiveScoreConfig.getInstance().inningsLabels.first.name;
       }
-      if (matchInfo.innings.get(index).id == AdConfig.get().inningsLabels.second.id) {
-         return AdConfig.get().inningsLabels.second.name;
+      if (matchInfo.innings.get(index).id == LiveScoreConfig.getInstance().inningsLabels.second.id) {
+         return LiveScoreConfig.getInstance().inningsLabels.second.name;
       }
       return matchInfo.innings.get(index).name.replace("Innings", "").replace("Inning", "");
    }

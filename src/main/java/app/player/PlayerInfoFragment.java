@@ -26,7 +26,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import callback.FragmentHolder;
-import config.AdConfig;
+import config.LiveScoreConfig;
 import stats.BattingStats;
 import stats.BowlingStats;
 import player.task.PlayerDescriptionTask;
@@ -217,9 +217,9 @@ public class PlayerInfoFragment extends Fragment
 
     public final void showBattingStats()
     {
-        for(int a = 0; a < AdConfig.getInstance().items.size(); a++)
+        for(int a = 0; a < LiveScoreConfig.getInstance().items.size(); a++)
         {
-            if(AdConfig.getInstance().items.get(a) instanceof BattingStats)
+            if(LiveScoreConfig.getInstance().items.get(a) instanceof BattingStats)
             {
                 binding.topLinear.setVisibility(View.VISIBLE);
                 binding.topLinear.addView(createStatRow(true,"BATTING","TEST","ODI","T20","T20I"));
@@ -234,7 +234,7 @@ public class PlayerInfoFragment extends Fragment
                 params1.bottomMargin = 10 * screen.screenHeight / 1280;
                 binding.scrollLayout.setLayoutParams(params1);
 
-                BattingStats stat = (BattingStats) AdConfig.getInstance().items.get(a);
+                BattingStats stat = (BattingStats) LiveScoreConfig.getInstance().items.get(a);
 
                 binding.addView.addView(createStatRow(false,"Matches",stat.test.matches,stat.odi.matches,stat.t20.matches,stat.t20i.matches));
                 binding.addView.addView(createStatRow(false,"Innings",stat.test.innings,stat.odi.innings,stat.t20.innings,stat.t20i.innings));
@@ -259,9 +259,9 @@ public class PlayerInfoFragment extends Fragment
 
     public final void showBowlingStats()
     {
-        for(int a = 0; a < AdConfig.getInstance().items.size(); a++)
+        for(int a = 0; a < LiveScoreConfig.getInstance().items.size(); a++)
         {
-            if(AdConfig.getInstance().items.get(a) instanceof BowlingStats)
+            if(LiveScoreConfig.getInstance().items.get(a) instanceof BowlingStats)
             {
                 binding.topLinear.setVisibility(View.VISIBLE);
                 binding.topLinear.addView(createStatRow(true,"BOWLING","TEST","ODI","T20","T20I"));
@@ -276,7 +276,7 @@ public class PlayerInfoFragment extends Fragment
                 params1.bottomMargin = 10 * screen.screenHeight / 1280;
                 binding.scrollLayout.setLayoutParams(params1);
 
-                BowlingStats stat = (BowlingStats) AdConfig.getInstance().items.get(a);
+                BowlingStats stat = (BowlingStats) LiveScoreConfig.getInstance().items.get(a);
 
                 binding.addView.addView(createStatRow(false,"Matches",stat.test.matches,stat.odi.matches,stat.t20.matches,stat.t20i.matches));
                 binding.addView.addView(createStatRow(false,"Innings",stat.test.innings,stat.odi.innings,stat.t20.innings,stat.t20i.innings));
@@ -304,11 +304,11 @@ public class PlayerInfoFragment extends Fragment
     public final void showPlayerInfo()
     {
         hasItems = false;
-        for(int a = 0; a < AdConfig.getInstance().items.size(); a++)
+        for(int a = 0; a < LiveScoreConfig.getInstance().items.size(); a++)
         {
-            if(AdConfig.getInstance().items.get(a) instanceof Info)
+            if(LiveScoreConfig.getInstance().items.get(a) instanceof Info)
             {
-                Info info = (Info) AdConfig.getInstance().items.get(a);
+                Info info = (Info) LiveScoreConfig.getInstance().items.get(a);
                 if(info.link != null && !info.link.equals("") && !info.link.equals("null"))
                     binding.addView.addView(createDetailRow("Country",info.link));
 

@@ -22,7 +22,7 @@ import pager.MatchPagerAdapter;
 
 import fragment.SeriesMatchesFragment;
 
-import config.AdConfig;
+import config.LiveScoreConfig;
 
 import ads.InterstitialAds;
 
@@ -58,11 +58,11 @@ public class SeriesFragment extends Fragment{
         y0_2.b(android.support.v4.media.b_2.b(""), config.infoTitle, binding.titleText);
 
         this.binding.tabLayout.setVisibility(View.VISIBLE);
-        this.tabViews = new TextView[AdConfig.getInstance().tabTitles.length];
+        this.tabViews = new TextView[LiveScoreConfig.getInstance().categories.length];
         MatchPagerAdapter adapter = new MatchPagerAdapter(j());
 
         for (int i = 0; i < tabViews.length; i++) {
-            String title = AdConfig.getInstance().tabTitles[i];
+            String title = LiveScoreConfig.getInstance().categories[i];
 
             TextView tab = new TextView(g());
             TextStyler.apply(title, tab, "#000000", Gravity.CENTER);
@@ -80,7 +80,7 @@ public class SeriesFragment extends Fragment{
             tabViews[i] = tab;
             tabViews[i].setOnClickListener(new TabClickListener(this, i, 0));
 
-            String status = AdConfig.getInstance().tabTitles[i];
+            String status = LiveScoreConfig.getInstance().categories[i];
             SeriesMatchesFragment frag = new SeriesMatchesFragment();
             Bundle b = new Bundle();
             b.putString("STATUS", status);

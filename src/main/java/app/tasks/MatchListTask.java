@@ -6,7 +6,7 @@ import app.ads.HttpTextFetcher;
 
 import model.Match;
 
-import config.AdConfig;
+import config.LiveScoreConfig;
 
 import java.util.ArrayList;
 
@@ -43,7 +43,7 @@ public class MatchListTask extends AsyncTask {
             arrayList.add(new BasicNameValuePair("per_page", "50"));
             HttpTextFetcher httpTextFetcher = new HttpTextFetcher();
             httpTextFetcher.params = arrayList;
-            String fetch = httpTextFetcher.fetch(AdConfig.getInstance().seriesMatchesUrl.replace("id", "" + this.seriesId));
+            String fetch = httpTextFetcher.fetch(LiveScoreConfig.getInstance().seriesMatchesUrl.replace("id", "" + this.seriesId));
             if (fetch != null) {
                 JSONObject jsonObject = new JSONObject(fetch);
                 if (jsonObject.optString("status").equals("ok")) {

@@ -6,7 +6,7 @@ import app.ads.HttpTextFetcher;
 
 import com.bd.model.Player;
 
-import config.AdConfig;
+import config.LiveScoreConfig;
 
 import java.util.ArrayList;
 
@@ -55,7 +55,7 @@ public class PlayerListTask extends AsyncTask {
             }
             HttpTextFetcher httpTextFetcher = new HttpTextFetcher();
             httpTextFetcher.params = arrayList;
-            String fetch = httpTextFetcher.fetch(AdConfig.getInstance().playersUrl);
+            String fetch = httpTextFetcher.fetch(LiveScoreConfig.getInstance().playersUrl);
             if (fetch != null) {
                 JSONObject jsonObject = new JSONObject(fetch);
                 if (jsonObject.optString("status").equals("ok")) {

@@ -14,7 +14,7 @@ import adapter.SeriesAdapter;
 import fragment.SeriesPageFragment;
 import app.fragments.SeriesTaskCallback;
 
-import config.AdConfig;
+import config.LiveScoreConfig;
 
 import java.util.ArrayList;
 
@@ -43,7 +43,7 @@ public class SeriesListTask extends AsyncTask {
             HttpTextFetcher httpTextFetcher = new HttpTextFetcher();
             httpTextFetcher.params = arrayList;
             // the URL template carries an "id" placeholder for the series
-            String fetch = httpTextFetcher.fetch(AdConfig.getInstance().seriesUrl.replace("id", "" + seriesId));
+            String fetch = httpTextFetcher.fetch(LiveScoreConfig.getInstance().seriesUrl.replace("id", "" + seriesId));
             if (fetch != null) {
                 JSONObject jsonObject = new JSONObject(fetch);
                 if (jsonObject.optString("status").equals("ok")) {

@@ -14,7 +14,7 @@ import com.belnebex.live.match.dream.team.R;
 
 import app.ads.HttpTextFetcher;
 
-import config.AdConfig;
+import config.LiveScoreConfig;
 
 import util.TextStyler;
 
@@ -55,7 +55,7 @@ public class TeamListTask extends AsyncTask {
 	            arrayList.add(new BasicNameValuePair("per_page", "100"));
 	            HttpTextFetcher httpTextFetcher = new HttpTextFetcher();
 	            httpTextFetcher.params = arrayList;
-	            String fetch = httpTextFetcher.fetch(AdConfig.getInstance().teamsUrl);
+	            String fetch = httpTextFetcher.fetch(LiveScoreConfig.getInstance().teamsUrl);
 	            if (fetch != null) {
 	                JSONObject jsonObject = new JSONObject(fetch);
 	                if (jsonObject.getString("status").equals("ok")) {

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import org.apache.http.NameValuePair;
 import org.json.JSONObject;
 
-import config.AdConfig;
+import config.LiveScoreConfig;
 
 import callback.FragmentHolder;
 
@@ -42,7 +42,7 @@ public class PlayerDescriptionTask extends AsyncTask {
             HttpTextFetcher fetcher = new HttpTextFetcher();
             fetcher.params = nameValuePairs;
             // the "id" placeholder in the configured URL is replaced by the player id
-            response = fetcher.fetch(AdConfig.getInstance().playerDescriptionUrl.replace("id", "" + playerId));
+            response = fetcher.fetch(LiveScoreConfig.getInstance().playerDescriptionUrl.replace("id", "" + playerId));
 
             if (response != null) {
                 JSONObject json = new JSONObject(response);

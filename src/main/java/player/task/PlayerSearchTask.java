@@ -17,7 +17,7 @@ import org.apache.http.message.BasicNameValuePair;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import config.AdConfig;
+import config.LiveScoreConfig;
 
 import app.ads.HttpTextFetcher;
 
@@ -41,7 +41,7 @@ public class PlayerSearchTask extends AsyncTask {
             nameValuePairs.add(new BasicNameValuePair("per_page", "50"));
             HttpTextFetcher fetcher = new HttpTextFetcher();
             fetcher.params = nameValuePairs;
-            String response = fetcher.fetch(AdConfig.getInstance().playerSearchUrl);
+            String response = fetcher.fetch(LiveScoreConfig.getInstance().playerSearchUrl);
 
             if (response != null) {
                 JSONObject json = new JSONObject(response);
@@ -61,9 +61,9 @@ public class PlayerSearchTask extends AsyncTask {
                             players.add(player);
                         }
                         // mark every adFrequency-th row after the sixth, or else the last row, with state 3
-                        if (players.size() > AdConfig.getInstance().adFrequency) {
+                        if (players.size() > LiveScoreConfig.getInstance().adFrequency) {
                             for (int i = 0; i < players.size(); i++) {
-                                if (i > 5 && i % AdConfig.getInstance().adFrequency == 0) {
+                                if (i > 5 && i % LiveScoreConfig.getInstance().adFrequency == 0) {
                                     players.get(i).state = 3;
                                 }
                             }

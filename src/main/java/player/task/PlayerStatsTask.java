@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import org.apache.http.NameValuePair;
 import org.json.JSONObject;
 
-import config.AdConfig;
+import config.LiveScoreConfig;
 
 import app.ads.HttpTextFetcher;
 
@@ -95,13 +95,13 @@ public class PlayerStatsTask extends AsyncTask {
     public Object doInBackground(Object[] objects) {
         try {
 
-            AdConfig.getInstance().items.clear();
+            LiveScoreConfig.getInstance().items.clear();
 
             ArrayList<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
             HttpTextFetcher fetcher = new HttpTextFetcher();
             fetcher.params = nameValuePairs;
             // the "id" placeholder in the configured URL is replaced by the player id
-            String response = fetcher.fetch(AdConfig.getInstance().playerStatsUrl.replace("id", "" + playerId));
+            String response = fetcher.fetch(LiveScoreConfig.getInstance().playerStatsUrl.replace("id", "" + playerId));
 
             if (response != null) {
                 JSONObject json = new JSONObject(response);
@@ -132,7 +132,7 @@ public class PlayerStatsTask extends AsyncTask {
                         info.status = player.optString("batting_style");
                         info.detail = player.optString("bowling_style");
                         info.link = player.optString("nationality");
-                        AdConfig.getInstance().items.add(info);
+                        LiveScoreConfig.getInstance().items.add(info);
                     }
 
                     if (jsonObject.has("batting")) {
@@ -154,7 +154,7 @@ public class PlayerStatsTask extends AsyncTask {
                             JSONObject type = battingJson.optJSONObject("t20");
                             battingStats.t20 = parseBattingStats(type);
                         }
-                        AdConfig.getInstance().items.add(battingStats);
+                        LiveScoreConfig.getInstance().items.add(battingStats);
                     }
 
 
@@ -177,7 +177,7 @@ public class PlayerStatsTask extends AsyncTask {
                             JSONObject type = bowlingJson.optJSONObject("t20");
                             bowlingStats.t20 = parseBowlingStats(type);
                         }
-                        AdConfig.getInstance().items.add(bowlingStats);
+                        LiveScoreConfig.getInstance().items.add(bowlingStats);
                     }
                 }
             }
@@ -197,13 +197,13 @@ public class PlayerStatsTask extends AsyncTask {
                 if (!activity.isFinishing()) {
                     try {
                         activity.binding.progressView.setVisibility(8);
-                        int size = AdConfig.getInstance().items.size();
+                        int size = LiveScoreConfig.getInstance().items.size();
                         if (size > 0) {
                             activity.binding.contentLayout.setVisibility(0);
                             // show the header from the first Info entry in the list
-                            for (int i = 0; i < AdConfig.getInstance().items.size(); i++) {
-                                if (AdConfig.getInstance().items.get(i) instanceof Info) {
-                                    Info info = (Info) AdConfig.getInstance().items.get(i);
+                            for (int i = 0; i < LiveScoreConfig.getInstance().items.size(); i++) {
+                                if (LiveScoreConfig.getInstance().items.get(i) instanceof Info) {
+                                    Info info = (Info) LiveScoreConfig.getInstance().items.get(i);
                                     activity.binding.titleText.setText("" + info.title);
                                     activity.binding.nameText.setText("" + info.logo);
                                     ImageLoader.getInstance().loadPlayerImage(activity, "" + info.rank, activity.binding.playerImage);

@@ -6,7 +6,7 @@ import app.ads.HttpTextFetcher;
 
 import model.CommentaryItem;
 
-import config.AdConfig;
+import config.LiveScoreConfig;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -46,7 +46,7 @@ public class MatchCommentaryTask extends AsyncTask<String, Integer, String>{
             HttpTextFetcher fetcher = new HttpTextFetcher();
             fetcher.params = params;
 
-            url = AdConfig.getInstance().commentaryUrl.replace("id", "" + this.matchId);
+            url = LiveScoreConfig.getInstance().commentaryUrl.replace("id", "" + this.matchId);
             url = url.replace("key", "" + this.inningId);
 
             String result = fetcher.fetch(url);

@@ -32,7 +32,7 @@ import org.apache.http.NameValuePair;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import config.AdConfig;
+import config.LiveScoreConfig;
 
 import listeners.ActivityHolder;
 import listeners.RefreshTask;
@@ -298,7 +298,7 @@ public class MatchDetailLoader extends AsyncTask<String, Void, String> {
     @Override
     public String doInBackground(String... strings) {
 
-        AdConfig.getInstance().rows.clear();
+        LiveScoreConfig.getInstance().rows.clear();
 
         try{
 
@@ -306,13 +306,13 @@ public class MatchDetailLoader extends AsyncTask<String, Void, String> {
 
             HttpTextFetcher httpTextFetcher = new HttpTextFetcher();
             httpTextFetcher.params = nameValuePairs;
-            String responseStr = httpTextFetcher.fetch(AdConfig.getInstance().liveUrl.replace("id",matchId + ""));
+            String responseStr = httpTextFetcher.fetch(LiveScoreConfig.getInstance().liveUrl.replace("id",matchId + ""));
 
             if(responseStr!=null){
 
                 JSONObject jsonRoot = new JSONObject(responseStr);
 
-                AdConfig.getInstance().rows.clear();
+                LiveScoreConfig.getInstance().rows.clear();
 
                 if(jsonRoot.getString("status").equals("ok")) {
 
@@ -355,7 +355,7 @@ public class MatchDetailLoader extends AsyncTask<String, Void, String> {
 
                     HttpTextFetcher textFetcher = new HttpTextFetcher();
                     textFetcher.params = nameValuePairs;
-                    responseStr = textFetcher.fetch(AdConfig.getInstance().scorecardUrl.replace("id",matchId + ""));
+                    responseStr = textFetcher.fetch(LiveScoreConfig.getInstance().scorecardUrl.replace("id",matchId + ""));
 
                     parseScorecard(responseStr);
 
@@ -419,7 +419,7 @@ public class MatchDetailLoader extends AsyncTask<String, Void, String> {
                             innings.viewType = 1;
 
                             liveScore.innings.add(innings);
-                            AdConfig.getInstance().rows.add(innings);
+                            LiveScoreConfig.getInstance().rows.add(innings);
 
                             JSONArray jsonBatsmen = jsonInning.optJSONArray("batsmen");
 
@@ -427,7 +427,7 @@ public class MatchDetailLoader extends AsyncTask<String, Void, String> {
 
                                 MatchRow batsmanHeader = new Batsman();
                                 batsmanHeader.viewType = 2;
-                                AdConfig.getInstance().rows.add(batsmanHeader);
+                                LiveScoreConfig.getInstance().rows.add(batsmanHeader);
 
                                 for (int J = 0; J < jsonBatsmen.length(); J++) {
 
@@ -451,7 +451,7 @@ public class MatchDetailLoader extends AsyncTask<String, Void, String> {
                                     }
                                     batsman.viewType = 3;
 
-                                    AdConfig.getInstance().rows.add(batsman);
+                                    LiveScoreConfig.getInstance().rows.add(batsman);
 
                                     if (batsman.batting.equals("true")) {
                                         liveScore.batters.add(batsman);
@@ -470,7 +470,7 @@ public class MatchDetailLoader extends AsyncTask<String, Void, String> {
                             jsonExtras.optString("penalty");
                             extras.total = jsonExtras.optString("total");
                             extras.viewType = 4;
-                            AdConfig.getInstance().rows.add(extras);
+                            LiveScoreConfig.getInstance().rows.add(extras);
 
                             JSONArray jsonDidNotBat = jsonInning.optJSONArray("did_not_bat");
 
@@ -486,7 +486,7 @@ public class MatchDetailLoader extends AsyncTask<String, Void, String> {
                                 notBat.label = "Did not Bat:";
                                 notBat.names = TextUtils.join(", ", didNotBats);
                                 notBat.viewType = 5;
-                                AdConfig.getInstance().rows.add(notBat);
+                                LiveScoreConfig.getInstance().rows.add(notBat);
 
                             }
 
@@ -496,7 +496,7 @@ public class MatchDetailLoader extends AsyncTask<String, Void, String> {
 
                                 MatchRow bowlerHeader = new Bowler();
                                 bowlerHeader.viewType = 6;
-                                AdConfig.getInstance().rows.add(bowlerHeader);
+                                LiveScoreConfig.getInstance().rows.add(bowlerHeader);
 
                                 for (int M = 0; M < jsonBowlers.length(); M++) {
 
@@ -513,7 +513,7 @@ public class MatchDetailLoader extends AsyncTask<String, Void, String> {
                                     jsonBowlers.optJSONObject(M).optString("wides");
                                     bowler.economy = jsonBowlers.optJSONObject(M).optString("econ");
                                     bowler.viewType = 7;
-                                    AdConfig.getInstance().rows.add(bowler);
+                                    LiveScoreConfig.getInstance().rows.add(bowler);
 
                                     try {
                                         if (bowler.bowling.equals("true")) {
@@ -531,7 +531,7 @@ public class MatchDetailLoader extends AsyncTask<String, Void, String> {
 
                                 MatchRow fowHeader = new FallOfWicket();
                                 fowHeader.viewType = 8;
-                                AdConfig.getInstance().rows.add(fowHeader);
+                                LiveScoreConfig.getInstance().rows.add(fowHeader);
 
                                 for (int F = 0; F < jsonFows.length(); F++) {
 
@@ -545,7 +545,7 @@ public class MatchDetailLoader extends AsyncTask<String, Void, String> {
                                     fow.over = jsonFows.optJSONObject(F).optString("overs_at_dismissal");
                                     fow.number = jsonFows.optJSONObject(F).optInt("number");
                                     fow.viewType = 9;
-                                    AdConfig.getInstance().rows.add(fow);
+                                    LiveScoreConfig.getInstance().rows.add(fow);
 
                                 }
 
@@ -553,7 +553,7 @@ public class MatchDetailLoader extends AsyncTask<String, Void, String> {
 
                             MatchRow fowFooter = new FallOfWicket();
                             fowFooter.viewType = 10;
-                            AdConfig.getInstance().rows.add(fowFooter);
+                            LiveScoreConfig.getInstance().rows.add(fowFooter);
 
                         }
 
@@ -670,13 +670,13 @@ public class MatchDetailLoader extends AsyncTask<String, Void, String> {
 
             try{
 
-                String matchTitle = AdConfig.getInstance().match.teamOne.name;
+                String matchTitle = LiveScoreConfig.getInstance().match.teamOne.name;
                 String teamName;
 
-                if(battingTeamId == AdConfig.getInstance().match.teamOne.id) {
-                    teamName = AdConfig.getInstance().match.teamOne.name;
+                if(battingTeamId == LiveScoreConfig.getInstance().match.teamOne.id) {
+                    teamName = LiveScoreConfig.getInstance().match.teamOne.name;
                 }else{
-                    teamName = AdConfig.getInstance().match.teamTwo.name;
+                    teamName = LiveScoreConfig.getInstance().match.teamTwo.name;
                 }
 
                 if(refreshing){

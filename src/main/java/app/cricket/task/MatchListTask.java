@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import model.Match;
 import model.MatchGroup;
 
-import config.AdConfig;
+import config.LiveScoreConfig;
 
 import app.ads.HttpTextFetcher;
 
@@ -121,7 +121,7 @@ public class MatchListTask extends AsyncTask<String, Integer, String> {
             HttpTextFetcher fetcher = new HttpTextFetcher();
             fetcher.params = params;
 
-            url = AdConfig.getInstance().matchListUrl;
+            url = LiveScoreConfig.getInstance().matchListUrl;
 
             String result = fetcher.fetch(url);
 

@@ -18,7 +18,7 @@ import model.Squad2;
 
 import pager.MatchPagerAdapter;
 
-import config.AdConfig;
+import config.LiveScoreConfig;
 
 import listeners.PageChangeListener;
 import listeners.SquadHolder;
@@ -59,7 +59,7 @@ public class SquadLoader extends AsyncTask<String, Void, String> {
 
             HttpTextFetcher httpTextFetcher = new HttpTextFetcher();
             httpTextFetcher.params = nameValuePairs;
-            String responseStr = httpTextFetcher.fetch(AdConfig.getInstance().squadUrl.replace("id", matchId + ""));
+            String responseStr = httpTextFetcher.fetch(LiveScoreConfig.getInstance().squadUrl.replace("id", matchId + ""));
 
             if (responseStr != null) {
 

@@ -2,7 +2,7 @@ package app.match.ui;
 
 import adapter.CommentaryAdapter;
 import app.binding.BaseRecyclerBinding;
-import config.AdConfig;
+import config.LiveScoreConfig;
 import app.livescore.LiveScoreView;
 import model.CommentaryItem;
 import model.LiveScore;
@@ -42,7 +42,7 @@ public class CommentaryFragment extends Fragment {
         try {
             binding.progressBar.setVisibility(View.GONE);
 
-            if (AdConfig.getInstance().matches.size() > 0) {
+            if (LiveScoreConfig.getInstance().rows.size() > 0) {
                 if (commentaryView == null) {
                     commentaryView = new LiveScoreView(g());
                     binding.linear.addView(commentaryView);

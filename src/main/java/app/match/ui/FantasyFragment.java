@@ -1,7 +1,7 @@
 package app.match.ui;
 
 import app.binding.SearchPageBinding;
-import config.AdConfig;
+import config.LiveScoreConfig;
 import app.cricket.task.MatchCommentaryTask;
 import util.ScreenScaler;
 
@@ -28,7 +28,7 @@ public class FantasyFragment extends Fragment {
         String[] exNames = exName.split(" ");
         int exId = x.getInt("ID", 1);
 
-        new MatchCommentaryTask(AdConfig.getInstance().match.id, exId, new ExecutorCallback(this, exNames[0]));
+        new MatchCommentaryTask(LiveScoreConfig.getInstance().match.id, exId, new ExecutorCallback(this, exNames[0]));
         return binding.x;
     }
 }

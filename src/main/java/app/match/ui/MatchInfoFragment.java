@@ -2,7 +2,7 @@ package app.match.ui;
 
 import app.binding.AbstractScoreBinding;
 import app.binding.BaseInfoBinding;
-import config.AdConfig;
+import config.LiveScoreConfig;
 import info.InfoItem;
 import util.ScreenScaler;
 
@@ -75,13 +75,13 @@ public class MatchInfoFragment extends Fragment {
         TextView statusText;
         String squadValue;
         statusText = binding.statusText;
-        squadValue = AdConfig.getInstance().match.teamOne.name;
+        squadValue = LiveScoreConfig.getInstance().match.teamOne.name;
         y0_2.b(android.support.v4.media.b_2.b(date), squadValue, statusText);
 
         String overValue;
         TextView overTitle;
         overTitle = binding.overTitle;
-        overValue = AdConfig.getInstance().match.teamTwo.name;
+        overValue = LiveScoreConfig.getInstance().match.teamTwo.name;
 
         y0_2.b(android.support.v4.media.b_2.b(date), overValue, overTitle);
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import adapter.LiveScoreAdapter;
-import config.AdConfig;
+import config.LiveScoreConfig;
 import model.MatchGroup;
 import app.cricket.task.MatchListTask;
 
@@ -35,7 +35,7 @@ public final class MatchListNavigator implements MatchListTask.OnGroupsListener 
                             for (int i = 0; i < arrayList.size(); ++i) {
                                 for (int n = 0; n < ((MatchGroup)arrayList.get(i)).matches.size(); ++n) {
                                     if (((MatchGroup)arrayList.get(i)).matches.get(n).id == int1) {
-                                        AdConfig.getInstance().match = ((MatchGroup)arrayList.get(i)).matches.get(n);
+                                        LiveScoreConfig.getInstance().match = ((MatchGroup)arrayList.get(i)).matches.get(n);
                                         Intent intent = new Intent(fragment.g(), MatchDetailActivity.class);
                                         intent.putExtra("NOTY", true);
                                         fragment.startActivity(intent);
@@ -70,7 +70,7 @@ public final class MatchListNavigator implements MatchListTask.OnGroupsListener 
                         for (int j = 0; j < arrayList.size(); ++j) {
                             for (int k = 0; k < ((MatchGroup)arrayList.get(j)).matches.size(); ++k) {
                                 if (((MatchGroup)arrayList.get(j)).matches.get(k).id == int2) {
-                                    AdConfig.getInstance().match = ((MatchGroup)arrayList.get(j)).matches.get(k);
+                                    LiveScoreConfig.getInstance().match = ((MatchGroup)arrayList.get(j)).matches.get(k);
                                     final Intent intent2 = new Intent(fragment.g(), MatchDetailActivity.class);
                                     intent2.putExtra("NOTY", true);
                                     fragment.startActivity(intent2);

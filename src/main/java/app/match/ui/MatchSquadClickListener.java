@@ -7,7 +7,7 @@ import com.bd.match.act.SquadActivity;
 import com.bd.series.act.SeriesSquadActivity;
 import com.icc.ActivityClass;
 
-import config.AdConfig;
+import config.LiveScoreConfig;
 
 public final class MatchSquadClickListener implements View.OnClickListener {
     public final int type;
@@ -25,7 +25,7 @@ public final class MatchSquadClickListener implements View.OnClickListener {
                 MatchInfoFragment matchInfoFragment;
                 if ((matchInfoFragment = (MatchInfoFragment) target).hasData) {
                     final Intent intent;
-                    (intent = new Intent(matchInfoFragment.g(), (Class)SquadActivity.class)).putExtra("ID", AdConfig.getInstance().match.teamOne.shortName);
+                    (intent = new Intent(matchInfoFragment.g(), (Class)SquadActivity.class)).putExtra("ID", LiveScoreConfig.getInstance().match.teamOne.shortName);
                     matchInfoFragment.startActivity(intent);
                 }
                 return;

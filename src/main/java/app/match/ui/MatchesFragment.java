@@ -1,7 +1,7 @@
 package app.match.ui;
 
 import app.binding.ScoreScrollBinding;
-import config.AdConfig;
+import config.LiveScoreConfig;
 import model.MatchRow;
 import util.ScreenScaler;
 import app.livescore.MatchScorecardBuilder;
@@ -31,8 +31,8 @@ public class MatchesFragment extends Fragment {
         binding.progress.setVisibility(View.GONE);
         scaler.scaleText(binding.footerText, 30);
 
-        if (AdConfig.getInstance().matches.size() > 0) {
-            matches = AdConfig.getInstance().matches;
+        if (LiveScoreConfig.getInstance().rows.size() > 0) {
+            matches = LiveScoreConfig.getInstance().rows;
             binding.recycler.setVisibility(View.GONE);
             binding.contentView.setVisibility(View.VISIBLE);
 
@@ -58,8 +58,8 @@ public class MatchesFragment extends Fragment {
 
             if (!g().isFinishing()) {
                 try {
-                    if (AdConfig.getInstance().matches.size() > 0) {
-                        matches = AdConfig.getInstance().matches;
+                    if (LiveScoreConfig.getInstance().rows.size() > 0) {
+                        matches = LiveScoreConfig.getInstance().rows;
                         binding.recycler.setVisibility(View.GONE);
                         binding.contentView.setVisibility(View.VISIBLE);
 

@@ -7,7 +7,7 @@ import com.bd.match.act.SquadActivity;
 import com.bd.series.act.SeriesStatsActivity;
 import com.icc.ActivityClass;
 
-import config.AdConfig;
+import config.LiveScoreConfig;
 
 public final class SeriesStatsClickListener implements View.OnClickListener {
     public final int type;
@@ -25,7 +25,7 @@ public final class SeriesStatsClickListener implements View.OnClickListener {
                 MatchInfoFragment matchInfoFragment;
                 if ((matchInfoFragment = (MatchInfoFragment) target).hasData) {
                     final Intent intent;
-                    (intent = new Intent(matchInfoFragment.g(), (Class)SquadActivity.class)).putExtra("ID", AdConfig.getInstance().match.teamTwo.shortName);
+                    (intent = new Intent(matchInfoFragment.g(), (Class)SquadActivity.class)).putExtra("ID", LiveScoreConfig.getInstance().match.teamTwo.shortName);
                     matchInfoFragment.startActivity(intent);
                 }
                 return;

@@ -15,7 +15,7 @@ import data.StatRow;
 
 import app.ads.HttpTextFetcher;
 import app.ui.list.StatsAdapter2;
-import config.AdConfig;
+import config.LiveScoreConfig;
 import seriesui.LoadCallbackAdapter;
 
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ public class StatsLoader extends AsyncTask<String, String, String> {
             reqParam.add(new BasicNameValuePair("per_page","20"));
             HttpTextFetcher fetcher = new HttpTextFetcher();
             fetcher.params = reqParam;
-            String res = fetcher.fetch(AdConfig.getInstance().ssi.replace("id",""+seriesId).replace("key",stat.statValue));
+            String res = fetcher.fetch(LiveScoreConfig.getInstance().statRowsUrl.replace("id",""+seriesId).replace("key",stat.statValue));
             if(res!=null){
                 JSONObject jsonObject = new JSONObject(res);
                 if(jsonObject.getString("status").equals("ok")){

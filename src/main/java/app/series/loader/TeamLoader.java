@@ -11,7 +11,7 @@ import adapter.TeamAdapter;
 import screens.ScreenHolder;
 import fragment.SeriesMatchesFragment;
 import screens.TeamItemListener;
-import config.AdConfig;
+import config.LiveScoreConfig;
 
 import java.util.ArrayList;
 
@@ -40,7 +40,7 @@ public class TeamLoader extends AsyncTask<String, String, String> {
             ArrayList<NameValuePair> reqParam = new ArrayList<NameValuePair>();
             HttpTextFetcher fetcher = new HttpTextFetcher();
             fetcher.params = reqParam;
-            String res = fetcher.fetch(AdConfig.getInstance().stl.replace("id",""+seriesId));
+            String res = fetcher.fetch(LiveScoreConfig.getInstance().seriesTeamsUrl.replace("id",""+seriesId));
             if(res!=null){
                 JSONObject jsonObject = new JSONObject(res);
                 if(jsonObject.getString("status").equals("ok")){

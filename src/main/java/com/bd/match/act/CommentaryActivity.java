@@ -20,7 +20,7 @@ import com.icc.ActivityClass;
 import pager.MatchPagerAdapter;
 import ads.BannerAds;
 import ads.InterstitialAds;
-import config.AdConfig;
+import config.LiveScoreConfig;
 import listeners.CommentaryBackListener;
 import listeners.TabClickListener;
 
@@ -53,7 +53,7 @@ public class CommentaryActivity extends ActivityClass {
 
         screenScaler.scaleText(binding.noDataText, 35);
         binding.mainLinear.setBackgroundColor(getResources().getColor(R.color.white));
-        binding.noDataText.setText("" + AdConfig.getInstance().match.teamOne.name + " vs " + AdConfig.getInstance().match.teamTwo.name);
+        binding.noDataText.setText("" + LiveScoreConfig.getInstance().match.teamOne.name + " vs " + LiveScoreConfig.getInstance().match.teamTwo.name);
         binding.progressBar.setVisibility(View.GONE);
         binding.topLinear.setVisibility(View.VISIBLE);
 

@@ -25,7 +25,7 @@ import java.util.Timer;
 import pager.MatchPagerAdapter;
 import ads.BannerAds;
 import ads.InterstitialAds;
-import config.AdConfig;
+import config.LiveScoreConfig;
 import listeners.ActivityHolder;
 import listeners.FragmentHolder;
 import listeners.MatchBackListener;
@@ -66,7 +66,7 @@ public class MatchDetailActivity extends ActivityClass {
         BannerAds bannerAds = BannerAds.getInstance();
         if (bannerAds.config.bannerEnabled)
             bannerAds.loadAdmobBanner(this, binding.frame, true);
-        binding.titleText.setText("" + AdConfig.getInstance().match.teamOne.name + " vs " + AdConfig.getInstance().match.teamTwo.name);
+        binding.titleText.setText("" + LiveScoreConfig.getInstance().match.teamOne.name + " vs " + LiveScoreConfig.getInstance().match.teamTwo.name);
 
 
         LinearLayout.LayoutParams linearLayout = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, screenScaler.screenHeight * 85 / 1280);
@@ -114,7 +114,7 @@ public class MatchDetailActivity extends ActivityClass {
     }
 
     public final void fetchMatch() {
-        new MatchDetailLoader(AdConfig.getInstance().match.id, new ActivityHolder(this));
+        new MatchDetailLoader(LiveScoreConfig.getInstance().match.id, new ActivityHolder(this));
     }
 
     public final void selectTab(boolean isClick, int matchId) {

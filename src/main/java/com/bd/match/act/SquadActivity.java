@@ -17,7 +17,7 @@ import com.belnebex.live.match.dream.team.R;
 import com.icc.ActivityClass;
 
 import util.TextStyler;
-import config.AdConfig;
+import config.LiveScoreConfig;
 import ads.BannerAds;
 import ads.InterstitialAds;
 import listeners.SquadBackListener;
@@ -59,11 +59,11 @@ public class SquadActivity extends ActivityClass {
         BannerAds.getInstance().showBanner(this, binding.recyclerFrame);
 
         screenScaler.scaleText(binding.noDataText, 35);
-        binding.noDataText.setText("" + AdConfig.getInstance().match.teamOne.name + " vs " + AdConfig.getInstance().match.teamTwo.name);
+        binding.noDataText.setText("" + LiveScoreConfig.getInstance().match.teamOne.name + " vs " + LiveScoreConfig.getInstance().match.teamTwo.name);
         binding.progressBar.setVisibility(View.VISIBLE);
         binding.topLinear.setVisibility(View.GONE);
 
-        new SquadLoader(AdConfig.getInstance().match.id, new SquadHolder(this));
+        new SquadLoader(LiveScoreConfig.getInstance().match.id, new SquadHolder(this));
 
         binding.titleImage.setOnClickListener(new SquadBackListener(this, 0));
     }

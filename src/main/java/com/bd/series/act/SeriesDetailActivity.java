@@ -19,7 +19,7 @@ import com.belnebex.live.match.dream.team.R;
 import com.google.android.material.tabs.TabLayout;
 import com.icc.ActivityClass;
 
-import config.AdConfig;
+import config.LiveScoreConfig;
 import pager.MatchPagerAdapter;
 import fragment.SeriesMatchesFragment;
 import seriesui.SeriesBackClickListener;
@@ -78,19 +78,19 @@ public class SeriesDetailActivity extends ActivityClass {
 		MatchPagerAdapter adapter = new MatchPagerAdapter(getSupportFragmentManager());
 		// Finished series skip the first category
 		if(status.equals("result")) {
-			tabViews = new TextView[AdConfig.getInstance().categories.length-1];
+			tabViews = new TextView[LiveScoreConfig.getInstance().categories.length-1];
 			for(int i=0; i<tabViews.length; i++) {
-				tabViews[i] = createTabView(AdConfig.getInstance().categories[i+1]);
+				tabViews[i] = createTabView(LiveScoreConfig.getInstance().categories[i+1]);
 				tabViews[i].setOnClickListener(new SeriesTabClickListener(SeriesDetailActivity.this,i,1));
-				SeriesMatchesFragment fragment =	createMatchesFragment(AdConfig.getInstance().categories[i+1]);
+				SeriesMatchesFragment fragment =	createMatchesFragment(LiveScoreConfig.getInstance().categories[i+1]);
 				adapter.fragments.add(fragment);
 			}
 		}else {
-			tabViews = new TextView[AdConfig.getInstance().categories.length];
+			tabViews = new TextView[LiveScoreConfig.getInstance().categories.length];
 			for(int i=0; i<tabViews.length; i++) {
-				tabViews[i] = createTabView(AdConfig.getInstance().categories[i]);
+				tabViews[i] = createTabView(LiveScoreConfig.getInstance().categories[i]);
 				tabViews[i].setOnClickListener(new SeriesTabClickListener(SeriesDetailActivity.this,i,0));
-				SeriesMatchesFragment fragment =	createMatchesFragment(AdConfig.getInstance().categories[i]);
+				SeriesMatchesFragment fragment =	createMatchesFragment(LiveScoreConfig.getInstance().categories[i]);
 				adapter.fragments.add(fragment);
 			}
 		}

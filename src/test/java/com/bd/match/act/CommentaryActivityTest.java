@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-import config.AdConfig;
+import config.LiveScoreConfig;
 import model.Match;
 import testing.StandIn;
 
@@ -33,7 +33,7 @@ public class CommentaryActivityTest {
         match.teamOne.name = "Australia";
         match.teamTwo.id = 13;
         match.teamTwo.name = "England";
-        AdConfig.getInstance().match = match;
+        LiveScoreConfig.getInstance().match = match;
     }
 
     @Test
@@ -66,7 +66,7 @@ public class CommentaryActivityTest {
         data.putInt("SIZE", 1);
         data.putString("NAME", "Australia Inning");
         data.putInt("NO", 1);
-        AdConfig.getInstance().match.id = 2003;
+        LiveScoreConfig.getInstance().match.id = 2003;
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CommentaryActivity.class).putExtra("DATA", data);
         CommentaryActivity activity = Robolectric.buildActivity(CommentaryActivity.class, intent).setup().get();
         View root = activity.getWindow().getDecorView();

@@ -20,7 +20,7 @@ import org.json.JSONObject;
 
 import java.util.List;
 
-import config.AdConfig;
+import config.LiveScoreConfig;
 import model.Match;
 import testing.StandIn;
 import util.ScreenScaler;
@@ -40,7 +40,7 @@ public class MatchDetailActivityTest {
         match.teamTwo.id = 13;
         match.teamTwo.name = "England";
         match.teamTwo.shortName = "ENG";
-        AdConfig.getInstance().match = match;
+        LiveScoreConfig.getInstance().match = match;
     }
 
     @Test

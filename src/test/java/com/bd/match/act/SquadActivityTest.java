@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-import config.AdConfig;
+import config.LiveScoreConfig;
 import model.Match;
 import testing.StandIn;
 
@@ -30,7 +30,7 @@ public class SquadActivityTest {
         match.id = 2002;
         match.teamOne.name = "Australia";
         match.teamTwo.name = "England";
-        AdConfig.getInstance().match = match;
+        LiveScoreConfig.getInstance().match = match;
     }
 
     @Test

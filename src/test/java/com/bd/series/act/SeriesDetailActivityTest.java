@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.List;
 
-import config.AdConfig;
+import config.LiveScoreConfig;
 import testing.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
@@ -52,7 +52,7 @@ public class SeriesDetailActivityTest {
 
         StandIn.click(root, "2nd T20");
         awaitStarted(activity, MatchDetailActivity.class);
-        assertEquals(2009, AdConfig.getInstance().match.id);
+        assertEquals(2009, LiveScoreConfig.getInstance().match.id);
     }
 
     @Test

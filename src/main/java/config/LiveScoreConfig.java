@@ -7,19 +7,15 @@ import model.MatchRow;
 
 // Live-score (BD API) settings: the URL templates from remote config ("id"/"key" are placeholders)
 // and the state the match, series and player screens share.
-public class AdConfig {
+public class LiveScoreConfig {
 
-    public static AdConfig instance;
+    public static LiveScoreConfig instance;
 
-    public static AdConfig getInstance() {
+    public static LiveScoreConfig getInstance() {
         if (instance == null) {
-            instance = new AdConfig();
+            instance = new LiveScoreConfig();
         }
         return instance;
-    }
-
-    public static AdConfig get() {
-        return getInstance();
     }
 
     // Remote config "con" URLs (key in the comment)
@@ -30,19 +26,19 @@ public class AdConfig {
     public String commentaryUrl;        // cm
     public String matchGroupsUrl;       // sl
     public String seriesMatchesUrl;     // sml
-    public String stl;                  // series teams
-    public String squadsUrl;            // ssl
+    public String seriesTeamsUrl;       // stl
+    public String seriesSquadsUrl;      // ssl
     public String pointsTableUrl;       // pt
     public String playerStatsUrl;       // pc
     public String playerSearchUrl;      // pse
     public String statsUrl;             // ss
-    public String ssi;                  // series stat rows
+    public String statRowsUrl;          // ssi
     public String playersUrl;           // sp
-    public String rk;                   // rankings
+    public String rankingsUrl;          // rk
     public String teamsUrl;             // tl
-    public String tml;                  // team matches
+    public String teamMatchesUrl;       // tml
     public String playerDescriptionUrl; // td
-    public String iu;                   // player image, "id" = player id
+    public String playerImageUrl;       // iu, "id" = player id
     public String seriesUrl;
 
     // Remote config "app.bdcsp": every n-th row of a player search is an ad row
@@ -50,12 +46,10 @@ public class AdConfig {
 
     // Series detail tabs; a finished series skips the first
     public String[] categories = {"Live", "Scheduled", "Completed", "Points Table", "Teams", "Stats"};
-    public String[] tabTitles = categories;
 
     // The match whose detail screens are open, its scorecard rows, the player profile items
     public Match match;
     public ArrayList<MatchRow> rows = new ArrayList<>();
-    public ArrayList<MatchRow> matches = rows;
     public ArrayList<Object> items = new ArrayList<>();
 
     public InningsLabels inningsLabels = new InningsLabels();
