@@ -26,14 +26,12 @@ public class AppState {
     public String squadUrl;    // gms
     public String infoUrl;     // gmd
     public String scoreUrl;    // gmo
-    public String gpm;
-    public String gft;
-    public String gfo;
+    public String fantasyMatchesUrl; // gpm
+    public String fantasyTeamsUrl;   // gft
+    public String fantasyPlayersUrl; // gfo
 
     // Scorecard rows of the open match (ScoreLoader fills them)
     public ArrayList<MatchRow> items = new ArrayList<>();
-    public ArrayList<MatchRow> matchList = items;
-    public ArrayList<MatchRow> scores = items;
     public boolean awaitingStriker;
     public boolean refreshStopped;
 

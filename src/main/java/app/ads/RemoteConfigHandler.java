@@ -90,10 +90,10 @@ public final class RemoteConfigHandler implements m6.d_2 {
                 JSONObject conObject = root.optJSONObject("con");
                 remoteConfigLoader.remoteConfig.baseUrl = ConfigValues.decode(decodeKey, conObject.optString("gab"));
                 AppState.getInstance().seriesUrl = ConfigValues.decode(decodeKey, conObject.optString("glm"));
-                AppState.getInstance().gpm = ConfigValues.decode(decodeKey, conObject.optString("gpm"));
+                AppState.getInstance().fantasyMatchesUrl = ConfigValues.decode(decodeKey, conObject.optString("gpm"));
                 AppState.getInstance().fixturesUrl = ConfigValues.decode(decodeKey, conObject.optString("gfm"));
-                AppState.getInstance().gfo = ConfigValues.decode(decodeKey, conObject.optString("gfo"));
-                AppState.getInstance().gft = ConfigValues.decode(decodeKey, conObject.optString("gft"));
+                AppState.getInstance().fantasyPlayersUrl = ConfigValues.decode(decodeKey, conObject.optString("gfo"));
+                AppState.getInstance().fantasyTeamsUrl = ConfigValues.decode(decodeKey, conObject.optString("gft"));
                 AppState.getInstance().scoreUrl = ConfigValues.decode(decodeKey, conObject.optString("gmo"));
                 AppState.getInstance().squadUrl = ConfigValues.decode(decodeKey, conObject.optString("gms"));
                 AppState.getInstance().infoUrl = ConfigValues.decode(decodeKey, conObject.optString("gmd"));

@@ -29,7 +29,7 @@ public class FantasyMatchLoader extends AsyncTask {
     @Override
     public Object doInBackground(Object[] objects) {
         try {
-            JSONObject res = new JSONObject(new HttpTextFetcher().fetch(AppState.getInstance().gpm));
+            JSONObject res = new JSONObject(new HttpTextFetcher().fetch(AppState.getInstance().fantasyMatchesUrl));
             JSONArray data = res.optJSONArray("data");
             for (int i = 0; i < data.length(); i++) {
                 JSONObject m = data.optJSONObject(i);

@@ -48,7 +48,7 @@ public class FantasyTeamLoader extends AsyncTask {
 
             HttpTextFetcher fetcher = new HttpTextFetcher();
             fetcher.params = arr;
-            JSONObject data = new JSONObject(fetcher.fetch(AppState.getInstance().gft)).optJSONObject("data");
+            JSONObject data = new JSONObject(fetcher.fetch(AppState.getInstance().fantasyTeamsUrl)).optJSONObject("data");
             JSONArray groups = data.optJSONArray("predictions");
             for (int i = 0; i < groups.length(); i++) {
                 Prediction prediction = new Prediction();

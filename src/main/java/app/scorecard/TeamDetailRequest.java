@@ -60,7 +60,7 @@ public class TeamDetailRequest extends AsyncTask {
 
             HttpTextFetcher fetcher = new HttpTextFetcher();
             fetcher.params = arr;
-            JSONArray list = new JSONObject(fetcher.fetch(AppState.getInstance().gfo)).optJSONObject("data").optJSONArray("players");
+            JSONArray list = new JSONObject(fetcher.fetch(AppState.getInstance().fantasyPlayersUrl)).optJSONObject("data").optJSONArray("players");
             for (int i = 0; i < list.length(); i++) {
                 JSONObject p = list.optJSONObject(i);
                 // the players' screens group by id (role group), mark name CAPTAIN / VICE_CAPTAIN,

@@ -59,9 +59,9 @@ public class MatchInfoFragment extends Fragment {
 
             screenSize.scaleText(binding.footerText, 30);
 
-            if (AppState.getInstance().matchList.size() > 0) {
+            if (AppState.getInstance().items.size() > 0) {
 
-                matches = AppState.getInstance().matchList;
+                matches = AppState.getInstance().items;
 
                 adapter = new ScorecardAdapter(g(), matches);
                 binding.recycler.setAdapter(adapter);
@@ -176,11 +176,11 @@ public class MatchInfoFragment extends Fragment {
 
     public void refreshMatches() {
 
-        matches = AppState.getInstance().matchList;
+        matches = AppState.getInstance().items;
 
-        if (AppState.getInstance().matchList.size() > 0) {
+        if (AppState.getInstance().items.size() > 0) {
 
-            matches = AppState.getInstance().matchList;
+            matches = AppState.getInstance().items;
 
             if (adapter == null) {
                 adapter = new ScorecardAdapter(g(), matches);

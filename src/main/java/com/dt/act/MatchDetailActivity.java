@@ -150,7 +150,7 @@ public class MatchDetailActivity extends ActivityClass  {
     }
     public final void showInfo(CricketScore info) {
         try{
-            if(AppState.getInstance().scores.size() >0) {
+            if(AppState.getInstance().items.size() >0) {
                 if(score == null) {
                     score = new ScoreCardView(this);
                     binding.scoreContainer.addView(score);
