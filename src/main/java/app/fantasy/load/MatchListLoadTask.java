@@ -22,7 +22,7 @@ import org.apache.http.impl.client.DefaultHttpClient;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import u2.ActivityHost;
+import u2.MatchListActivityCallback;
 import app.di.AppConfig;
 
 public class MatchListLoadTask extends AsyncTask<String, Void, String> {
@@ -101,7 +101,7 @@ public class MatchListLoadTask extends AsyncTask<String, Void, String> {
     public void onPostExecute(String result) {
         super.onPostExecute(result);
         if (callback != null) {
-            MatchListActivity activity = (MatchListActivity) ((ActivityHost) callback).target;
+            MatchListActivity activity = (MatchListActivity) ((MatchListActivityCallback) callback).target;
             activity.binding.loadingView.setVisibility(View.GONE);
             activity.showMatches();
         }

@@ -17,7 +17,7 @@ import com.dt.model.Fantasy;
 import com.icc.ActivityClass;
 import i9.PredictionMatchAdapter;
 import image.ImageLoader;
-import u2.ActivityHost;
+import u2.MatchListActivityCallback;
 
 import java.util.ArrayList;
 
@@ -68,7 +68,7 @@ public class MatchListActivity extends ActivityClass {
         });
 
         binding.loadingView.setVisibility(View.VISIBLE);
-        new MatchListLoadTask(new ActivityHost(this));
+        new MatchListLoadTask(new MatchListActivityCallback(this));
     }
 
     // MatchListLoadTask is done: this category's matches out of AppConfig.matchList
