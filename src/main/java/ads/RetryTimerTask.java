@@ -18,30 +18,21 @@ public class RetryTimerTask extends TimerTask {
     public void run() {
         manager.retryCount++;
         try {
-            manager.activity.runOnUiThread(new TimerTask() {
+            manager.activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
 
-                    boolean ready;
-                    if ((manager.interstitial==null && !manager.pending)) {
-                       ready=false;
-                    }
-                    else {
-                        ready=true;
-                    }
-                    if (ready) {
+                    if (manager.interstitial != null || manager.pending) {
                         manager.loadingDialog.close();
                         if (manager.interstitial != null) {
                             manager.interstitial.d(manager.activity, manager.adListener);
                         }
                         else
                         if ( manager.pending) {
-                            if (manager.pending) {
-                                try {
-                                    UnityAds.show(manager.activity, manager.config.unityPlacementId, new UnityAdsShowListener(manager));
-                                } catch (Exception e) {
-                                    e.printStackTrace();
-                                }
+                            try {
+                                UnityAds.show(manager.activity, manager.config.unityPlacementId, new UnityAdsShowListener(manager));
+                            } catch (Exception e) {
+                                e.printStackTrace();
                             }
                         }
                         if (manager.retryTimer != null)
