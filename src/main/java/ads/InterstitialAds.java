@@ -60,7 +60,7 @@ public class InterstitialAds extends AdsBase{
             if (shown)
                 return;
 
-            // INTERSTITIAL ITEMS!!!!
+            // the in-house interstitial, one time in three
             if (new Random().nextInt(3) > 1) {
                 if (config.interstitialAds != null && config.interstitialAds.size() > 0) {
                     boolean adsShown = false;
@@ -82,12 +82,10 @@ public class InterstitialAds extends AdsBase{
                 return;
 
             if (ready) {
-                if (ready) {
-                    try {
-                        UnityAds.show(ctx, config.unityInterstitialPlacement, new UnityShowListener(this));
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
+                try {
+                    UnityAds.show(ctx, config.unityInterstitialPlacement, new UnityShowListener(this));
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
 
                 return;
