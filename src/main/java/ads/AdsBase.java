@@ -15,11 +15,11 @@ public class AdsBase {
     public boolean enabled = true;
     public CountDownTimer timer = null;
     public InterstitialAd interstitial = null;
-    public b5.a_2 nativeAdLoader;
+    public b5.a_2 nativeAd;
     public e5.b_2 appOpenAd;
     public boolean loaded = false;
     public boolean ready = false;
-    public boolean pending = false;
+    public boolean videoReady = false;
 
     public String resolveUrl(Context context, String url) {
         if (url.startsWith("http")) {

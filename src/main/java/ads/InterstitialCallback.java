@@ -7,10 +7,10 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 
 public class InterstitialCallback extends FullScreenContentCallback {
     public final Context context;
-    public final InterstitialAds callback;
+    public final InterstitialAds ads;
 
-    public InterstitialCallback(InterstitialAds callback, Context context) {
-        this.callback = callback;
+    public InterstitialCallback(InterstitialAds ads, Context context) {
+        this.ads = ads;
         this.context = context;
     }
 
@@ -21,7 +21,7 @@ public class InterstitialCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        callback.loadAdmobInterstitial(context, true);
-        callback.startCooldown();
+        ads.loadAdmobInterstitial(context, true);
+        ads.startCooldown();
     }
 }

@@ -12,6 +12,6 @@ public class ManagerLoadCallback extends k1.n {
 
     @Override
     public void c() {
-        manager.loadInterstitial(true);
+        manager.loadRewardedAd(true);
     }
 }

@@ -91,20 +91,20 @@ public class NativeAdManager extends AdsBase {
         }catch (Exception e){e.printStackTrace();}
     }
 
-    public void loadNativeAd(Context context, boolean post) {
+    public void loadNativeAd(Context context, boolean first) {
         if(!this.config.adsEnabled)
         {
             return;
         }
         // Falls back to the secondary ad unit when the primary one is disabled or fails
         String adId=this.config.nativeAdId;
-        if(!post)
+        if(!first)
         {
             adId=this.config.nativeAdIdFallback;
         }
         if(adId.equals("0"))
         {
-            if (post)
+            if (first)
             {
                 loadNativeAd(context, false);
             }
@@ -129,7 +129,7 @@ public class NativeAdManager extends AdsBase {
         {
             @Override
             public void c(m4.i_2 adError) {
-                if(post)
+                if(first)
                 {
                     loadNativeAd(context,false);
                 }
@@ -180,7 +180,7 @@ public class NativeAdManager extends AdsBase {
             return;
         }
         try {
-            if (nativeAdLoader != null) {
+            if (nativeAd != null) {
                 bannerFrame.removeAllViews();
                 AbstractNativeAdBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.native_fantacy, null, false);
                 config.scaleText(binding.adHeadline, 25);
@@ -210,9 +210,9 @@ public class NativeAdManager extends AdsBase {
                 binding.nativeAdView.setMediaView(binding.adMedia);
                 binding.nativeAdView.setHeadlineView(binding.adHeadline);
                 binding.nativeAdView.setCallToActionView(binding.adCallToAction);
-                binding.adHeadline.setText(nativeAdLoader.c());
-                binding.adCallToAction.setText(nativeAdLoader.b());
-                binding.nativeAdView.setNativeAd(this.nativeAdLoader);
+                binding.adHeadline.setText(nativeAd.c());
+                binding.adCallToAction.setText(nativeAd.b());
+                binding.nativeAdView.setNativeAd(this.nativeAd);
             }
             else {
                 showBanner(context,bannerFrame);
@@ -232,7 +232,7 @@ public class NativeAdManager extends AdsBase {
         }
 
         try {
-            if (nativeAdLoader != null) {
+            if (nativeAd != null) {
                 bannerFrame.removeAllViews();
                 BaseNativeAdBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.native_fantacy_detail, null, false);
                 config.scaleText(binding.titleText, 25);
@@ -274,21 +274,21 @@ public class NativeAdManager extends AdsBase {
                 binding.nativeAdView.setMediaView(binding.mediaView);
                 binding.nativeAdView.setHeadlineView(binding.titleText);
                 binding.nativeAdView.setCallToActionView(binding.action);
-                binding.titleText.setText(nativeAdLoader.c());
-                binding.bodyText.setText(nativeAdLoader.a());
-                binding.action.setText(nativeAdLoader.b());
-                if (nativeAdLoader.d() == null) {
+                binding.titleText.setText(nativeAd.c());
+                binding.bodyText.setText(nativeAd.a());
+                binding.action.setText(nativeAd.b());
+                if (nativeAd.d() == null) {
                     binding.iconImage.setVisibility(View.GONE);
                 } else {
                     binding.iconImage.setVisibility(View.VISIBLE);
                     try {
 
-                        binding.iconImage.setImageDrawable(((o20) (nativeAdLoader.d())).b);
+                        binding.iconImage.setImageDrawable(((o20) (nativeAd.d())).b);
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
                 }
-                binding.nativeAdView.setNativeAd(this.nativeAdLoader);
+                binding.nativeAdView.setNativeAd(this.nativeAd);
             } else {
                 showBanner(context,bannerFrame);
             }

@@ -22,13 +22,13 @@ public class RetryTimerTask extends TimerTask {
                 @Override
                 public void run() {
 
-                    if (manager.interstitial != null || manager.pending) {
+                    if (manager.interstitial != null || manager.videoReady) {
                         manager.loadingDialog.close();
                         if (manager.interstitial != null) {
                             manager.interstitial.d(manager.activity, manager.adListener);
                         }
                         else
-                        if ( manager.pending) {
+                        if ( manager.videoReady) {
                             try {
                                 UnityAds.show(manager.activity, manager.config.unityPlacementId, new UnityAdsShowListener(manager));
                             } catch (Exception e) {

@@ -36,33 +36,33 @@ public class UnityAdsManager extends AdsBase {
         host=adCallback;
         loadingDialog=new LoadingDialog(activity);
         loadUnityAd();
-        loadInterstitial(true);
+        loadRewardedAd(true);
         // checks every second for a loaded video; RetryTimerTask gives up after 8 tries
         retryTimer = new Timer();
         retryTimer.schedule(new RetryTimerTask(this), 1000, 1000);
     }
 
-    public void loadInterstitial(boolean post) {
+    public void loadRewardedAd(boolean first) {
         try
         {
             m4.e_2 adRequest = new m4.e_2(new m4.e_2.a_2());
             String adId=config.rewardedAdId;
-            if(!post)
+            if(!first)
             {
                 adId=config.rewardedAdIdFallback;
             }
             if(adId.equals("0"))
             {
-                if (post)
-                    loadInterstitial(false);
+                if (first)
+                    loadRewardedAd(false);
                 return;
             }
             e5.b_2.b(activity, adId, adRequest, new x4.b_2() {
                 @Override
                 public void c(m4.i_2 adError) {
                     interstitial=null;
-                    if(post)
-                        loadInterstitial(false);
+                    if(first)
+                        loadRewardedAd(false);
                 }
 
                 @Override
@@ -75,22 +75,22 @@ public class UnityAdsManager extends AdsBase {
     }
 
     public void loadUnityAd() {
-        pending=false;
+        videoReady=false;
         UnityAds.load(config.unityPlacementId, new IUnityAdsLoadListener() {
             @Override
             public void onUnityAdsAdLoaded(String s) {
-                pending=true;
+                videoReady=true;
             }
 
             @Override
             public void onUnityAdsFailedToLoad(String pId, UnityAds.UnityAdsLoadError unityAdsLoadError, String message) {
-                pending=false;
+                videoReady=false;
             }
         });
     }
 
     // Called after a completed Unity video: stores the flag for the current match and hides the lock view
-    public final void dismissAd()
+    public final void unlockPrediction()
     {
         MatchFragment fragment = (MatchFragment) ((ScreenHolder) host).fragment;
         int matchId = AppState.getInstance().fantasyMatch.id;

@@ -29,7 +29,7 @@ public class UnityAdsShowListener implements IUnityAdsShowListener {
         manager.loadUnityAd();
         if(unityAdsShowCompletionState == UnityAds.UnityAdsShowCompletionState.COMPLETED)
         {
-            manager.dismissAd();
+            manager.unlockPrediction();
         }
     }
 }

@@ -7,7 +7,7 @@ import app.scorecard.SquadLoader;
 import com.dt.act.SquadActivity;
 
 // Holds the target a callback reaches: for ads.UnityAdsManager it is the rewarded ad's reward
-// listener (m4.l_2, onUserEarnedReward): a reward unlocks the prediction (UnityAdsManager.dismissAd);
+// listener (m4.l_2, onUserEarnedReward): a reward unlocks the prediction (UnityAdsManager.unlockPrediction);
 // for com.dt.act.SquadActivity it is the squads loader's listener (SquadLoader fills the activity).
 public final class LoadCallbackAdapter implements m4.l_2, SquadLoader.SquadListener {
     public final Object target;
@@ -23,7 +23,7 @@ public final class LoadCallbackAdapter implements m4.l_2, SquadLoader.SquadListe
     @Override
     public void a(int rewardAmount) {
         if (target instanceof UnityAdsManager) {
-            ((UnityAdsManager) target).dismissAd();
+            ((UnityAdsManager) target).unlockPrediction();
         }
     }
 }

@@ -12,6 +12,6 @@ public final class NativeAdCallbackAdapter implements b5.a_2.c_2 {
 
     @Override
     public final void a(b5.a_2 ad) {
-        manager.nativeAdLoader = ad;
+        manager.nativeAd = ad;
     }
 }

@@ -19,7 +19,7 @@ public final class RefreshTimerTask extends TimerTask {
         NativeAdManager manager = NativeAdManager.getInstance();
         if (!manager.config.adsEnabled) {
             activity.refreshTimer.cancel();
-        } else if (manager.nativeAdLoader != null) {
+        } else if (manager.nativeAd != null) {
             activity.refreshTimer.cancel();
             activity.runOnUiThread(new Runnable() {
                 @Override

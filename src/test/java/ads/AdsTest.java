@@ -60,7 +60,7 @@ public class AdsTest {
     public void tearDown() {
         AdRequest.testFill = false;
         UnityAds.testFill = false;
-        NativeAdManager.getInstance().nativeAdLoader = null;
+        NativeAdManager.getInstance().nativeAd = null;
         InterstitialAds.getInstance().ready = false;
         InterstitialAds.getInstance().enabled = true;
     }
@@ -109,7 +109,7 @@ public class AdsTest {
 
         AdRequest.testFill = true;
         NativeAdManager.getInstance().loadNativeAd(activity, true);
-        StandIn.await(() -> NativeAdManager.getInstance().nativeAdLoader != null);
+        StandIn.await(() -> NativeAdManager.getInstance().nativeAd != null);
         view.load();
         assertTrue(StandIn.texts(view).toString(), StandIn.texts(view).contains("Test Ad"));
     }

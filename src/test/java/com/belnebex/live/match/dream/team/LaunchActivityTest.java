@@ -106,7 +106,7 @@ public class LaunchActivityTest {
             assertEquals(0, closed.get().binding.nativeFrame.getChildCount());
         } finally {
             AdRequest.testFill = false;
-            NativeAdManager.getInstance().nativeAdLoader = null;
+            NativeAdManager.getInstance().nativeAd = null;
         }
     }
 
