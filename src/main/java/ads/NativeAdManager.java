@@ -185,10 +185,9 @@ public class NativeAdManager extends AdsBase {
                 AbstractNativeAdBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.native_fantacy, null, false);
                 config.scaleText(binding.adHeadline, 25);
                 config.scaleText(binding.adCallToAction, 25);
-                int p=52;
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
-                        android.app.ActionBar.LayoutParams.MATCH_PARENT,
-                        config.screenHeight * p/ 1280
+                        ViewGroup.LayoutParams.MATCH_PARENT,
+                        config.screenHeight * 52 / 1280
                 );
                 binding.adHeadline.setLayoutParams(layoutParams);
                 LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(
@@ -198,10 +197,9 @@ public class NativeAdManager extends AdsBase {
                 layoutParams2.leftMargin=layoutParams2.rightMargin=(config.screenWidth*20)/720;
 
                 binding.adIcon.setLayoutParams(layoutParams2);
-                p=62;
                 LinearLayout.LayoutParams  layoutParams3 = new LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
-                        (config.screenHeight * p) / 1280
+                        (config.screenHeight * 62) / 1280
                 );
                 layoutParams3.leftMargin=layoutParams3.rightMargin=(config.screenWidth*100)/720;
                 layoutParams3.bottomMargin=layoutParams3.topMargin=(config.screenHeight *10)/1280;
@@ -238,10 +236,9 @@ public class NativeAdManager extends AdsBase {
                 config.scaleText(binding.titleText, 25);
                 config.scaleText(binding.bodyText, 22);
                 config.scaleText(binding.action, 25);
-                int p=52;
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
-                        android.app.ActionBar.LayoutParams.MATCH_PARENT,
-                        android.app.ActionBar.LayoutParams.WRAP_CONTENT
+                        ViewGroup.LayoutParams.MATCH_PARENT,
+                        ViewGroup.LayoutParams.WRAP_CONTENT
                 );
                 layoutParams.bottomMargin=(10*config.screenHeight)/1280;
                 binding.iconLinear.setLayoutParams(layoutParams);
