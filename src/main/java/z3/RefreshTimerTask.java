@@ -24,7 +24,7 @@ public final class RefreshTimerTask extends TimerTask {
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    activity.showInterstitial();
+                    activity.showNativeAd();
                 }
             });
         }

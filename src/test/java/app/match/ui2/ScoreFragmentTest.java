@@ -91,8 +91,8 @@ public class ScoreFragmentTest {
         StandIn.await(() -> StandIn.texts(root).contains("Women's ODI Series 2026"));
 
         // the COMPLETED tab's fragment is detached (its host activity gone) before the next load ends
-        main.seriesFragment.tabFragments[2].mHost = null;
-        SeriesLoader loader = new SeriesLoader(new ScoreUpdateListener(main.seriesFragment));
+        main.scoreFragment.tabFragments[2].mHost = null;
+        SeriesLoader loader = new SeriesLoader(new ScoreUpdateListener(main.scoreFragment));
         StandIn.await(() -> loader.getStatus() == AsyncTask.Status.FINISHED);
         List<String> live = StandIn.texts(root);
         assertTrue(live.toString(), live.contains("Tri-Nation T20 Series 2026") && live.contains("England Women"));

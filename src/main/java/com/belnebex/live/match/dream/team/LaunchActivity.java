@@ -105,7 +105,7 @@ public class LaunchActivity extends AppCompatActivity {
         binding.splashFrame.setVisibility(View.GONE);
         binding.mainLinear.setVisibility(View.VISIBLE);
 
-        if (config.useInterstitial) showInterstitial();
+        if (config.useInterstitial) showNativeAd();
         else {
             if (refreshTimer != null) {
                 refreshTimer.cancel();
@@ -150,7 +150,7 @@ public class LaunchActivity extends AppCompatActivity {
         }
     }
 
-    public final void showInterstitial() {
+    public final void showNativeAd() {
         binding.adFrame.setVisibility(View.VISIBLE);
         binding.adText.setVisibility(View.VISIBLE);
 

@@ -54,7 +54,7 @@ public class MainActivity extends ActivityClass {
 
     public BasePitchBinding binding;
 
-    public ScoreFragment seriesFragment;
+    public ScoreFragment scoreFragment;
     public LiveFragment liveFragment;
 
     public static final int NONE = 0;
@@ -180,7 +180,7 @@ public class MainActivity extends ActivityClass {
             layoutParams.bottomMargin = layoutParams.topMargin;
             binding.iconIcon.setLayoutParams(layoutParams);
 
-            seriesFragment = new ScoreFragment();
+            scoreFragment = new ScoreFragment();
 
             final MatchPagerAdapter adapter = new MatchPagerAdapter(getSupportFragmentManager());
 
@@ -192,7 +192,7 @@ public class MainActivity extends ActivityClass {
                 adapter.fragments.add(contestFragment);
             }
 
-            adapter.fragments.add(seriesFragment);
+            adapter.fragments.add(scoreFragment);
 
             binding.pager.setAdapter(adapter);
             binding.pager.setOffscreenPageLimit(adapter.getCount());
@@ -258,9 +258,9 @@ public class MainActivity extends ActivityClass {
                     }
                 }
             } else {
-                if (seriesFragment != null) {
+                if (scoreFragment != null) {
                     try {
-                        new SeriesLoader(new ScoreUpdateListener(seriesFragment));
+                        new SeriesLoader(new ScoreUpdateListener(scoreFragment));
                     } catch (Exception exception) {
                         exception.printStackTrace();
                     }
@@ -271,8 +271,8 @@ public class MainActivity extends ActivityClass {
         }
     }
 
-    public final void selectTab(boolean show, int index) {
-        if (show) InterstitialAds.getInstance().maybeShowInterstitialRare(this);
+    public final void selectTab(boolean withAd, int index) {
+        if (withAd) InterstitialAds.getInstance().maybeShowInterstitialRare(this);
 
         if (index < binding.pager.getChildCount()) binding.pager.setCurrentItem(index);
 
