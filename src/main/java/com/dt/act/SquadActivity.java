@@ -1,6 +1,6 @@
 package com.dt.act;
 
-import adevents.AdCloseListener;
+import adevents.SquadBackClickListener;
 
 import ads.BannerAds;
 import ads.InterstitialAds;
@@ -82,7 +82,7 @@ public class SquadActivity extends ActivityClass {
         binding.contentLayout.setVisibility(View.GONE);
 
         new SquadLoader(AppState.getInstance().selectedMatch.matchId,new LoadCallbackAdapter(this));
-        binding.backIcon.setOnClickListener(new AdCloseListener(this, 1));
+        binding.backIcon.setOnClickListener(new SquadBackClickListener(this, 1));
     }
 
     public final void selectTab(boolean showInterstitial, int index) {

@@ -5,11 +5,11 @@ import android.view.View;
 import com.dt.act.SquadActivity;
 
 // The back icon of the squads screen.
-public final class AdCloseListener implements View.OnClickListener {
+public final class SquadBackClickListener implements View.OnClickListener {
     public final SquadActivity activity;
     public final int kind;
 
-    public AdCloseListener(SquadActivity activity, int kind) {
+    public SquadBackClickListener(SquadActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
