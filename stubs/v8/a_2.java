@@ -14,7 +14,7 @@ public final class a_2 implements Callable<Object> {
 
     @Override
     public Object call() {
-        a.f.g.a.edit().putLong("minimum_fetch_interval_in_seconds", b.a).commit();
+        a.f.frcMetadata.frcMetadata.edit().putLong("minimum_fetch_interval_in_seconds", b.a).commit();
         return null;
     }
 }

@@ -14,7 +14,7 @@ public final class c_2 implements h_2 {
 
     @Override
     public i_2 a(Object unused) {
-        a.active = a.f.e.a;
+        a.active = a.f.fetchedConfigsCache.document;
         return l_2.d(Boolean.TRUE);
     }
 }

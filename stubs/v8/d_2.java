@@ -10,11 +10,11 @@ import java.util.concurrent.Executors;
 
 public final class d_2 {
     public final Executor b = Executors.newCachedThreadPool();
-    public final com.google.firebase.remoteconfig.internal.a_2 f;
+    public final com.google.firebase.remoteconfig.internal.ConfigFetchHandler f;
     public String active;
 
     public d_2(Context context) {
-        this.f = new com.google.firebase.remoteconfig.internal.a_2(context, b);
+        this.f = new com.google.firebase.remoteconfig.internal.ConfigFetchHandler(context, b);
     }
 
     public String a(String key) {

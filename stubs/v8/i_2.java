@@ -10,6 +10,6 @@ public final class i_2 {
     }
 
     public static final class b_2 {
-        public long a = com.google.firebase.remoteconfig.internal.a_2.i;
+        public long a = com.google.firebase.remoteconfig.internal.ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS;
     }
 }

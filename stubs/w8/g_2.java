@@ -4,10 +4,10 @@ package w8;
 import m6.i_2;
 
 public final class g_2 implements m6.a_2 {
-    public final com.google.firebase.remoteconfig.internal.a_2 a;
+    public final com.google.firebase.remoteconfig.internal.ConfigFetchHandler a;
     public final long b;
 
-    public g_2(com.google.firebase.remoteconfig.internal.a_2 fetchHandler, long minimumFetchInterval) {
+    public g_2(com.google.firebase.remoteconfig.internal.ConfigFetchHandler fetchHandler, long minimumFetchInterval) {
         this.a = fetchHandler;
         this.b = minimumFetchInterval;
     }

@@ -46,8 +46,8 @@ public class RemoteConfigLoader {
         settingsBuilder.a = 5L;
         i_2 settings = new i_2(settingsBuilder, null);
         l_2.c(config.b, new v8.a_2(config, settings));
-        com.google.firebase.remoteconfig.internal.a_2 fetchHandler = config.f;
-        long fetchInterval = fetchHandler.g.a.getLong("minimum_fetch_interval_in_seconds", com.google.firebase.remoteconfig.internal.a_2.i);
-        fetchHandler.e.b().i(fetchHandler.c, new g_2(fetchHandler, fetchInterval)).r(a3_2.r).q(config.b, new v8.c_2(config)).c(new RemoteConfigHandler(this, config)).e(TextStyler.t);
+        com.google.firebase.remoteconfig.internal.ConfigFetchHandler fetchHandler = config.f;
+        long fetchInterval = fetchHandler.frcMetadata.frcMetadata.getLong("minimum_fetch_interval_in_seconds", com.google.firebase.remoteconfig.internal.ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS);
+        fetchHandler.fetchedConfigsCache.get().i(fetchHandler.executor, new g_2(fetchHandler, fetchInterval)).r(a3_2.r).q(config.b, new v8.c_2(config)).c(new RemoteConfigHandler(this, config)).e(TextStyler.t);
     }
 }

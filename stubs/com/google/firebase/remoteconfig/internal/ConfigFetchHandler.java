@@ -1,7 +1,7 @@
-// Stand-in for Firebase ConfigFetchHandler (R8 name ...remoteconfig.internal.a_2). There is no
-// Firebase server here: fetch reads the config document over HTTP from the URL in the system
-// property dreamteam.config.url (off the main thread, on executor c) and keeps it in the fetched
-// cache e. No property, a failed connection or a non-200 answer make the fetch fail.
+// Stand-in for Firebase ConfigFetchHandler. There is no Firebase server here: fetch reads the config
+// document over HTTP from the URL in the system property dreamteam.config.url (off the main thread,
+// on the executor) and keeps it in the fetched cache. No property, a failed connection or a non-200
+// answer make the fetch fail.
 package com.google.firebase.remoteconfig.internal;
 
 import android.content.Context;
@@ -16,16 +16,16 @@ import java.util.concurrent.Executor;
 import m6.i_2;
 import m6.l_2;
 
-public final class a_2 {
-    public static final long i = 43200L;
+public final class ConfigFetchHandler {
+    public static final long DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS = 43200L;
 
-    public final Executor c;
-    public final b_2 e = new b_2();
-    public final c_2 g;
+    public final Executor executor;
+    public final ConfigCacheClient fetchedConfigsCache = new ConfigCacheClient();
+    public final ConfigMetadataClient frcMetadata;
 
-    public a_2(Context context, Executor executor) {
-        this.c = executor;
-        this.g = new c_2(context);
+    public ConfigFetchHandler(Context context, Executor executor) {
+        this.executor = executor;
+        this.frcMetadata = new ConfigMetadataClient(context);
     }
 
     public i_2 fetch() throws IOException {
@@ -45,8 +45,8 @@ public final class a_2 {
                 out.write(buffer, 0, n);
             }
             in.close();
-            e.a = out.toString("UTF-8");
-            return l_2.d(e.a);
+            fetchedConfigsCache.document = out.toString("UTF-8");
+            return l_2.d(fetchedConfigsCache.document);
         } finally {
             connection.disconnect();
         }
