@@ -2,19 +2,19 @@
 // the app set, read from OneSignal's preferences.
 package di;
 
-import com.onesignal.t1_2;
+import com.onesignal.OSSharedPreferences;
 
 import language.LanguageSource;
 
 public class PreferenceLanguageSource implements LanguageSource {
-    public final t1_2 preferences;
+    public final OSSharedPreferences preferences;
 
-    public PreferenceLanguageSource(t1_2 preferences, int unused) {
+    public PreferenceLanguageSource(OSSharedPreferences preferences, int unused) {
         this.preferences = preferences;
     }
 
     @Override
     public String currentLanguage() {
-        return preferences.a("OneSignal", "PREFS_OS_LANGUAGE", "en");
+        return preferences.getString("OneSignal", "PREFS_OS_LANGUAGE", "en");
     }
 }

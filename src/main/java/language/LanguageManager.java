@@ -1,7 +1,7 @@
 package language;
 
-import com.onesignal.t1_2;
-import com.onesignal.w3_2;
+import com.onesignal.OSSharedPreferences;
+import com.onesignal.OneSignalPrefs;
 
 import di.PreferenceLanguageSource;
 import di.ImageLoader;
@@ -11,11 +11,11 @@ public class LanguageManager {
     public static LanguageManager instance;
     public LanguageSource source;
 
-    public LanguageManager(t1_2 application) {
+    public LanguageManager(OSSharedPreferences preferences) {
         instance = this;
-        String savedLanguage = w3_2.f(w3_2.a, "PREFS_OS_LANGUAGE", null);
+        String savedLanguage = OneSignalPrefs.getString(OneSignalPrefs.PREFS_ONESIGNAL, "PREFS_OS_LANGUAGE", null);
         if (savedLanguage != null) {
-            source = new PreferenceLanguageSource(application, 8);
+            source = new PreferenceLanguageSource(preferences, 8);
         } else {
             source = new ImageLoader();
         }
