@@ -21,34 +21,32 @@ import y8.ConfigValues;
 import app.di.AppConfig;
 
 public final class RemoteConfigHandler implements m6.d_2 {
-    public final RemoteConfigLoader holder;
+    public final RemoteConfigLoader loader;
     public final v8.d_2 remoteConfig;
 
-    public RemoteConfigHandler(RemoteConfigLoader remoteConfigLoader, v8.d_2 config) {
-        this.holder = remoteConfigLoader;
-        this.remoteConfig = config;
+    public RemoteConfigHandler(RemoteConfigLoader loader, v8.d_2 remoteConfig) {
+        this.loader = loader;
+        this.remoteConfig = remoteConfig;
     }
 
     @Override // m6.d_2
     public final void a(i_2 task) {
-        RemoteConfigLoader remoteConfigLoader = this.holder;
-        v8.d_2 config = this.remoteConfig;
         if (task.p()) {
             try {
-                JSONObject root = new JSONObject(config.a("d"));
+                JSONObject root = new JSONObject(remoteConfig.a("d"));
                 JSONObject adsObject = root.optJSONObject("ads");
-                remoteConfigLoader.remoteConfig.admobBannerId = adsObject.optString("b");
-                remoteConfigLoader.remoteConfig.admobInterstitialId = adsObject.optString("i");
-                remoteConfigLoader.remoteConfig.nativeAdId = adsObject.optString("n");
-                remoteConfigLoader.remoteConfig.rewardedAdId = adsObject.optString("v");
-                remoteConfigLoader.remoteConfig.openId = adsObject.optString("o");
-                remoteConfigLoader.remoteConfig.admobBannerFallbackId = adsObject.optString("bX");
-                remoteConfigLoader.remoteConfig.admobInterstitialFallbackId = adsObject.optString("iX");
-                remoteConfigLoader.remoteConfig.nativeAdIdFallback = adsObject.optString("nX");
-                remoteConfigLoader.remoteConfig.rewardedAdIdFallback = adsObject.optString("vX");
-                remoteConfigLoader.remoteConfig.openIdFallback = adsObject.optString("oX");
-                InterstitialAds.getInstance().loadAdmobInterstitial(remoteConfigLoader.context, true);
-                NativeAdManager.getInstance().loadNativeAd(remoteConfigLoader.context, true);
+                loader.remoteConfig.admobBannerId = adsObject.optString("b");
+                loader.remoteConfig.admobInterstitialId = adsObject.optString("i");
+                loader.remoteConfig.nativeAdId = adsObject.optString("n");
+                loader.remoteConfig.rewardedAdId = adsObject.optString("v");
+                loader.remoteConfig.openId = adsObject.optString("o");
+                loader.remoteConfig.admobBannerFallbackId = adsObject.optString("bX");
+                loader.remoteConfig.admobInterstitialFallbackId = adsObject.optString("iX");
+                loader.remoteConfig.nativeAdIdFallback = adsObject.optString("nX");
+                loader.remoteConfig.rewardedAdIdFallback = adsObject.optString("vX");
+                loader.remoteConfig.openIdFallback = adsObject.optString("oX");
+                InterstitialAds.getInstance().loadAdmobInterstitial(loader.context, true);
+                NativeAdManager.getInstance().loadNativeAd(loader.context, true);
                 try {
                     OpenAds openAds = Board.openAds;
                     if (openAds != null) {
@@ -64,31 +62,31 @@ public final class RemoteConfigHandler implements m6.d_2 {
                 String installData = appObject.optString("c");
                 String decodeKey = appObject.optString("k");
                 try {
-                    remoteConfigLoader.remoteConfig.liveMode = appObject.optBoolean("isc");
-                    remoteConfigLoader.remoteConfig.autoRefresh = appObject.optBoolean("iaf");
-                    remoteConfigLoader.remoteConfig.refreshInterval = appObject.optInt("aft");
-                    remoteConfigLoader.remoteConfig.showSplashBanner = appObject.optBoolean("isq");
-                    remoteConfigLoader.remoteConfig.promoLink = appObject.optString("ql");
-                    remoteConfigLoader.remoteConfig.promoImages.clear();
+                    loader.remoteConfig.liveMode = appObject.optBoolean("isc");
+                    loader.remoteConfig.autoRefresh = appObject.optBoolean("iaf");
+                    loader.remoteConfig.refreshInterval = appObject.optInt("aft");
+                    loader.remoteConfig.showSplashBanner = appObject.optBoolean("isq");
+                    loader.remoteConfig.promoLink = appObject.optString("ql");
+                    loader.remoteConfig.promoImages.clear();
                     JSONArray qiArray = appObject.optJSONArray("qi");
                     for (int i = 0; i < qiArray.length(); i++) {
-                        remoteConfigLoader.remoteConfig.promoImages.add(qiArray.optString(i));
+                        loader.remoteConfig.promoImages.add(qiArray.optString(i));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 try {
-                    remoteConfigLoader.remoteConfig.hasExtraTab = appObject.optBoolean("ipl");
-                    remoteConfigLoader.remoteConfig.infoTitle = appObject.optString("iptext");
-                    remoteConfigLoader.remoteConfig.seriesId = appObject.optInt("ipid");
-                    remoteConfigLoader.remoteConfig.br = appObject.optInt("br");
+                    loader.remoteConfig.hasExtraTab = appObject.optBoolean("ipl");
+                    loader.remoteConfig.infoTitle = appObject.optString("iptext");
+                    loader.remoteConfig.seriesId = appObject.optInt("ipid");
+                    loader.remoteConfig.br = appObject.optInt("br");
                     LiveScoreConfig.getInstance().adFrequency = appObject.optInt("bdcsp");
-                    remoteConfigLoader.remoteConfig.tabMode = appObject.optInt("fst", 1);
+                    loader.remoteConfig.tabMode = appObject.optInt("fst", 1);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 JSONObject conObject = root.optJSONObject("con");
-                remoteConfigLoader.remoteConfig.baseUrl = ConfigValues.decode(decodeKey, conObject.optString("gab"));
+                loader.remoteConfig.baseUrl = ConfigValues.decode(decodeKey, conObject.optString("gab"));
                 AppState.getInstance().seriesUrl = ConfigValues.decode(decodeKey, conObject.optString("glm"));
                 AppState.getInstance().fantasyMatchesUrl = ConfigValues.decode(decodeKey, conObject.optString("gpm"));
                 AppState.getInstance().fixturesUrl = ConfigValues.decode(decodeKey, conObject.optString("gfm"));
@@ -125,24 +123,24 @@ public final class RemoteConfigHandler implements m6.d_2 {
                 }
                 JSONArray myArray = root.optJSONArray("my");
                 if (status == 501) {
-                    ((SplashActivity) remoteConfigLoader.callback).showInstallDialog(installData);
+                    ((SplashActivity) loader.callback).showInstallDialog(installData);
                     return;
                 }
                 if (status == 502) {
-                    ((SplashActivity) remoteConfigLoader.callback).showServerErrorDialog();
-                } else if (latestVersion > Double.parseDouble(remoteConfigLoader.context.getPackageManager().getPackageInfo(remoteConfigLoader.context.getPackageName(), 0).versionName)) {
-                    ((SplashActivity) remoteConfigLoader.callback).showUpdateDialog(forceUpdate, myArray);
+                    ((SplashActivity) loader.callback).showServerErrorDialog();
+                } else if (latestVersion > Double.parseDouble(loader.context.getPackageManager().getPackageInfo(loader.context.getPackageName(), 0).versionName)) {
+                    ((SplashActivity) loader.callback).showUpdateDialog(forceUpdate, myArray);
                 } else {
-                    SplashActivity splashAct = (SplashActivity) remoteConfigLoader.callback;
+                    SplashActivity splashAct = (SplashActivity) loader.callback;
                     splashAct.updateInfo = myArray;
                     splashAct.proceedToLaunch();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                remoteConfigLoader.callback.showServerErrorDialog();
+                loader.callback.showServerErrorDialog();
             }
         } else {
-            remoteConfigLoader.callback.showServerErrorDialog();
+            loader.callback.showServerErrorDialog();
         }
     }
 }

@@ -35,10 +35,10 @@ public class RemoteConfigLoader {
         void proceedToLaunch();
     }
 
-    public RemoteConfigLoader(Context context2, Callback callback2) {
+    public RemoteConfigLoader(Context context, Callback callback) {
         this.remoteConfig = ScreenScaler.getInstance();
-        this.context = context2;
-        this.callback = callback2;
+        this.context = context;
+        this.callback = callback;
         g7.d_2 app = g7.d_2.d();
         app.b();
         v8.d_2 config = ((m_2) app.d.b(m_2.class)).c();
