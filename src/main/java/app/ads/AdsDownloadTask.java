@@ -54,9 +54,9 @@ public class AdsDownloadTask extends AsyncTask<String, Void, String> {
     }
 
     // True unless the store page answers with a status other than 200.
-    public final boolean isPublished(String str) {
+    public final boolean isPublished(String packageName) {
         try {
-            HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(System.getProperty("dreamteam.store.url", "https://play.google.com/") + "store/apps/details?id=" + str).openConnection();
+            HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(System.getProperty("dreamteam.store.url", "https://play.google.com/") + "store/apps/details?id=" + packageName).openConnection();
             httpURLConnection.setUseCaches(false);
             httpURLConnection.connect();
             int responseCode = httpURLConnection.getResponseCode();
@@ -70,7 +70,7 @@ public class AdsDownloadTask extends AsyncTask<String, Void, String> {
 
     private boolean isInAdsDir(String name) {
         try {
-            String base = new File(String.valueOf(this.config.getAdsDir(this.context))).getCanonicalPath();
+            String base = new File(this.config.getAdsDir(this.context)).getCanonicalPath();
             String target = new File(base, name).getCanonicalPath();
             return target.startsWith(base + File.separator);
         } catch (IOException e) {
