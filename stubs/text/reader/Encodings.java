@@ -1,8 +1,8 @@
-// Stand-in for the charset constants of DiskLruCache Util (DEFAULT = US-ASCII).
+// Stand-in for the charset constant of DiskLruCache Util.
 package text.reader;
 
 import java.nio.charset.Charset;
 
 public final class Encodings {
-    public static final Charset DEFAULT = Charset.forName("US-ASCII");
+    public static final Charset US_ASCII = Charset.forName("US-ASCII");
 }

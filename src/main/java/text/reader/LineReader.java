@@ -30,9 +30,9 @@ public class LineReader implements Closeable {
      */
     public LineReader(InputStream stream, Charset charset) {
         if (charset == null) {
-            throw null;
+            throw new NullPointerException();
         }
-        if (!charset.equals(Encodings.DEFAULT)) {
+        if (!charset.equals(Encodings.US_ASCII)) {
             throw new IllegalArgumentException("Unsupported encoding");
         }
         this.stream = stream;
