@@ -35,7 +35,7 @@ import i4.AdItem;
 import testing.StandIn;
 import util.ScreenScaler;
 
-// Jobs 41-45: Google and Unity never fill here, so the app's own in-house ads (downloaded as the
+// Google and Unity never fill here, so the app's own in-house ads (downloaded as the
 // splash does) take their place.
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
