@@ -90,8 +90,8 @@ public class LaunchActivity extends AppCompatActivity {
         layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, adHeight);
         binding.adFrame.setLayoutParams(layoutParams);
 
-        int width2 = config.screenWidth * 157 / 720;
-        layoutParams = new LinearLayout.LayoutParams(width2, width2);
+        int iconSize = config.screenWidth * 157 / 720;
+        layoutParams = new LinearLayout.LayoutParams(iconSize, iconSize);
         binding.adIconImage.setLayoutParams(layoutParams);
         binding.rateIcon.setLayoutParams(layoutParams);
         binding.shareIcon.setLayoutParams(layoutParams);
