@@ -9,11 +9,11 @@ import java.util.concurrent.Executors;
 
 public final class FirebaseRemoteConfig {
     public final Executor executor = Executors.newCachedThreadPool();
-    public final com.google.firebase.remoteconfig.internal.a_2 fetchHandler;
+    public final com.google.firebase.remoteconfig.internal.ConfigFetchHandler fetchHandler;
     public String active;
 
     public FirebaseRemoteConfig(Context context) {
-        this.fetchHandler = new com.google.firebase.remoteconfig.internal.a_2(context, executor);
+        this.fetchHandler = new com.google.firebase.remoteconfig.internal.ConfigFetchHandler(context, executor);
     }
 
     public String getString(String key) {

@@ -9,6 +9,6 @@ public final class FirebaseRemoteConfigSettings {
     }
 
     public static final class Builder {
-        public long minimumFetchInterval = com.google.firebase.remoteconfig.internal.a_2.i;
+        public long minimumFetchInterval = com.google.firebase.remoteconfig.internal.ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS;
     }
 }

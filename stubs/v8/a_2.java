@@ -14,7 +14,7 @@ public final class a_2 implements Callable<Object> {
 
     @Override
     public Object call() {
-        a.fetchHandler.g.a.edit().putLong("minimum_fetch_interval_in_seconds", b.minimumFetchIntervalInSeconds).commit();
+        a.fetchHandler.frcMetadata.frcMetadata.edit().putLong("minimum_fetch_interval_in_seconds", b.minimumFetchIntervalInSeconds).commit();
         return null;
     }
 }

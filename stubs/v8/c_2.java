@@ -14,7 +14,7 @@ public final class c_2 implements SuccessContinuation {
 
     @Override
     public Task then(Object unused) {
-        a.active = a.fetchHandler.e.a;
+        a.active = a.fetchHandler.fetchedConfigsCache.document;
         return Tasks.forResult(Boolean.TRUE);
     }
 }

@@ -5,10 +5,10 @@ import m6.Continuation;
 import m6.Task;
 
 public final class g_2 implements Continuation {
-    public final com.google.firebase.remoteconfig.internal.a_2 a;
+    public final com.google.firebase.remoteconfig.internal.ConfigFetchHandler a;
     public final long b;
 
-    public g_2(com.google.firebase.remoteconfig.internal.a_2 fetchHandler, long minimumFetchInterval) {
+    public g_2(com.google.firebase.remoteconfig.internal.ConfigFetchHandler fetchHandler, long minimumFetchInterval) {
         this.a = fetchHandler;
         this.b = minimumFetchInterval;
     }

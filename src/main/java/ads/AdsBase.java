@@ -12,23 +12,22 @@ import util.ScreenScaler;
 public class AdsBase {
 
     public ScreenScaler config = ScreenScaler.getInstance();
-    public ScreenScaler settings = config;
     public boolean enabled = true;
     public CountDownTimer timer = null;
     public InterstitialAd interstitial = null;
-    public b5.NativeAd nativeAdLoader;
+    public b5.NativeAd nativeAd;
     public e5.RewardedAd appOpenAd;
     public boolean loaded = false;
     public boolean ready = false;
-    public boolean pending = false;
+    public boolean videoReady = false;
 
     public String resolveUrl(Context context, String url) {
         if (url.startsWith("http")) {
             return url;
         }
-        File file = new File(config.getBasePath(context) + File.separator + url);
+        File file = new File(config.getAdsDir(context) + File.separator + url);
         if (file.exists())
-            return config.getBasePath(context) + File.separator + url;
+            return config.getAdsDir(context) + File.separator + url;
         else
             return config.assetFolder + url;
     }

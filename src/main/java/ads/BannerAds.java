@@ -21,9 +21,6 @@ public class BannerAds extends AdsBase{
 
     public static BannerAds instance;
 
-    // the same settings as config, under the name some screens read
-    public util.ScreenScaler settings = config;
-
     public static BannerAds getInstance() {
         if (instance == null) {
             instance = new BannerAds();
@@ -37,20 +34,20 @@ public class BannerAds extends AdsBase{
             return;
 
         config.bannerIndex++;
-        if (config.bannerIndex >= config.bannerItems.size()) {
+        if (config.bannerIndex >= config.bannerAds.size()) {
             config.bannerIndex = 0;
         }
-        if (config.bannerItems.size() > 0) {
-            int bannerHeight = 120 * config.width / 720;
+        if (config.bannerAds.size() > 0) {
+            int bannerHeight = 120 * config.screenWidth / 720;
 
             FrameLayout.LayoutParams adParams = new FrameLayout.LayoutParams(
-                    config.width, bannerHeight
+                    config.screenWidth, bannerHeight
             );
             image.setLayoutParams(adParams);
 
             final int index = config.bannerIndex;
 
-            ImageLoader.getInstance().display(ctx, resolveUrl(ctx, config.bannerItems.get(index).fileName), image);
+            ImageLoader.getInstance().display(ctx, resolveUrl(ctx, config.bannerAds.get(index).fileName), image);
             image.setOnClickListener(new BannerItemClickListener(this, ctx, index));
         }
     }
@@ -114,11 +111,6 @@ public class BannerAds extends AdsBase{
         });
     }
 
-    // the screen's bottom banner (player screens): the same AdMob -> Unity -> in-house chain
-    public void setBottomBanner(Activity ctx, FrameLayout adsView, boolean first) {
-        loadAdmobBanner(ctx, adsView, first);
-    }
-
     public void loadUnityBanner(final Activity ctx, final FrameLayout adsView) {
         if (!config.adsEnabled)
             return;
@@ -159,15 +151,5 @@ public class BannerAds extends AdsBase{
         } catch (Exception e) {
             e.printStackTrace();
         }
-    }
-
-    // the match screens call loadAdmobBanner as showBanner
-    public void showBanner(Activity ctx, FrameLayout adsView, boolean first) {
-        loadAdmobBanner(ctx, adsView, first);
-    }
-
-    // and the in-house banner as showNativeBanner
-    public void showNativeBanner(Context ctx, FrameLayout adsView) {
-        showBanner(ctx, adsView);
     }
 }

@@ -60,9 +60,9 @@ public class InterstitialAds extends AdsBase{
             if (shown)
                 return;
 
-            // INTERSTITIAL ITEMS!!!!
+            // the in-house interstitial, one time in three
             if (new Random().nextInt(3) > 1) {
-                if (config.interstitialItems != null && config.interstitialItems.size() > 0) {
+                if (config.interstitialAds != null && config.interstitialAds.size() > 0) {
                     boolean adsShown = false;
                     try {
                         ctx.startActivity(new Intent(ctx, AdsActivity.class));
@@ -82,12 +82,10 @@ public class InterstitialAds extends AdsBase{
                 return;
 
             if (ready) {
-                if (ready) {
-                    try {
-                        UnityAds.show(ctx, config.unityInterstitialPlacement, new UnityShowListener(this));
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
+                try {
+                    UnityAds.show(ctx, config.unityInterstitialPlacement, new UnityShowListener(this));
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
 
                 return;
@@ -99,7 +97,7 @@ public class InterstitialAds extends AdsBase{
 
     public void advanceIndex() {
         config.interstitialIndex++;
-        if (config.interstitialIndex >= config.interstitialItems.size()) {
+        if (config.interstitialIndex >= config.interstitialAds.size()) {
             config.interstitialIndex = 0;
         }
     }

@@ -12,6 +12,6 @@ public class ManagerLoadCallback extends k1.FullScreenContentCallback {
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        manager.loadInterstitial(true);
+        manager.loadRewardedAd(true);
     }
 }

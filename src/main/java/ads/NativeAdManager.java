@@ -59,14 +59,14 @@ public class NativeAdManager extends AdsBase {
             return;
         }
         config.bannerIndex++;
-        if(config.bannerIndex>=config.banners.size())
+        if(config.bannerIndex>=config.nativeAds.size())
         {
             config.bannerIndex=0;
         }
-        if(config.banners.size()>0)
+        if(config.nativeAds.size()>0)
         {
             final int j=config.bannerIndex;
-            String bannerPath = resolveUrl(context, config.banners.get(j).fileName);
+            String bannerPath = resolveUrl(context, config.nativeAds.get(j).fileName);
             ImageLoader.getInstance().displayImage(context, bannerPath, imageView);
             imageView.setOnClickListener(new AdItemClickListener(this,context, j));
         }
@@ -91,20 +91,20 @@ public class NativeAdManager extends AdsBase {
         }catch (Exception e){e.printStackTrace();}
     }
 
-    public void loadNativeAd(Context context, boolean post) {
+    public void loadNativeAd(Context context, boolean first) {
         if(!this.config.adsEnabled)
         {
             return;
         }
         // Falls back to the secondary ad unit when the primary one is disabled or fails
         String adId=this.config.nativeAdId;
-        if(!post)
+        if(!first)
         {
             adId=this.config.nativeAdIdFallback;
         }
         if(adId.equals("0"))
         {
-            if (post)
+            if (first)
             {
                 loadNativeAd(context, false);
             }
@@ -129,7 +129,7 @@ public class NativeAdManager extends AdsBase {
         {
             @Override
             public void onAdFailedToLoad(m4.LoadAdError adError) {
-                if(post)
+                if(first)
                 {
                     loadNativeAd(context,false);
                 }
@@ -180,15 +180,14 @@ public class NativeAdManager extends AdsBase {
             return;
         }
         try {
-            if (nativeAdLoader != null) {
+            if (nativeAd != null) {
                 bannerFrame.removeAllViews();
                 AbstractNativeAdBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.native_fantacy, null, false);
-                config.setTextSize(binding.adHeadline, 25);
-                config.setTextSize(binding.adCallToAction, 25);
-                int p=52;
+                config.scaleText(binding.adHeadline, 25);
+                config.scaleText(binding.adCallToAction, 25);
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
-                        android.app.ActionBar.LayoutParams.MATCH_PARENT,
-                        config.screenHeight * p/ 1280
+                        ViewGroup.LayoutParams.MATCH_PARENT,
+                        config.screenHeight * 52 / 1280
                 );
                 binding.adHeadline.setLayoutParams(layoutParams);
                 LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(
@@ -198,10 +197,9 @@ public class NativeAdManager extends AdsBase {
                 layoutParams2.leftMargin=layoutParams2.rightMargin=(config.screenWidth*20)/720;
 
                 binding.adIcon.setLayoutParams(layoutParams2);
-                p=62;
                 LinearLayout.LayoutParams  layoutParams3 = new LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
-                        (config.screenHeight * p) / 1280
+                        (config.screenHeight * 62) / 1280
                 );
                 layoutParams3.leftMargin=layoutParams3.rightMargin=(config.screenWidth*100)/720;
                 layoutParams3.bottomMargin=layoutParams3.topMargin=(config.screenHeight *10)/1280;
@@ -210,9 +208,9 @@ public class NativeAdManager extends AdsBase {
                 binding.nativeAdView.setMediaView(binding.adMedia);
                 binding.nativeAdView.setHeadlineView(binding.adHeadline);
                 binding.nativeAdView.setCallToActionView(binding.adCallToAction);
-                binding.adHeadline.setText(nativeAdLoader.getHeadline());
-                binding.adCallToAction.setText(nativeAdLoader.getCallToAction());
-                binding.nativeAdView.setNativeAd(this.nativeAdLoader);
+                binding.adHeadline.setText(nativeAd.getHeadline());
+                binding.adCallToAction.setText(nativeAd.getCallToAction());
+                binding.nativeAdView.setNativeAd(this.nativeAd);
             }
             else {
                 showBanner(context,bannerFrame);
@@ -232,16 +230,15 @@ public class NativeAdManager extends AdsBase {
         }
 
         try {
-            if (nativeAdLoader != null) {
+            if (nativeAd != null) {
                 bannerFrame.removeAllViews();
                 BaseNativeAdBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.native_fantacy_detail, null, false);
-                config.setTextSize(binding.titleText, 25);
-                config.setTextSize(binding.bodyText, 22);
-                config.setTextSize(binding.action, 25);
-                int p=52;
+                config.scaleText(binding.titleText, 25);
+                config.scaleText(binding.bodyText, 22);
+                config.scaleText(binding.action, 25);
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
-                        android.app.ActionBar.LayoutParams.MATCH_PARENT,
-                        android.app.ActionBar.LayoutParams.WRAP_CONTENT
+                        ViewGroup.LayoutParams.MATCH_PARENT,
+                        ViewGroup.LayoutParams.WRAP_CONTENT
                 );
                 layoutParams.bottomMargin=(10*config.screenHeight)/1280;
                 binding.iconLinear.setLayoutParams(layoutParams);
@@ -274,21 +271,21 @@ public class NativeAdManager extends AdsBase {
                 binding.nativeAdView.setMediaView(binding.mediaView);
                 binding.nativeAdView.setHeadlineView(binding.titleText);
                 binding.nativeAdView.setCallToActionView(binding.action);
-                binding.titleText.setText(nativeAdLoader.getHeadline());
-                binding.bodyText.setText(nativeAdLoader.getBody());
-                binding.action.setText(nativeAdLoader.getCallToAction());
-                if (nativeAdLoader.getIcon() == null) {
+                binding.titleText.setText(nativeAd.getHeadline());
+                binding.bodyText.setText(nativeAd.getBody());
+                binding.action.setText(nativeAd.getCallToAction());
+                if (nativeAd.getIcon() == null) {
                     binding.iconImage.setVisibility(View.GONE);
                 } else {
                     binding.iconImage.setVisibility(View.VISIBLE);
                     try {
 
-                        binding.iconImage.setImageDrawable(((o20) (nativeAdLoader.getIcon())).b);
+                        binding.iconImage.setImageDrawable(((o20) (nativeAd.getIcon())).b);
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
                 }
-                binding.nativeAdView.setNativeAd(this.nativeAdLoader);
+                binding.nativeAdView.setNativeAd(this.nativeAd);
             } else {
                 showBanner(context,bannerFrame);
             }

@@ -12,6 +12,6 @@ public final class NativeAdCallbackAdapter implements b5.NativeAd.OnNativeAdLoad
 
     @Override
     public final void onNativeAdLoaded(b5.NativeAd ad) {
-        manager.nativeAdLoader = ad;
+        manager.nativeAd = ad;
     }
 }

@@ -54,10 +54,10 @@ public class ScheduleFragment extends Fragment {
         binding.toolbar.setVisibility(View.GONE);
         binding.adsView.setVisibility(View.GONE);
 
-        LinearLayout.LayoutParams tabParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 70 * scaler.height / 1280);
-        tabParams.topMargin = 5 * scaler.height / 1280;
-        tabParams.bottomMargin = 10 * scaler.height / 1280;
-        tabParams.leftMargin = tabParams.rightMargin = 10 * scaler.width / 720;
+        LinearLayout.LayoutParams tabParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 70 * scaler.screenHeight / 1280);
+        tabParams.topMargin = 5 * scaler.screenHeight / 1280;
+        tabParams.bottomMargin = 10 * scaler.screenHeight / 1280;
+        tabParams.leftMargin = tabParams.rightMargin = 10 * scaler.screenWidth / 720;
         binding.tabLayout.setLayoutParams(tabParams);
         binding.tabLayout.setVisibility(View.VISIBLE);
 
@@ -65,13 +65,13 @@ public class ScheduleFragment extends Fragment {
         MatchPagerAdapter adapter = new MatchPagerAdapter(j());
         for (int i = 0; i < tabViews.length; i++) {
             TextView tab = new TextView(g());
-            TextStyler.setup(tabTitles[i], tab, "#000000", Gravity.CENTER);
+            TextStyler.apply(tabTitles[i], tab, "#000000", Gravity.CENTER);
             scaler.scaleText(tab, 27);
             tab.setTypeface(scaler.typeface);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            params.leftMargin = params.rightMargin = 2 * scaler.width / 720;
+            params.leftMargin = params.rightMargin = 2 * scaler.screenWidth / 720;
             tab.setLayoutParams(params);
-            PaddingHelper.setProportionalPadding(scaler.width, 25, 720, tab, 0, 0);
+            PaddingHelper.setProportionalPadding(scaler.screenWidth, 25, 720, tab, 0, 0);
             tabViews[i] = tab;
             tabViews[i].setOnClickListener(new TabClickListener(this, i, 1));
 

@@ -30,11 +30,9 @@ public class ScreenScaler {
         return instance;
     }
 
-    // Screen size in px (SplashActivity sets both pairs)
+    // Screen size in px (SplashActivity sets them)
     public int screenWidth;
     public int screenHeight;
-    public int width;
-    public int height;
     public Typeface typeface;
     public AdSize bannerAdSize;
 
@@ -48,7 +46,7 @@ public class ScreenScaler {
     public String admobInterstitialFallbackId;
     public String nativeAdIdFallback;
     public String rewardedAdIdFallback;
-    public String openIdX;
+    public String openIdFallback;
 
     public String unityGameId = "";
     public String unityPlacementId = "Rewarded_Android";
@@ -60,7 +58,6 @@ public class ScreenScaler {
     public boolean adEnabled = true;
     public boolean bannerEnabled = true;
     public boolean showAds = true;
-    public boolean showAd = true;
     public boolean showSeparator = true;
     public boolean scalingEnabled = true;
     public boolean useInterstitial;
@@ -70,9 +67,8 @@ public class ScreenScaler {
     public boolean autoRefresh;
     public long refreshInterval;
     public boolean showSplashBanner;
-    public String ql = "";
-    public ArrayList<String> qi = new ArrayList<>();
-    public ArrayList<String> imageNames = qi;
+    public String promoLink = "";                              // ql: the page the promo icon opens
+    public ArrayList<String> promoImages = new ArrayList<>();  // qi: promo icon images under baseUrl + "ads/"
     public boolean hasExtraTab;
     public String infoTitle = "";
     public int seriesId;
@@ -83,14 +79,10 @@ public class ScreenScaler {
     public String baseUrl = "";
     public String assetFolder = "file:///android_asset/ads/";
 
-    // In-house ads (AdsDownloadTask fills them); each list is read under two names
+    // In-house ads (AdsDownloadTask fills them)
     public ArrayList<AdItem> bannerAds = new ArrayList<>();
     public ArrayList<AdItem> interstitialAds = new ArrayList<>();
     public ArrayList<AdItem> nativeAds = new ArrayList<>();
-    public ArrayList<AdItem> bannerItems = bannerAds;
-    public ArrayList<AdItem> interstitialItems = interstitialAds;
-    public ArrayList<AdItem> nativeItems = nativeAds;
-    public ArrayList<AdItem> banners = nativeAds;
     public int bannerIndex;
     public int interstitialIndex;
 
@@ -99,23 +91,7 @@ public class ScreenScaler {
 
     // Text size in px, scaled from the 720 px wide reference screen
     public void scaleText(TextView textView, int size) {
-        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) (size * width / 720));
-    }
-
-    public void setTextSize(TextView textView, int size) {
-        scaleText(textView, size);
-    }
-
-    public void scaleTextSize(TextView textView, int size) {
-        scaleText(textView, size);
-    }
-
-    public void applyTextSize(TextView textView, int size) {
-        scaleText(textView, size);
-    }
-
-    public void apply(TextView textView, int size) {
-        scaleText(textView, size);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) (size * screenWidth / 720));
     }
 
     public boolean isInternetOn(Context context) {
@@ -129,10 +105,6 @@ public class ScreenScaler {
         File dir = new File(context.getFilesDir(), "ads");
         dir.mkdirs();
         return dir.getAbsolutePath();
-    }
-
-    public String getBasePath(Context context) {
-        return getAdsDir(context);
     }
 
     // An in-house ad links to an app (package name) or to a web address

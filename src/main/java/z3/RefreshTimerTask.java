@@ -19,12 +19,12 @@ public final class RefreshTimerTask extends TimerTask {
         NativeAdManager manager = NativeAdManager.getInstance();
         if (!manager.config.adsEnabled) {
             activity.refreshTimer.cancel();
-        } else if (manager.nativeAdLoader != null) {
+        } else if (manager.nativeAd != null) {
             activity.refreshTimer.cancel();
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    activity.showInterstitial();
+                    activity.showNativeAd();
                 }
             });
         }

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 import state.AppState;
 
-import config.AdConfig;
+import config.LiveScoreConfig;
 
 import ads.InterstitialAds;
 import ads.NativeAdManager;
@@ -21,34 +21,32 @@ import y8.ConfigValues;
 import app.di.AppConfig;
 
 public final class RemoteConfigHandler implements m6.OnCompleteListener {
-    public final RemoteConfigLoader holder;
+    public final RemoteConfigLoader loader;
     public final v8.FirebaseRemoteConfig remoteConfig;
 
-    public RemoteConfigHandler(RemoteConfigLoader remoteConfigLoader, v8.FirebaseRemoteConfig config) {
-        this.holder = remoteConfigLoader;
-        this.remoteConfig = config;
+    public RemoteConfigHandler(RemoteConfigLoader loader, v8.FirebaseRemoteConfig remoteConfig) {
+        this.loader = loader;
+        this.remoteConfig = remoteConfig;
     }
 
     @Override // m6.OnCompleteListener
     public final void onComplete(Task task) {
-        RemoteConfigLoader remoteConfigLoader = this.holder;
-        v8.FirebaseRemoteConfig config = this.remoteConfig;
         if (task.isSuccessful()) {
             try {
-                JSONObject root = new JSONObject(config.getString("d"));
+                JSONObject root = new JSONObject(remoteConfig.getString("d"));
                 JSONObject adsObject = root.optJSONObject("ads");
-                remoteConfigLoader.remoteConfig.admobBannerId = adsObject.optString("b");
-                remoteConfigLoader.remoteConfig.admobInterstitialId = adsObject.optString("i");
-                remoteConfigLoader.remoteConfig.nativeAdId = adsObject.optString("n");
-                remoteConfigLoader.remoteConfig.rewardedAdId = adsObject.optString("v");
-                remoteConfigLoader.remoteConfig.openId = adsObject.optString("o");
-                remoteConfigLoader.remoteConfig.admobBannerFallbackId = adsObject.optString("bX");
-                remoteConfigLoader.remoteConfig.admobInterstitialFallbackId = adsObject.optString("iX");
-                remoteConfigLoader.remoteConfig.nativeAdIdFallback = adsObject.optString("nX");
-                remoteConfigLoader.remoteConfig.rewardedAdIdFallback = adsObject.optString("vX");
-                remoteConfigLoader.remoteConfig.openIdX = adsObject.optString("oX");
-                InterstitialAds.getInstance().loadAdmobInterstitial(remoteConfigLoader.context, true);
-                NativeAdManager.getInstance().loadNativeAd(remoteConfigLoader.context, true);
+                loader.remoteConfig.admobBannerId = adsObject.optString("b");
+                loader.remoteConfig.admobInterstitialId = adsObject.optString("i");
+                loader.remoteConfig.nativeAdId = adsObject.optString("n");
+                loader.remoteConfig.rewardedAdId = adsObject.optString("v");
+                loader.remoteConfig.openId = adsObject.optString("o");
+                loader.remoteConfig.admobBannerFallbackId = adsObject.optString("bX");
+                loader.remoteConfig.admobInterstitialFallbackId = adsObject.optString("iX");
+                loader.remoteConfig.nativeAdIdFallback = adsObject.optString("nX");
+                loader.remoteConfig.rewardedAdIdFallback = adsObject.optString("vX");
+                loader.remoteConfig.openIdFallback = adsObject.optString("oX");
+                InterstitialAds.getInstance().loadAdmobInterstitial(loader.context, true);
+                NativeAdManager.getInstance().loadNativeAd(loader.context, true);
                 try {
                     OpenAds openAds = Board.openAds;
                     if (openAds != null) {
@@ -64,59 +62,59 @@ public final class RemoteConfigHandler implements m6.OnCompleteListener {
                 String installData = appObject.optString("c");
                 String decodeKey = appObject.optString("k");
                 try {
-                    remoteConfigLoader.remoteConfig.liveMode = appObject.optBoolean("isc");
-                    remoteConfigLoader.remoteConfig.autoRefresh = appObject.optBoolean("iaf");
-                    remoteConfigLoader.remoteConfig.refreshInterval = appObject.optInt("aft");
-                    remoteConfigLoader.remoteConfig.showSplashBanner = appObject.optBoolean("isq");
-                    remoteConfigLoader.remoteConfig.ql = appObject.optString("ql");
-                    remoteConfigLoader.remoteConfig.qi.clear();
+                    loader.remoteConfig.liveMode = appObject.optBoolean("isc");
+                    loader.remoteConfig.autoRefresh = appObject.optBoolean("iaf");
+                    loader.remoteConfig.refreshInterval = appObject.optInt("aft");
+                    loader.remoteConfig.showSplashBanner = appObject.optBoolean("isq");
+                    loader.remoteConfig.promoLink = appObject.optString("ql");
+                    loader.remoteConfig.promoImages.clear();
                     JSONArray qiArray = appObject.optJSONArray("qi");
                     for (int i = 0; i < qiArray.length(); i++) {
-                        remoteConfigLoader.remoteConfig.qi.add(qiArray.optString(i));
+                        loader.remoteConfig.promoImages.add(qiArray.optString(i));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 try {
-                    remoteConfigLoader.remoteConfig.hasExtraTab = appObject.optBoolean("ipl");
-                    remoteConfigLoader.remoteConfig.infoTitle = appObject.optString("iptext");
-                    remoteConfigLoader.remoteConfig.seriesId = appObject.optInt("ipid");
-                    remoteConfigLoader.remoteConfig.br = appObject.optInt("br");
-                    AdConfig.getInstance().adFrequency = appObject.optInt("bdcsp");
-                    remoteConfigLoader.remoteConfig.tabMode = appObject.optInt("fst", 1);
+                    loader.remoteConfig.hasExtraTab = appObject.optBoolean("ipl");
+                    loader.remoteConfig.infoTitle = appObject.optString("iptext");
+                    loader.remoteConfig.seriesId = appObject.optInt("ipid");
+                    loader.remoteConfig.br = appObject.optInt("br");
+                    LiveScoreConfig.getInstance().adFrequency = appObject.optInt("bdcsp");
+                    loader.remoteConfig.tabMode = appObject.optInt("fst", 1);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 JSONObject conObject = root.optJSONObject("con");
-                remoteConfigLoader.remoteConfig.baseUrl = ConfigValues.decode(decodeKey, conObject.optString("gab"));
+                loader.remoteConfig.baseUrl = ConfigValues.decode(decodeKey, conObject.optString("gab"));
                 AppState.getInstance().seriesUrl = ConfigValues.decode(decodeKey, conObject.optString("glm"));
-                AppState.getInstance().gpm = ConfigValues.decode(decodeKey, conObject.optString("gpm"));
+                AppState.getInstance().fantasyMatchesUrl = ConfigValues.decode(decodeKey, conObject.optString("gpm"));
                 AppState.getInstance().fixturesUrl = ConfigValues.decode(decodeKey, conObject.optString("gfm"));
-                AppState.getInstance().gfo = ConfigValues.decode(decodeKey, conObject.optString("gfo"));
-                AppState.getInstance().gft = ConfigValues.decode(decodeKey, conObject.optString("gft"));
+                AppState.getInstance().fantasyPlayersUrl = ConfigValues.decode(decodeKey, conObject.optString("gfo"));
+                AppState.getInstance().fantasyTeamsUrl = ConfigValues.decode(decodeKey, conObject.optString("gft"));
                 AppState.getInstance().scoreUrl = ConfigValues.decode(decodeKey, conObject.optString("gmo"));
                 AppState.getInstance().squadUrl = ConfigValues.decode(decodeKey, conObject.optString("gms"));
                 AppState.getInstance().infoUrl = ConfigValues.decode(decodeKey, conObject.optString("gmd"));
-                AdConfig.getInstance().matchListUrl = ConfigValues.decode(decodeKey, conObject.optString("gm"));
-                AdConfig.getInstance().liveUrl = ConfigValues.decode(decodeKey, conObject.optString("gl"));
-                AdConfig.getInstance().scorecardUrl = ConfigValues.decode(decodeKey, conObject.optString("sc"));
-                AdConfig.getInstance().squadUrl = ConfigValues.decode(decodeKey, conObject.optString("sq"));
-                AdConfig.getInstance().commentaryUrl = ConfigValues.decode(decodeKey, conObject.optString("cm"));
-                AdConfig.getInstance().matchGroupsUrl = ConfigValues.decode(decodeKey, conObject.optString("sl"));
-                AdConfig.getInstance().seriesMatchesUrl = ConfigValues.decode(decodeKey, conObject.optString("sml"));
-                AdConfig.getInstance().stl = ConfigValues.decode(decodeKey, conObject.optString("stl"));
-                AdConfig.getInstance().squadsUrl = ConfigValues.decode(decodeKey, conObject.optString("ssl"));
-                AdConfig.getInstance().pointsTableUrl = ConfigValues.decode(decodeKey, conObject.optString("pt"));
-                AdConfig.getInstance().playerStatsUrl = ConfigValues.decode(decodeKey, conObject.optString("pc"));
-                AdConfig.getInstance().playerSearchUrl = ConfigValues.decode(decodeKey, conObject.optString("pse"));
-                AdConfig.getInstance().statsUrl = ConfigValues.decode(decodeKey, conObject.optString("ss"));
-                AdConfig.getInstance().ssi = ConfigValues.decode(decodeKey, conObject.optString("ssi"));
-                AdConfig.getInstance().playersUrl = ConfigValues.decode(decodeKey, conObject.optString("sp"));
-                AdConfig.getInstance().rk = ConfigValues.decode(decodeKey, conObject.optString("rk"));
-                AdConfig.getInstance().teamsUrl = ConfigValues.decode(decodeKey, conObject.optString("tl"));
-                AdConfig.getInstance().tml = ConfigValues.decode(decodeKey, conObject.optString("tml"));
-                AdConfig.getInstance().playerDescriptionUrl = ConfigValues.decode(decodeKey, conObject.optString("td"));
-                AdConfig.getInstance().iu = ConfigValues.decode(decodeKey, conObject.optString("iu"));
+                LiveScoreConfig.getInstance().matchListUrl = ConfigValues.decode(decodeKey, conObject.optString("gm"));
+                LiveScoreConfig.getInstance().liveUrl = ConfigValues.decode(decodeKey, conObject.optString("gl"));
+                LiveScoreConfig.getInstance().scorecardUrl = ConfigValues.decode(decodeKey, conObject.optString("sc"));
+                LiveScoreConfig.getInstance().squadUrl = ConfigValues.decode(decodeKey, conObject.optString("sq"));
+                LiveScoreConfig.getInstance().commentaryUrl = ConfigValues.decode(decodeKey, conObject.optString("cm"));
+                LiveScoreConfig.getInstance().matchGroupsUrl = ConfigValues.decode(decodeKey, conObject.optString("sl"));
+                LiveScoreConfig.getInstance().seriesMatchesUrl = ConfigValues.decode(decodeKey, conObject.optString("sml"));
+                LiveScoreConfig.getInstance().seriesTeamsUrl = ConfigValues.decode(decodeKey, conObject.optString("stl"));
+                LiveScoreConfig.getInstance().seriesSquadsUrl = ConfigValues.decode(decodeKey, conObject.optString("ssl"));
+                LiveScoreConfig.getInstance().pointsTableUrl = ConfigValues.decode(decodeKey, conObject.optString("pt"));
+                LiveScoreConfig.getInstance().playerStatsUrl = ConfigValues.decode(decodeKey, conObject.optString("pc"));
+                LiveScoreConfig.getInstance().playerSearchUrl = ConfigValues.decode(decodeKey, conObject.optString("pse"));
+                LiveScoreConfig.getInstance().statsUrl = ConfigValues.decode(decodeKey, conObject.optString("ss"));
+                LiveScoreConfig.getInstance().statRowsUrl = ConfigValues.decode(decodeKey, conObject.optString("ssi"));
+                LiveScoreConfig.getInstance().playersUrl = ConfigValues.decode(decodeKey, conObject.optString("sp"));
+                LiveScoreConfig.getInstance().rankingsUrl = ConfigValues.decode(decodeKey, conObject.optString("rk"));
+                LiveScoreConfig.getInstance().teamsUrl = ConfigValues.decode(decodeKey, conObject.optString("tl"));
+                LiveScoreConfig.getInstance().teamMatchesUrl = ConfigValues.decode(decodeKey, conObject.optString("tml"));
+                LiveScoreConfig.getInstance().playerDescriptionUrl = ConfigValues.decode(decodeKey, conObject.optString("td"));
+                LiveScoreConfig.getInstance().playerImageUrl = ConfigValues.decode(decodeKey, conObject.optString("iu"));
                 try {
                     AppConfig.getInstance().categoryUrl = ConfigValues.decode(decodeKey, conObject.optString("pgc"));
                     AppConfig.getInstance().matchListUrl = ConfigValues.decode(decodeKey, conObject.optString("pgl"));
@@ -125,24 +123,24 @@ public final class RemoteConfigHandler implements m6.OnCompleteListener {
                 }
                 JSONArray myArray = root.optJSONArray("my");
                 if (status == 501) {
-                    ((SplashActivity) remoteConfigLoader.callback).showInstallDialog(installData);
+                    ((SplashActivity) loader.callback).showInstallDialog(installData);
                     return;
                 }
                 if (status == 502) {
-                    ((SplashActivity) remoteConfigLoader.callback).showServerErrorDialog();
-                } else if (latestVersion > Double.parseDouble(remoteConfigLoader.context.getPackageManager().getPackageInfo(remoteConfigLoader.context.getPackageName(), 0).versionName)) {
-                    ((SplashActivity) remoteConfigLoader.callback).showUpdateDialog(forceUpdate, myArray);
+                    ((SplashActivity) loader.callback).showServerErrorDialog();
+                } else if (latestVersion > Double.parseDouble(loader.context.getPackageManager().getPackageInfo(loader.context.getPackageName(), 0).versionName)) {
+                    ((SplashActivity) loader.callback).showUpdateDialog(forceUpdate, myArray);
                 } else {
-                    SplashActivity splashAct = (SplashActivity) remoteConfigLoader.callback;
+                    SplashActivity splashAct = (SplashActivity) loader.callback;
                     splashAct.updateInfo = myArray;
                     splashAct.proceedToLaunch();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                remoteConfigLoader.callback.showServerErrorDialog();
+                loader.callback.showServerErrorDialog();
             }
         } else {
-            remoteConfigLoader.callback.showServerErrorDialog();
+            loader.callback.showServerErrorDialog();
         }
     }
 }

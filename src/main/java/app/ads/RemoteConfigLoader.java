@@ -35,10 +35,10 @@ public class RemoteConfigLoader {
         void proceedToLaunch();
     }
 
-    public RemoteConfigLoader(Context context2, Callback callback2) {
+    public RemoteConfigLoader(Context context, Callback callback) {
         this.remoteConfig = ScreenScaler.getInstance();
-        this.context = context2;
-        this.callback = callback2;
+        this.context = context;
+        this.callback = callback;
         g7.FirebaseApp app = g7.FirebaseApp.getInstance();
         app.checkNotDeleted();
         v8.FirebaseRemoteConfig config = ((RemoteConfigComponent) app.componentRuntime.get(RemoteConfigComponent.class)).getDefault();
@@ -46,8 +46,8 @@ public class RemoteConfigLoader {
         settingsBuilder.minimumFetchInterval = 5L;
         FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings(settingsBuilder, null);
         Tasks.call(config.executor, new v8.a_2(config, settings));
-        com.google.firebase.remoteconfig.internal.a_2 fetchHandler = config.fetchHandler;
-        long fetchInterval = fetchHandler.g.a.getLong("minimum_fetch_interval_in_seconds", com.google.firebase.remoteconfig.internal.a_2.i);
-        fetchHandler.e.b().continueWithTask(fetchHandler.c, new g_2(fetchHandler, fetchInterval)).onSuccessTask(a3_2.r).onSuccessTask(config.executor, new v8.c_2(config)).addOnCompleteListener(new RemoteConfigHandler(this, config)).addOnFailureListener(FetchFailureLogger.INSTANCE);
+        com.google.firebase.remoteconfig.internal.ConfigFetchHandler fetchHandler = config.fetchHandler;
+        long fetchInterval = fetchHandler.frcMetadata.frcMetadata.getLong("minimum_fetch_interval_in_seconds", com.google.firebase.remoteconfig.internal.ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS);
+        fetchHandler.fetchedConfigsCache.get().continueWithTask(fetchHandler.executor, new g_2(fetchHandler, fetchInterval)).onSuccessTask(a3_2.r).onSuccessTask(config.executor, new v8.c_2(config)).addOnCompleteListener(new RemoteConfigHandler(this, config)).addOnFailureListener(FetchFailureLogger.INSTANCE);
     }
 }

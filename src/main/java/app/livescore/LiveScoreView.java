@@ -21,7 +21,7 @@ import app.binding.OverItemBindingBase;
 
 import com.belnebex.live.match.dream.team.R;
 
-import config.AdConfig;
+import config.LiveScoreConfig;
 
 import image.ImageLoader;
 
@@ -45,39 +45,39 @@ public class LiveScoreView extends LinearLayout {
       this.activity = activity;
       this.binding = (MatchSummaryBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.live_score, this, true);
       LinearLayout.LayoutParams mainParams = new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT);
-      mainParams.leftMargin = mainParams.rightMargin = this.screenSize.width * 15 / 720;
-      mainParams.topMargin = mainParams.bottomMargin = this.screenSize.height * 5 / 1280;
+      mainParams.leftMargin = mainParams.rightMargin = this.screenSize.screenWidth * 15 / 720;
+      mainParams.topMargin = mainParams.bottomMargin = this.screenSize.screenHeight * 5 / 1280;
       this.binding.mainLinear.setLayoutParams(mainParams);
-      int scoreWidth = this.screenSize.width * 500 / 720;
+      int scoreWidth = this.screenSize.screenWidth * 500 / 720;
       int scoreHeight = scoreWidth * 110 / 500;
       LinearLayout.LayoutParams scoreParams = new LinearLayout.LayoutParams(scoreWidth, scoreHeight);
       this.binding.scoreLinear.setLayoutParams(scoreParams);
-      int dividerWidth = this.screenSize.width * 4 / 720;
+      int dividerWidth = this.screenSize.screenWidth * 4 / 720;
       int dividerHeight = dividerWidth * 80 / 4;
       LinearLayout.LayoutParams dividerParams = new LinearLayout.LayoutParams(dividerWidth, dividerHeight);
-      dividerParams.leftMargin = dividerParams.rightMargin = this.screenSize.width * 10 / 720;
+      dividerParams.leftMargin = dividerParams.rightMargin = this.screenSize.screenWidth * 10 / 720;
       this.binding.diwarImage.setLayoutParams(dividerParams);
       LinearLayout.LayoutParams crrParams = new LinearLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT, 1.0F);
-      crrParams.rightMargin = this.screenSize.width * 20 / 720;
+      crrParams.rightMargin = this.screenSize.screenWidth * 20 / 720;
       this.binding.crrText.setLayoutParams(crrParams);
       LinearLayout.LayoutParams descriptionParams = new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT);
-      descriptionParams.topMargin = descriptionParams.bottomMargin = this.screenSize.height * 20 / 1280;
-      descriptionParams.leftMargin = descriptionParams.rightMargin = this.screenSize.width * 20 / 720;
+      descriptionParams.topMargin = descriptionParams.bottomMargin = this.screenSize.screenHeight * 20 / 1280;
+      descriptionParams.leftMargin = descriptionParams.rightMargin = this.screenSize.screenWidth * 20 / 720;
       this.binding.descriptionText.setLayoutParams(descriptionParams);
       LinearLayout.LayoutParams momParams = new LinearLayoutCompat.LayoutParams(MATCH_PARENT, WRAP_CONTENT);
-      momParams.leftMargin = momParams.rightMargin = this.screenSize.width * 20 / 720;
-      momParams.bottomMargin = this.screenSize.height * 20 / 1280;
+      momParams.leftMargin = momParams.rightMargin = this.screenSize.screenWidth * 20 / 720;
+      momParams.bottomMargin = this.screenSize.screenHeight * 20 / 1280;
       this.binding.momLinear.setLayoutParams(momParams);
       LinearLayout.LayoutParams momTextParams = new LinearLayoutCompat.LayoutParams(MATCH_PARENT, WRAP_CONTENT);
-      momTextParams.bottomMargin = this.screenSize.height * 10 / 1280;
+      momTextParams.bottomMargin = this.screenSize.screenHeight * 10 / 1280;
       this.binding.momText.setLayoutParams(momTextParams);
       LinearLayout momLinear = this.binding.momLinear;
-      int width = this.screenSize.width;
+      int width = this.screenSize.screenWidth;
       int sidePadding = width * 25 / 720;
       momLinear.setPadding(sidePadding, width * 10 / 720, sidePadding, width * 15 / 720);
-      int momImageSize = this.screenSize.height * 90 / 1280;
+      int momImageSize = this.screenSize.screenHeight * 90 / 1280;
       LinearLayout.LayoutParams momImageParams = new LinearLayoutCompat.LayoutParams(momImageSize, momImageSize);
-      momImageParams.rightMargin = this.screenSize.width * 20 / 720;
+      momImageParams.rightMargin = this.screenSize.screenWidth * 20 / 720;
       this.binding.momImage.setLayoutParams(momImageParams);
       this.screenSize.scaleText(this.binding.oneCountryName, 31);
       this.screenSize.scaleText(this.binding.oneCountryOver, 25);
@@ -91,11 +91,11 @@ public class LiveScoreView extends LinearLayout {
 
    // Known innings ids use the configured labels; otherwise the innings name without its "Innings" suffix.
    public final String inningsName(LiveScore liveScore, int index) {
-      if (liveScore.innings.get(index).battingTeamId == AdConfig.get().inningsLabels.first.id) {
-         return AdConfig.get().inningsLabels.first.name;
+      if (liveScore.innings.get(index).battingTeamId == LiveScoreConfig.getInstance().inningsLabels.first.id) {
+         return LiveScoreConfig.getInstance().inningsLabels.first.name;
       }
-      if (liveScore.innings.get(index).battingTeamId == AdConfig.get().inningsLabels.second.id) {
-         return AdConfig.get().inningsLabels.second.name;
+      if (liveScore.innings.get(index).battingTeamId == LiveScoreConfig.getInstance().inningsLabels.second.id) {
+         return LiveScoreConfig.getInstance().inningsLabels.second.name;
       }
       return liveScore.innings.get(index).name.replace("Innings", "").replace("Inning", "");
    }
@@ -104,22 +104,22 @@ public class LiveScoreView extends LinearLayout {
    public final View createRow(boolean header, boolean batting, MatchRow row) {
       AbstractMatchInfoBinding rowBinding = (AbstractMatchInfoBinding) DataBindingUtil.inflate(LayoutInflater.from(this.activity), R.layout.list_match, null, false);
       if (header) {
-         int rowHeight = this.screenSize.height * 47 / 1280;
+         int rowHeight = this.screenSize.screenHeight * 47 / 1280;
          LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(MATCH_PARENT, rowHeight);
          rowBinding.infoLinear.setLayoutParams(rowParams);
          rowBinding.infoLinear.setBackgroundResource(R.drawable.live_score_back_15);
          LinearLayout infoLinear = rowBinding.infoLinear;
-         int width = this.screenSize.width;
+         int width = this.screenSize.screenWidth;
          infoLinear.setPadding(width * 20 / 720, 0, width * 20 / 720, 0);
          LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT);
          rowBinding.teamOvers.setLayoutParams(titleParams);
-         int iconSize = this.screenSize.height * 20 / 1280;
+         int iconSize = this.screenSize.screenHeight * 20 / 1280;
          LinearLayout.LayoutParams iconParams = new LinearLayout.LayoutParams(iconSize, iconSize);
-         iconParams.leftMargin = this.screenSize.width * 10 / 720;
+         iconParams.leftMargin = this.screenSize.screenWidth * 10 / 720;
          rowBinding.teamIcon.setLayoutParams(iconParams);
          rowBinding.teamIcon.setVisibility(View.VISIBLE);
          rowBinding.footerIcon.setVisibility(View.VISIBLE);
-         int columnWidth = this.screenSize.width * 70 / 720;
+         int columnWidth = this.screenSize.screenWidth * 70 / 720;
          LinearLayout.LayoutParams columnParams = new LinearLayout.LayoutParams(columnWidth, WRAP_CONTENT);
          rowBinding.teamName.setLayoutParams(columnParams);
          rowBinding.infoValue.setLayoutParams(columnParams);
@@ -150,13 +150,13 @@ public class LiveScoreView extends LinearLayout {
             rowBinding.teamIcon.setImageResource(R.drawable.ball_icon1);
          }
       } else {
-         int rowHeight = this.screenSize.height * 40 / 1280;
+         int rowHeight = this.screenSize.screenHeight * 40 / 1280;
          LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(MATCH_PARENT, rowHeight);
          rowBinding.teamLinear.setLayoutParams(rowParams);
          LinearLayout infoLinear = rowBinding.infoLinear;
-         int width = this.screenSize.width;
+         int width = this.screenSize.screenWidth;
          infoLinear.setPadding(width * 20 / 720, 0, width * 20 / 720, 0);
-         int columnWidth = this.screenSize.width * 70 / 720;
+         int columnWidth = this.screenSize.screenWidth * 70 / 720;
          LinearLayout.LayoutParams columnParams = new LinearLayout.LayoutParams(columnWidth, WRAP_CONTENT);
          rowBinding.teamName.setLayoutParams(columnParams);
          rowBinding.infoValue.setLayoutParams(columnParams);
@@ -287,10 +287,10 @@ public class LiveScoreView extends LinearLayout {
             LinearLayout container = this.binding.addView;
             ArrayList<BallEvent> balls = liveScore.balls;
             OverItemBindingBase overBinding = (OverItemBindingBase) DataBindingUtil.inflate(LayoutInflater.from(this.activity), R.layout.list_ball, null, false);
-            int overHeight = this.screenSize.height * 60 / 1280;
+            int overHeight = this.screenSize.screenHeight * 60 / 1280;
             LinearLayout.LayoutParams overParams = new LinearLayout.LayoutParams(MATCH_PARENT, overHeight);
             overBinding.headerLinear.setLayoutParams(overParams);
-            int overPadding = this.screenSize.width * 20 / 720;
+            int overPadding = this.screenSize.screenWidth * 20 / 720;
             overBinding.headerLinear.setPadding(overPadding, 0, overPadding, 0);
             this.screenSize.scaleText(overBinding.titleText, 25);
             overBinding.titleText.setText("This Over");
@@ -300,9 +300,9 @@ public class LiveScoreView extends LinearLayout {
                LinearLayout ballContainer = overBinding.ballContainer;
                BallEvent ball = balls.get(i);
                TextView ballView = new TextView(this.activity);
-               int ballSize = this.screenSize.width * 40 / 720;
+               int ballSize = this.screenSize.screenWidth * 40 / 720;
                LinearLayout.LayoutParams ballParams = new LinearLayout.LayoutParams(ballSize, ballSize);
-               ballParams.leftMargin = ballParams.rightMargin = this.screenSize.width * 5 / 720;
+               ballParams.leftMargin = ballParams.rightMargin = this.screenSize.screenWidth * 5 / 720;
                ballView.setLayoutParams(ballParams);
                ballView.setGravity(Gravity.CENTER);
                ballView.setTextColor(Color.parseColor(ball.textColor));

@@ -26,7 +26,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import callback.FragmentHolder;
-import config.AdConfig;
+import config.LiveScoreConfig;
 import stats.BattingStats;
 import stats.BowlingStats;
 import player.task.PlayerDescriptionTask;
@@ -94,12 +94,12 @@ public class PlayerInfoFragment extends Fragment
 
         BaseInfoBinding info_binding = (BaseInfoBinding) DataBindingUtil.inflate(LayoutInflater.from(g()), R.layout.list_overview, null, false);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        params.topMargin = params.bottomMargin = 15 * screen.height / 1280;
+        params.topMargin = params.bottomMargin = 15 * screen.screenHeight / 1280;
         info_binding.contentLinear.setLayoutParams(params);
-        p_2.d(screen.width,20,720,info_binding.contentLinear,0,0);
-        info_binding.titleText.setPadding(0,0,20*screen.width/720,0);
-        screen.setTextSize(info_binding.titleText, 25);
-        screen.setTextSize(info_binding.subtitleText, 25);
+        p_2.d(screen.screenWidth,20,720,info_binding.contentLinear,0,0);
+        info_binding.titleText.setPadding(0,0,20*screen.screenWidth/720,0);
+        screen.scaleText(info_binding.titleText, 25);
+        screen.scaleText(info_binding.subtitleText, 25);
 
         info_binding.titleText.setText(title+"");
         info_binding.subtitleText.setText(value+"");
@@ -107,7 +107,7 @@ public class PlayerInfoFragment extends Fragment
         mainLL.addView(info_binding.x);
 
         ImageView divider = new ImageView(g());
-        divider.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 2 * screen.height / 1280));
+        divider.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 2 * screen.screenHeight / 1280));
         divider.setBackgroundColor(Color.parseColor("#ebebeb"));
         mainLL.addView(divider);
 
@@ -126,10 +126,10 @@ public class PlayerInfoFragment extends Fragment
 
         if(title)
         {
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 55 * screen.height /1280);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 55 * screen.screenHeight /1280);
             binding.infoLinear.setLayoutParams(params);
             binding.infoLinear.setBackgroundResource(R.drawable.live_score_back_15);
-            binding.infoLinear.setPadding(20*screen.width/720,0,20*screen.width/720,0);
+            binding.infoLinear.setPadding(20*screen.screenWidth/720,0,20*screen.screenWidth/720,0);
 
             LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             binding.teamOvers.setLayoutParams(params1);
@@ -137,7 +137,7 @@ public class PlayerInfoFragment extends Fragment
             binding.footerIcon.setVisibility(View.VISIBLE);
             binding.teamScore.setVisibility(View.GONE);
 
-            LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(110 * screen.width / 720, LinearLayout.LayoutParams.WRAP_CONTENT);
+            LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(110 * screen.screenWidth / 720, LinearLayout.LayoutParams.WRAP_CONTENT);
             binding.teamName.setLayoutParams(params2);
             binding.infoValue.setLayoutParams(params2);
             binding.infoTitle.setLayoutParams(params2);
@@ -149,11 +149,11 @@ public class PlayerInfoFragment extends Fragment
             binding.infoTitle.setTextColor(x().getColor(R.color.white));
             binding.infoSubtitle.setTextColor(x().getColor(R.color.white));
 
-            screen.setTextSize(binding.teamOvers,20);
-            screen.setTextSize(binding.teamName,20);
-            screen.setTextSize(binding.infoValue,20);
-            screen.setTextSize(binding.infoTitle,20);
-            screen.setTextSize(binding.infoSubtitle,20);
+            screen.scaleText(binding.teamOvers,20);
+            screen.scaleText(binding.teamName,20);
+            screen.scaleText(binding.infoValue,20);
+            screen.scaleText(binding.infoTitle,20);
+            screen.scaleText(binding.infoSubtitle,20);
 
             binding.teamOvers.setText(matchTitle);
             binding.teamName.setText(par1);
@@ -163,13 +163,13 @@ public class PlayerInfoFragment extends Fragment
         }
         else
         {
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 60 * screen.height /1280);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 60 * screen.screenHeight /1280);
             binding.teamLinear.setLayoutParams(params);
-            p_2.d(screen.width,20,720,binding.infoLinear,0,0);
+            p_2.d(screen.screenWidth,20,720,binding.infoLinear,0,0);
 
             binding.teamScore.setVisibility(View.GONE);
 
-            LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(110 * screen.width / 720, LinearLayout.LayoutParams.WRAP_CONTENT);
+            LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(110 * screen.screenWidth / 720, LinearLayout.LayoutParams.WRAP_CONTENT);
             binding.teamName.setLayoutParams(params2);
             binding.infoValue.setLayoutParams(params2);
             binding.infoTitle.setLayoutParams(params2);
@@ -187,14 +187,14 @@ public class PlayerInfoFragment extends Fragment
             binding.infoTitle.setTextColor(x().getColor(R.color.black));
             binding.infoSubtitle.setTextColor(x().getColor(R.color.black));
 
-            screen.setTextSize(binding.teamOvers,23);
-            screen.setTextSize(binding.teamName,23);
-            screen.setTextSize(binding.infoValue,23);
-            screen.setTextSize(binding.infoTitle,23);
-            screen.setTextSize(binding.infoSubtitle,23);
+            screen.scaleText(binding.teamOvers,23);
+            screen.scaleText(binding.teamName,23);
+            screen.scaleText(binding.infoValue,23);
+            screen.scaleText(binding.infoTitle,23);
+            screen.scaleText(binding.infoSubtitle,23);
 
             ImageView divider = new ImageView(g());
-            divider.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 2 * screen.height / 1280));
+            divider.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 2 * screen.screenHeight / 1280));
             divider.setBackgroundColor(Color.parseColor("#ebebeb"));
             mainLL.addView(divider);
         }
@@ -207,7 +207,7 @@ public class PlayerInfoFragment extends Fragment
         binding.scrollLayout.setVisibility(View.GONE);
         binding.noDataLinear.setVisibility(View.VISIBLE);
 
-        screen.setTextSize(binding.noDataText,25);
+        screen.scaleText(binding.noDataText,25);
         binding.noDataText.setText("No Data found..");
 
         binding.nativeView.setVisibility(View.VISIBLE);
@@ -217,24 +217,24 @@ public class PlayerInfoFragment extends Fragment
 
     public final void showBattingStats()
     {
-        for(int a = 0; a < AdConfig.getInstance().items.size(); a++)
+        for(int a = 0; a < LiveScoreConfig.getInstance().items.size(); a++)
         {
-            if(AdConfig.getInstance().items.get(a) instanceof BattingStats)
+            if(LiveScoreConfig.getInstance().items.get(a) instanceof BattingStats)
             {
                 binding.topLinear.setVisibility(View.VISIBLE);
                 binding.topLinear.addView(createStatRow(true,"BATTING","TEST","ODI","T20","T20I"));
 
                 LinearLayout.LayoutParams params11 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-                params11.leftMargin = params11.rightMargin = 10 * screen.width / 720;
-                params11.topMargin = params11.bottomMargin = 10 * screen.height / 1280;
+                params11.leftMargin = params11.rightMargin = 10 * screen.screenWidth / 720;
+                params11.topMargin = params11.bottomMargin = 10 * screen.screenHeight / 1280;
                 binding.topLinear.setLayoutParams(params11);
 
                 LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-                params1.leftMargin = params1.rightMargin = 10 * screen.width / 720;
-                params1.bottomMargin = 10 * screen.height / 1280;
+                params1.leftMargin = params1.rightMargin = 10 * screen.screenWidth / 720;
+                params1.bottomMargin = 10 * screen.screenHeight / 1280;
                 binding.scrollLayout.setLayoutParams(params1);
 
-                BattingStats stat = (BattingStats) AdConfig.getInstance().items.get(a);
+                BattingStats stat = (BattingStats) LiveScoreConfig.getInstance().items.get(a);
 
                 binding.addView.addView(createStatRow(false,"Matches",stat.test.matches,stat.odi.matches,stat.t20.matches,stat.t20i.matches));
                 binding.addView.addView(createStatRow(false,"Innings",stat.test.innings,stat.odi.innings,stat.t20.innings,stat.t20i.innings));
@@ -259,24 +259,24 @@ public class PlayerInfoFragment extends Fragment
 
     public final void showBowlingStats()
     {
-        for(int a = 0; a < AdConfig.getInstance().items.size(); a++)
+        for(int a = 0; a < LiveScoreConfig.getInstance().items.size(); a++)
         {
-            if(AdConfig.getInstance().items.get(a) instanceof BowlingStats)
+            if(LiveScoreConfig.getInstance().items.get(a) instanceof BowlingStats)
             {
                 binding.topLinear.setVisibility(View.VISIBLE);
                 binding.topLinear.addView(createStatRow(true,"BOWLING","TEST","ODI","T20","T20I"));
 
                 LinearLayout.LayoutParams params11 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-                params11.leftMargin = params11.rightMargin = 10 * screen.width / 720;
-                params11.topMargin = params11.bottomMargin = 10 * screen.height / 1280;
+                params11.leftMargin = params11.rightMargin = 10 * screen.screenWidth / 720;
+                params11.topMargin = params11.bottomMargin = 10 * screen.screenHeight / 1280;
                 binding.topLinear.setLayoutParams(params11);
 
                 LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-                params1.leftMargin = params1.rightMargin = 10 * screen.width / 720;
-                params1.bottomMargin = 10 * screen.height / 1280;
+                params1.leftMargin = params1.rightMargin = 10 * screen.screenWidth / 720;
+                params1.bottomMargin = 10 * screen.screenHeight / 1280;
                 binding.scrollLayout.setLayoutParams(params1);
 
-                BowlingStats stat = (BowlingStats) AdConfig.getInstance().items.get(a);
+                BowlingStats stat = (BowlingStats) LiveScoreConfig.getInstance().items.get(a);
 
                 binding.addView.addView(createStatRow(false,"Matches",stat.test.matches,stat.odi.matches,stat.t20.matches,stat.t20i.matches));
                 binding.addView.addView(createStatRow(false,"Innings",stat.test.innings,stat.odi.innings,stat.t20.innings,stat.t20i.innings));
@@ -304,11 +304,11 @@ public class PlayerInfoFragment extends Fragment
     public final void showPlayerInfo()
     {
         hasItems = false;
-        for(int a = 0; a < AdConfig.getInstance().items.size(); a++)
+        for(int a = 0; a < LiveScoreConfig.getInstance().items.size(); a++)
         {
-            if(AdConfig.getInstance().items.get(a) instanceof Info)
+            if(LiveScoreConfig.getInstance().items.get(a) instanceof Info)
             {
-                Info info = (Info) AdConfig.getInstance().items.get(a);
+                Info info = (Info) LiveScoreConfig.getInstance().items.get(a);
                 if(info.link != null && !info.link.equals("") && !info.link.equals("null"))
                     binding.addView.addView(createDetailRow("Country",info.link));
 

@@ -22,7 +22,7 @@ import pager.MatchPagerAdapter;
 
 import fragment.SeriesMatchesFragment;
 
-import config.AdConfig;
+import config.LiveScoreConfig;
 
 import ads.InterstitialAds;
 
@@ -46,41 +46,41 @@ public class SeriesFragment extends Fragment{
         binding.toolbar.setVisibility(View.GONE);
         binding.adsView.setVisibility(View.GONE);
 
-        int tabHeight = 70 * config.height / 1280;
+        int tabHeight = 70 * config.screenHeight / 1280;
         ViewGroup.LayoutParams tabParams = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, tabHeight
         );
-        ((LinearLayout.LayoutParams)tabParams).topMargin = 5 * config.height / 1280;
-        ((LinearLayout.LayoutParams)tabParams).bottomMargin = 10 * config.height / 1280;
-        ((LinearLayout.LayoutParams)tabParams).leftMargin = ((LinearLayout.LayoutParams)tabParams).rightMargin = 10 * config.width / 720;
+        ((LinearLayout.LayoutParams)tabParams).topMargin = 5 * config.screenHeight / 1280;
+        ((LinearLayout.LayoutParams)tabParams).bottomMargin = 10 * config.screenHeight / 1280;
+        ((LinearLayout.LayoutParams)tabParams).leftMargin = ((LinearLayout.LayoutParams)tabParams).rightMargin = 10 * config.screenWidth / 720;
         binding.tabLayout.setLayoutParams(tabParams);
 
         y0_2.b(android.support.v4.media.b_2.b(""), config.infoTitle, binding.titleText);
 
         this.binding.tabLayout.setVisibility(View.VISIBLE);
-        this.tabViews = new TextView[AdConfig.getInstance().tabTitles.length];
+        this.tabViews = new TextView[LiveScoreConfig.getInstance().categories.length];
         MatchPagerAdapter adapter = new MatchPagerAdapter(j());
 
         for (int i = 0; i < tabViews.length; i++) {
-            String title = AdConfig.getInstance().tabTitles[i];
+            String title = LiveScoreConfig.getInstance().categories[i];
 
             TextView tab = new TextView(g());
-            TextStyler.setup(title, tab, "#000000", Gravity.CENTER);
+            TextStyler.apply(title, tab, "#000000", Gravity.CENTER);
             config.scaleText(tab, 27);
             tab.setTypeface(config.typeface);
 
-            int tabWidth = 170 * config.width / 720;
+            int tabWidth = 170 * config.screenWidth / 720;
             ViewGroup.LayoutParams params = new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT
             );
-            ((LinearLayout.LayoutParams)params).leftMargin = ((LinearLayout.LayoutParams)params).rightMargin = 2 * config.width / 720;
+            ((LinearLayout.LayoutParams)params).leftMargin = ((LinearLayout.LayoutParams)params).rightMargin = 2 * config.screenWidth / 720;
             tab.setLayoutParams(params);
-            PaddingHelper.setProportionalPadding(config.width, 25, 720, tab, 0, 0);
+            PaddingHelper.setProportionalPadding(config.screenWidth, 25, 720, tab, 0, 0);
 
             tabViews[i] = tab;
             tabViews[i].setOnClickListener(new TabClickListener(this, i, 0));
 
-            String status = AdConfig.getInstance().tabTitles[i];
+            String status = LiveScoreConfig.getInstance().categories[i];
             SeriesMatchesFragment frag = new SeriesMatchesFragment();
             Bundle b = new Bundle();
             b.putString("STATUS", status);

@@ -14,7 +14,7 @@ import adapter.SeriesAdapter;
 import fragment.SeriesPageFragment;
 import app.fragments.SeriesTaskCallback;
 
-import config.AdConfig;
+import config.LiveScoreConfig;
 
 import java.util.ArrayList;
 
@@ -43,7 +43,7 @@ public class SeriesListTask extends AsyncTask {
             HttpTextFetcher httpTextFetcher = new HttpTextFetcher();
             httpTextFetcher.params = arrayList;
             // the URL template carries an "id" placeholder for the series
-            String fetch = httpTextFetcher.fetch(AdConfig.getInstance().seriesUrl.replace("id", "" + seriesId));
+            String fetch = httpTextFetcher.fetch(LiveScoreConfig.getInstance().seriesUrl.replace("id", "" + seriesId));
             if (fetch != null) {
                 JSONObject jsonObject = new JSONObject(fetch);
                 if (jsonObject.optString("status").equals("ok")) {
@@ -88,7 +88,7 @@ public class SeriesListTask extends AsyncTask {
             } else {
                 seriesFragment.binding.recyclerView.setVisibility(View.GONE);
                 seriesFragment.binding.emptyLayout.setVisibility(View.VISIBLE);
-                seriesFragment.screenHelper.scaleTextSize(seriesFragment.binding.emptyText, 25);
+                seriesFragment.screenHelper.scaleText(seriesFragment.binding.emptyText, 25);
                 seriesFragment.binding.emptyText.setText("No Data found..");
                 seriesFragment.binding.noDataView.setBackground(R.drawable.white_15);
                 seriesFragment.binding.noDataView.start();

@@ -14,7 +14,7 @@ import com.belnebex.live.match.dream.team.R;
 
 import app.ads.HttpTextFetcher;
 
-import config.AdConfig;
+import config.LiveScoreConfig;
 
 import util.TextStyler;
 
@@ -55,7 +55,7 @@ public class TeamListTask extends AsyncTask {
 	            arrayList.add(new BasicNameValuePair("per_page", "100"));
 	            HttpTextFetcher httpTextFetcher = new HttpTextFetcher();
 	            httpTextFetcher.params = arrayList;
-	            String fetch = httpTextFetcher.fetch(AdConfig.getInstance().teamsUrl);
+	            String fetch = httpTextFetcher.fetch(LiveScoreConfig.getInstance().teamsUrl);
 	            if (fetch != null) {
 	                JSONObject jsonObject = new JSONObject(fetch);
 	                if (jsonObject.getString("status").equals("ok")) {
@@ -103,8 +103,8 @@ public class TeamListTask extends AsyncTask {
                 for (int i = 0; i < teamListHomeFragment.tabViews.length; i++) {
                     String tab = teamListHomeFragment.tabTitles[i];
                     TextView textView = new TextView(teamListHomeFragment);
-                    TextStyler.styleText(tab , textView, "#000000", 17);
-                    teamListHomeFragment.screenHelper.scaleTextSize(textView, 27);
+                    TextStyler.apply(tab , textView, "#000000", 17);
+                    teamListHomeFragment.screenHelper.scaleText(textView, 27);
                     textView.setTypeface(teamListHomeFragment.screenHelper.typeface);
                     textView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1, 1.0f));
                     PaddingHelper.setProportionalPadding(teamListHomeFragment.screenHelper.screenWidth, 25, 720, textView, 0, 0);
@@ -134,7 +134,7 @@ public class TeamListTask extends AsyncTask {
                 teamListHomeFragment.selectTab(false, 0);
             } else {
                 teamListHomeFragment.binding.emptyLayout.setVisibility(View.VISIBLE);
-                teamListHomeFragment.screenHelper.scaleTextSize(teamListHomeFragment.binding.emptyText, 25);
+                teamListHomeFragment.screenHelper.scaleText(teamListHomeFragment.binding.emptyText, 25);
                 teamListHomeFragment.binding.noDataView.setVisibility(View.VISIBLE);
                 teamListHomeFragment.binding.noDataView.setBackground(R.drawable.white_15);
                 teamListHomeFragment.binding.noDataView.start();

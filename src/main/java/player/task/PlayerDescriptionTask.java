@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import org.apache.http.NameValuePair;
 import org.json.JSONObject;
 
-import config.AdConfig;
+import config.LiveScoreConfig;
 
 import callback.FragmentHolder;
 
@@ -42,7 +42,7 @@ public class PlayerDescriptionTask extends AsyncTask {
             HttpTextFetcher fetcher = new HttpTextFetcher();
             fetcher.params = nameValuePairs;
             // the "id" placeholder in the configured URL is replaced by the player id
-            response = fetcher.fetch(AdConfig.getInstance().playerDescriptionUrl.replace("id", "" + playerId));
+            response = fetcher.fetch(LiveScoreConfig.getInstance().playerDescriptionUrl.replace("id", "" + playerId));
 
             if (response != null) {
                 JSONObject json = new JSONObject(response);
@@ -81,7 +81,7 @@ public class PlayerDescriptionTask extends AsyncTask {
                 fragment.binding.descriptionCard.setLayoutParams(params);
                 TextView view = new TextView(fragment.g());
                 view.setTextColor(fragment.x().getColor(R.color.black));
-                fragment.screenScaler.setTextSize(view, 28);
+                fragment.screenScaler.scaleText(view, 28);
                 view.setText(Html.fromHtml(text));
                 view.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
                 fragment.binding.descriptionLayout.addView(view);

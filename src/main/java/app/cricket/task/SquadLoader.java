@@ -17,7 +17,7 @@ import app.match.ui.DataListFragment;
 
 import pager.MatchPagerAdapter;
 
-import config.AdConfig;
+import config.LiveScoreConfig;
 
 import listeners.PageChangeListener;
 import listeners.SquadHolder;
@@ -58,7 +58,7 @@ public class SquadLoader extends AsyncTask<String, Void, String> {
 
             HttpTextFetcher httpTextFetcher = new HttpTextFetcher();
             httpTextFetcher.params = nameValuePairs;
-            String responseStr = httpTextFetcher.fetch(AdConfig.getInstance().squadUrl.replace("id", matchId + ""));
+            String responseStr = httpTextFetcher.fetch(LiveScoreConfig.getInstance().squadUrl.replace("id", matchId + ""));
 
             if (responseStr != null) {
 
@@ -150,7 +150,7 @@ public class SquadLoader extends AsyncTask<String, Void, String> {
 
                             activity.binding.progressView.setVisibility(View.GONE);
                             activity.binding.emptyLayout.setVisibility(View.VISIBLE);
-                            activity.viewHelper.apply(activity.binding.emptyContent, 25);
+                            activity.viewHelper.scaleText(activity.binding.emptyContent, 25);
                             activity.binding.statusView.setVisibility(View.VISIBLE);
                             activity.binding.statusView.setBackground(R.drawable.white_15);
                             activity.binding.statusView.b();

@@ -300,24 +300,24 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
             this.binding.infoLinear.setVisibility(8);
             this.binding.footerLinear.setVisibility(0);
             this.binding.teamFlag.setVisibility(0);
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, (ScorecardAdapter.this.screen.height * 52) / 1280);
-            layoutParams.leftMargin = (ScorecardAdapter.this.screen.width * 15) / 720;
-            layoutParams.rightMargin = (ScorecardAdapter.this.screen.width * 15) / 720;
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, (ScorecardAdapter.this.screen.screenHeight * 52) / 1280);
+            layoutParams.leftMargin = (ScorecardAdapter.this.screen.screenWidth * 15) / 720;
+            layoutParams.rightMargin = (ScorecardAdapter.this.screen.screenWidth * 15) / 720;
             this.binding.teamLinear.setLayoutParams(layoutParams);
             LinearLayout linearLayout = this.binding.footerLinear;
-            int a = (ScorecardAdapter.this.screen.width * 20) / 720;
+            int a = (ScorecardAdapter.this.screen.screenWidth * 20) / 720;
             linearLayout.setPadding(a, 0, a, 0);
             LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-1, -2, 1.0f);
             this.binding.footerValue.setLayoutParams(layoutParams2);
-            LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(-1, (ScorecardAdapter.this.screen.height * 2) / 1280);
+            LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(-1, (ScorecardAdapter.this.screen.screenHeight * 2) / 1280);
             this.binding.teamFlag.setLayoutParams(layoutParams3);
-            LinearLayout.LayoutParams layoutParams4 = new LinearLayout.LayoutParams((ScorecardAdapter.this.screen.width * 120) / 720, -2);
+            LinearLayout.LayoutParams layoutParams4 = new LinearLayout.LayoutParams((ScorecardAdapter.this.screen.screenWidth * 120) / 720, -2);
             this.binding.footerExtra.setLayoutParams(layoutParams4);
             this.binding.footerNote.setLayoutParams(layoutParams4);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.footerTitle, 23);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.footerValue, 23);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.footerExtra, 23);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.footerNote, 23);
+            ScorecardAdapter.this.screen.scaleText(this.binding.footerTitle, 23);
+            ScorecardAdapter.this.screen.scaleText(this.binding.footerValue, 23);
+            ScorecardAdapter.this.screen.scaleText(this.binding.footerExtra, 23);
+            ScorecardAdapter.this.screen.scaleText(this.binding.footerNote, 23);
         }
     }
 
@@ -329,24 +329,24 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
             this.binding = abstractMatchInfoBinding;
             this.binding.infoLinear.setVisibility(8);
             this.binding.footerLinear.setVisibility(0);
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, (ScorecardAdapter.this.screen.height * 47) / 1280);
-            layoutParams.leftMargin = (ScorecardAdapter.this.screen.width * 15) / 720;
-            layoutParams.rightMargin = (ScorecardAdapter.this.screen.width * 15) / 720;
-            layoutParams.topMargin = (ScorecardAdapter.this.screen.height * 10) / 1280;
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, (ScorecardAdapter.this.screen.screenHeight * 47) / 1280);
+            layoutParams.leftMargin = (ScorecardAdapter.this.screen.screenWidth * 15) / 720;
+            layoutParams.rightMargin = (ScorecardAdapter.this.screen.screenWidth * 15) / 720;
+            layoutParams.topMargin = (ScorecardAdapter.this.screen.screenHeight * 10) / 1280;
             this.binding.footerLinear.setLayoutParams(layoutParams);
             this.binding.footerLinear.setBackgroundResource(R.drawable.f1_15);
             LinearLayout linearLayout = this.binding.footerLinear;
-            int a = (ScorecardAdapter.this.screen.width * 20) / 720;
+            int a = (ScorecardAdapter.this.screen.screenWidth * 20) / 720;
             linearLayout.setPadding(a, 0, a, 0);
             LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-1, -2, 1.0f);
             this.binding.footerValue.setLayoutParams(layoutParams2);
-            LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams((ScorecardAdapter.this.screen.width * 120) / 720, -2);
+            LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams((ScorecardAdapter.this.screen.screenWidth * 120) / 720, -2);
             this.binding.footerExtra.setLayoutParams(layoutParams3);
             this.binding.footerNote.setLayoutParams(layoutParams3);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.footerTitle, 20);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.footerValue, 20);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.footerExtra, 20);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.footerNote, 20);
+            ScorecardAdapter.this.screen.scaleText(this.binding.footerTitle, 20);
+            ScorecardAdapter.this.screen.scaleText(this.binding.footerValue, 20);
+            ScorecardAdapter.this.screen.scaleText(this.binding.footerExtra, 20);
+            ScorecardAdapter.this.screen.scaleText(this.binding.footerNote, 20);
             this.binding.footerTitle.setText("FALL OF WICKETS");
             this.binding.footerExtra.setText("SCORE");
             this.binding.footerNote.setText("OVER");
@@ -362,20 +362,20 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
             this.binding.infoLinear.setVisibility(0);
             this.binding.footerLinear.setVisibility(8);
             this.binding.teamFlag.setVisibility(0);
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, (ScorecardAdapter.this.screen.height * 52) / 1280);
-            layoutParams.leftMargin = (ScorecardAdapter.this.screen.width * 15) / 720;
-            layoutParams.rightMargin = (ScorecardAdapter.this.screen.width * 15) / 720;
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, (ScorecardAdapter.this.screen.screenHeight * 52) / 1280);
+            layoutParams.leftMargin = (ScorecardAdapter.this.screen.screenWidth * 15) / 720;
+            layoutParams.rightMargin = (ScorecardAdapter.this.screen.screenWidth * 15) / 720;
             this.binding.teamLinear.setLayoutParams(layoutParams);
             LinearLayout linearLayout = this.binding.infoLinear;
-            int a = (ScorecardAdapter.this.screen.width * 20) / 720;
+            int a = (ScorecardAdapter.this.screen.screenWidth * 20) / 720;
             linearLayout.setPadding(a, 0, a, 0);
-            LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams((ScorecardAdapter.this.screen.width * 70) / 720, -2);
+            LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams((ScorecardAdapter.this.screen.screenWidth * 70) / 720, -2);
             this.binding.teamName.setLayoutParams(layoutParams2);
             this.binding.infoValue.setLayoutParams(layoutParams2);
             this.binding.infoTitle.setLayoutParams(layoutParams2);
             this.binding.infoSubtitle.setLayoutParams(layoutParams2);
             this.binding.teamScore.setLayoutParams(layoutParams2);
-            LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(-1, (ScorecardAdapter.this.screen.height * 2) / 1280);
+            LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(-1, (ScorecardAdapter.this.screen.screenHeight * 2) / 1280);
             this.binding.teamFlag.setLayoutParams(layoutParams3);
             this.binding.teamOvers.setTextColor(Color.parseColor("#000000"));
             this.binding.teamName.setTextColor(Color.parseColor("#000000"));
@@ -383,12 +383,12 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
             this.binding.infoTitle.setTextColor(Color.parseColor("#000000"));
             this.binding.infoSubtitle.setTextColor(Color.parseColor("#000000"));
             this.binding.teamScore.setTextColor(Color.parseColor("#000000"));
-            ScorecardAdapter.this.screen.setTextSize(this.binding.teamOvers, 23);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.teamName, 23);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.infoValue, 23);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.infoTitle, 23);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.infoSubtitle, 23);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.teamScore, 23);
+            ScorecardAdapter.this.screen.scaleText(this.binding.teamOvers, 23);
+            ScorecardAdapter.this.screen.scaleText(this.binding.teamName, 23);
+            ScorecardAdapter.this.screen.scaleText(this.binding.infoValue, 23);
+            ScorecardAdapter.this.screen.scaleText(this.binding.infoTitle, 23);
+            ScorecardAdapter.this.screen.scaleText(this.binding.infoSubtitle, 23);
+            ScorecardAdapter.this.screen.scaleText(this.binding.teamScore, 23);
         }
     }
 
@@ -400,15 +400,15 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
             this.binding = abstractMatchInfoBinding;
             this.binding.infoLinear.setVisibility(0);
             this.binding.footerLinear.setVisibility(8);
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, (ScorecardAdapter.this.screen.height * 47) / 1280);
-            layoutParams.leftMargin = (ScorecardAdapter.this.screen.width * 15) / 720;
-            layoutParams.rightMargin = (ScorecardAdapter.this.screen.width * 15) / 720;
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, (ScorecardAdapter.this.screen.screenHeight * 47) / 1280);
+            layoutParams.leftMargin = (ScorecardAdapter.this.screen.screenWidth * 15) / 720;
+            layoutParams.rightMargin = (ScorecardAdapter.this.screen.screenWidth * 15) / 720;
             this.binding.infoLinear.setLayoutParams(layoutParams);
             this.binding.infoLinear.setBackgroundResource(R.drawable.f1_15);
             LinearLayout linearLayout = this.binding.infoLinear;
-            int a = (ScorecardAdapter.this.screen.width * 20) / 720;
+            int a = (ScorecardAdapter.this.screen.screenWidth * 20) / 720;
             linearLayout.setPadding(a, 0, a, 0);
-            LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams((ScorecardAdapter.this.screen.width * 70) / 720, -2);
+            LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams((ScorecardAdapter.this.screen.screenWidth * 70) / 720, -2);
             this.binding.teamName.setLayoutParams(layoutParams2);
             this.binding.infoValue.setLayoutParams(layoutParams2);
             this.binding.infoTitle.setLayoutParams(layoutParams2);
@@ -426,12 +426,12 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
             this.binding.infoTitle.setText("R");
             this.binding.infoSubtitle.setText("W");
             this.binding.teamScore.setText("ER");
-            ScorecardAdapter.this.screen.setTextSize(this.binding.teamOvers, 20);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.teamName, 20);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.infoValue, 20);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.infoTitle, 20);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.infoSubtitle, 20);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.teamScore, 20);
+            ScorecardAdapter.this.screen.scaleText(this.binding.teamOvers, 20);
+            ScorecardAdapter.this.screen.scaleText(this.binding.teamName, 20);
+            ScorecardAdapter.this.screen.scaleText(this.binding.infoValue, 20);
+            ScorecardAdapter.this.screen.scaleText(this.binding.infoTitle, 20);
+            ScorecardAdapter.this.screen.scaleText(this.binding.infoSubtitle, 20);
+            ScorecardAdapter.this.screen.scaleText(this.binding.teamScore, 20);
         }
     }
 
@@ -444,21 +444,21 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
             this.binding.infoLinear.setVisibility(8);
             this.binding.footerLinear.setVisibility(0);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
-            layoutParams.leftMargin = (ScorecardAdapter.this.screen.width * 15) / 720;
-            layoutParams.rightMargin = (ScorecardAdapter.this.screen.width * 15) / 720;
-            layoutParams.topMargin = (ScorecardAdapter.this.screen.height * 20) / 1280;
-            layoutParams.bottomMargin = (ScorecardAdapter.this.screen.height * 20) / 1280;
+            layoutParams.leftMargin = (ScorecardAdapter.this.screen.screenWidth * 15) / 720;
+            layoutParams.rightMargin = (ScorecardAdapter.this.screen.screenWidth * 15) / 720;
+            layoutParams.topMargin = (ScorecardAdapter.this.screen.screenHeight * 20) / 1280;
+            layoutParams.bottomMargin = (ScorecardAdapter.this.screen.screenHeight * 20) / 1280;
             this.binding.teamLinear.setLayoutParams(layoutParams);
             LinearLayout linearLayout = this.binding.footerLinear;
-            int a = (ScorecardAdapter.this.screen.width * 20) / 720;
+            int a = (ScorecardAdapter.this.screen.screenWidth * 20) / 720;
             linearLayout.setPadding(a, 0, a, 0);
             LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-1, -2, 1.0f);
-            layoutParams2.leftMargin = (ScorecardAdapter.this.screen.width * 50) / 720;
+            layoutParams2.leftMargin = (ScorecardAdapter.this.screen.screenWidth * 50) / 720;
             this.binding.footerNote.setLayoutParams(layoutParams2);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.footerTitle, 23);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.footerValue, 23);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.footerExtra, 23);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.footerNote, 23);
+            ScorecardAdapter.this.screen.scaleText(this.binding.footerTitle, 23);
+            ScorecardAdapter.this.screen.scaleText(this.binding.footerValue, 23);
+            ScorecardAdapter.this.screen.scaleText(this.binding.footerExtra, 23);
+            ScorecardAdapter.this.screen.scaleText(this.binding.footerNote, 23);
             this.binding.footerNote.setGravity(21);
             this.binding.footerTitle.setTextColor(Color.parseColor("#808080"));
         }
@@ -473,21 +473,21 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
             this.binding.infoLinear.setVisibility(8);
             this.binding.footerLinear.setVisibility(0);
             this.binding.teamFlag.setVisibility(0);
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, (ScorecardAdapter.this.screen.height * 60) / 1280);
-            layoutParams.leftMargin = (ScorecardAdapter.this.screen.width * 15) / 720;
-            layoutParams.rightMargin = (ScorecardAdapter.this.screen.width * 15) / 720;
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, (ScorecardAdapter.this.screen.screenHeight * 60) / 1280);
+            layoutParams.leftMargin = (ScorecardAdapter.this.screen.screenWidth * 15) / 720;
+            layoutParams.rightMargin = (ScorecardAdapter.this.screen.screenWidth * 15) / 720;
             this.binding.teamLinear.setLayoutParams(layoutParams);
             LinearLayout linearLayout = this.binding.footerLinear;
-            int a = (ScorecardAdapter.this.screen.width * 20) / 720;
+            int a = (ScorecardAdapter.this.screen.screenWidth * 20) / 720;
             linearLayout.setPadding(a, 0, a, 0);
             LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-1, -2, 1.0f);
             this.binding.footerValue.setLayoutParams(layoutParams2);
-            LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(-1, (ScorecardAdapter.this.screen.height * 2) / 1280);
+            LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(-1, (ScorecardAdapter.this.screen.screenHeight * 2) / 1280);
             this.binding.teamFlag.setLayoutParams(layoutParams3);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.footerTitle, 23);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.footerValue, 23);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.footerExtra, 25);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.footerNote, 25);
+            ScorecardAdapter.this.screen.scaleText(this.binding.footerTitle, 23);
+            ScorecardAdapter.this.screen.scaleText(this.binding.footerValue, 23);
+            ScorecardAdapter.this.screen.scaleText(this.binding.footerExtra, 25);
+            ScorecardAdapter.this.screen.scaleText(this.binding.footerNote, 25);
             this.binding.footerTitle.setTextColor(Color.parseColor("#808080"));
         }
     }
@@ -502,23 +502,23 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
             this.binding.footerLinear.setVisibility(8);
             this.binding.footerText.setVisibility(0);
             this.binding.teamFlag.setVisibility(0);
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, (ScorecardAdapter.this.screen.height * 70) / 1280);
-            layoutParams.leftMargin = (ScorecardAdapter.this.screen.width * 15) / 720;
-            layoutParams.rightMargin = (ScorecardAdapter.this.screen.width * 15) / 720;
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, (ScorecardAdapter.this.screen.screenHeight * 70) / 1280);
+            layoutParams.leftMargin = (ScorecardAdapter.this.screen.screenWidth * 15) / 720;
+            layoutParams.rightMargin = (ScorecardAdapter.this.screen.screenWidth * 15) / 720;
             this.binding.teamLinear.setLayoutParams(layoutParams);
             LinearLayout linearLayout = this.binding.infoLinear;
-            int a = (ScorecardAdapter.this.screen.width * 20) / 720;
+            int a = (ScorecardAdapter.this.screen.screenWidth * 20) / 720;
             linearLayout.setPadding(a, 0, a, 0);
             TextView textView = this.binding.footerText;
             ScreenScaler screenScaler = ScorecardAdapter.this.screen;
-            textView.setPadding((screenScaler.width * 20) / 720, 0, (screenScaler.width * 20) / 720, (screenScaler.height * 10) / 1280);
-            LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams((ScorecardAdapter.this.screen.width * 70) / 720, -2);
+            textView.setPadding((screenScaler.screenWidth * 20) / 720, 0, (screenScaler.screenWidth * 20) / 720, (screenScaler.screenHeight * 10) / 1280);
+            LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams((ScorecardAdapter.this.screen.screenWidth * 70) / 720, -2);
             this.binding.teamName.setLayoutParams(layoutParams2);
             this.binding.infoValue.setLayoutParams(layoutParams2);
             this.binding.infoTitle.setLayoutParams(layoutParams2);
             this.binding.infoSubtitle.setLayoutParams(layoutParams2);
             this.binding.teamScore.setLayoutParams(layoutParams2);
-            LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(-1, (ScorecardAdapter.this.screen.height * 2) / 1280);
+            LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(-1, (ScorecardAdapter.this.screen.screenHeight * 2) / 1280);
             this.binding.teamFlag.setLayoutParams(layoutParams3);
             this.binding.teamOvers.setTextColor(Color.parseColor("#000000"));
             this.binding.teamName.setTextColor(Color.parseColor("#000000"));
@@ -526,13 +526,13 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
             this.binding.infoTitle.setTextColor(Color.parseColor("#000000"));
             this.binding.infoSubtitle.setTextColor(Color.parseColor("#000000"));
             this.binding.teamScore.setTextColor(Color.parseColor("#000000"));
-            ScorecardAdapter.this.screen.setTextSize(this.binding.teamOvers, 23);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.teamName, 23);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.infoValue, 23);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.infoTitle, 23);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.infoSubtitle, 23);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.teamScore, 23);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.footerText, 20);
+            ScorecardAdapter.this.screen.scaleText(this.binding.teamOvers, 23);
+            ScorecardAdapter.this.screen.scaleText(this.binding.teamName, 23);
+            ScorecardAdapter.this.screen.scaleText(this.binding.infoValue, 23);
+            ScorecardAdapter.this.screen.scaleText(this.binding.infoTitle, 23);
+            ScorecardAdapter.this.screen.scaleText(this.binding.infoSubtitle, 23);
+            ScorecardAdapter.this.screen.scaleText(this.binding.teamScore, 23);
+            ScorecardAdapter.this.screen.scaleText(this.binding.footerText, 20);
         }
     }
 
@@ -544,15 +544,15 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
             this.binding = abstractMatchInfoBinding;
             this.binding.infoLinear.setVisibility(0);
             this.binding.footerLinear.setVisibility(8);
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, (ScorecardAdapter.this.screen.height * 47) / 1280);
-            layoutParams.leftMargin = (ScorecardAdapter.this.screen.width * 15) / 720;
-            layoutParams.rightMargin = (ScorecardAdapter.this.screen.width * 15) / 720;
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, (ScorecardAdapter.this.screen.screenHeight * 47) / 1280);
+            layoutParams.leftMargin = (ScorecardAdapter.this.screen.screenWidth * 15) / 720;
+            layoutParams.rightMargin = (ScorecardAdapter.this.screen.screenWidth * 15) / 720;
             this.binding.infoLinear.setLayoutParams(layoutParams);
             this.binding.infoLinear.setBackgroundResource(R.drawable.f1_15);
             LinearLayout linearLayout = this.binding.infoLinear;
-            int a = (ScorecardAdapter.this.screen.width * 20) / 720;
+            int a = (ScorecardAdapter.this.screen.screenWidth * 20) / 720;
             linearLayout.setPadding(a, 0, a, 0);
-            LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams((ScorecardAdapter.this.screen.width * 70) / 720, -2);
+            LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams((ScorecardAdapter.this.screen.screenWidth * 70) / 720, -2);
             this.binding.teamName.setLayoutParams(layoutParams2);
             this.binding.infoValue.setLayoutParams(layoutParams2);
             this.binding.infoTitle.setLayoutParams(layoutParams2);
@@ -570,12 +570,12 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
             this.binding.infoTitle.setTextColor(Color.parseColor("#000000"));
             this.binding.infoSubtitle.setTextColor(Color.parseColor("#000000"));
             this.binding.teamScore.setTextColor(Color.parseColor("#000000"));
-            ScorecardAdapter.this.screen.setTextSize(this.binding.teamOvers, 20);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.teamName, 20);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.infoValue, 20);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.infoTitle, 20);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.infoSubtitle, 20);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.teamScore, 20);
+            ScorecardAdapter.this.screen.scaleText(this.binding.teamOvers, 20);
+            ScorecardAdapter.this.screen.scaleText(this.binding.teamName, 20);
+            ScorecardAdapter.this.screen.scaleText(this.binding.infoValue, 20);
+            ScorecardAdapter.this.screen.scaleText(this.binding.infoTitle, 20);
+            ScorecardAdapter.this.screen.scaleText(this.binding.infoSubtitle, 20);
+            ScorecardAdapter.this.screen.scaleText(this.binding.teamScore, 20);
         }
     }
 
@@ -587,19 +587,19 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
             this.binding = abstractMatchInfoBinding;
             this.binding.infoLinear.setVisibility(8);
             this.binding.footerLinear.setVisibility(0);
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, (ScorecardAdapter.this.screen.height * 62) / 1280);
-            layoutParams.bottomMargin = (ScorecardAdapter.this.screen.height * 10) / 1280;
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, (ScorecardAdapter.this.screen.screenHeight * 62) / 1280);
+            layoutParams.bottomMargin = (ScorecardAdapter.this.screen.screenHeight * 10) / 1280;
             this.binding.footerLinear.setLayoutParams(layoutParams);
             LinearLayout linearLayout = this.binding.footerLinear;
-            int a = (ScorecardAdapter.this.screen.width * 25) / 720;
+            int a = (ScorecardAdapter.this.screen.screenWidth * 25) / 720;
             linearLayout.setPadding(a, 0, a, 0);
             this.binding.footerLinear.setBackgroundColor(Color.parseColor("#f2e6e8"));
             LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-1, -2, 1.0f);
             this.binding.footerValue.setLayoutParams(layoutParams2);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.footerTitle, 35);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.footerValue, 27);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.footerExtra, 35);
-            ScorecardAdapter.this.screen.setTextSize(this.binding.footerNote, 27);
+            ScorecardAdapter.this.screen.scaleText(this.binding.footerTitle, 35);
+            ScorecardAdapter.this.screen.scaleText(this.binding.footerValue, 27);
+            ScorecardAdapter.this.screen.scaleText(this.binding.footerExtra, 35);
+            ScorecardAdapter.this.screen.scaleText(this.binding.footerNote, 27);
         }
     }
 }

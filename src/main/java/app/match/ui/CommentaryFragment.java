@@ -2,7 +2,7 @@ package app.match.ui;
 
 import adapter.CommentaryAdapter;
 import app.binding.BaseRecyclerBinding;
-import config.AdConfig;
+import config.LiveScoreConfig;
 import app.livescore.LiveScoreView;
 import model.CommentaryItem;
 import model.LiveScore;
@@ -31,7 +31,7 @@ public class CommentaryFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (BaseRecyclerBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_live, container, false);
 
-        int height = scaler.width * 2 / 720;
+        int height = scaler.screenWidth * 2 / 720;
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height);
         binding.image.setLayoutParams(params);
         return binding.x;
@@ -42,7 +42,7 @@ public class CommentaryFragment extends Fragment {
         try {
             binding.progressBar.setVisibility(View.GONE);
 
-            if (AdConfig.getInstance().matches.size() > 0) {
+            if (LiveScoreConfig.getInstance().rows.size() > 0) {
                 if (liveScoreView == null) {
                     liveScoreView = new LiveScoreView(g());
                     binding.linear.addView(liveScoreView);

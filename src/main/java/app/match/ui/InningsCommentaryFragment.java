@@ -1,7 +1,7 @@
 package app.match.ui;
 
 import app.binding.SearchPageBinding;
-import config.AdConfig;
+import config.LiveScoreConfig;
 import app.cricket.task.MatchCommentaryTask;
 import util.ScreenScaler;
 
@@ -28,7 +28,7 @@ public class InningsCommentaryFragment extends Fragment {
         String[] nameWords = inningsName.split(" ");
         int inningsNumber = x.getInt("ID", 1);
 
-        new MatchCommentaryTask(AdConfig.getInstance().match.id, inningsNumber, new ExecutorCallback(this, nameWords[0]));
+        new MatchCommentaryTask(LiveScoreConfig.getInstance().match.id, inningsNumber, new ExecutorCallback(this, nameWords[0]));
         return binding.x;
     }
 }

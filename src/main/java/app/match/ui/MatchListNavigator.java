@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import adapter.LiveScoreAdapter;
-import config.AdConfig;
+import config.LiveScoreConfig;
 import model.MatchGroup;
 import app.cricket.task.MatchListTask;
 
@@ -33,7 +33,7 @@ public final class MatchListNavigator implements MatchListTask.OnGroupsListener 
                             for (int i = 0; i < groups.size(); ++i) {
                                 for (int n = 0; n < ((MatchGroup)groups.get(i)).matches.size(); ++n) {
                                     if (((MatchGroup)groups.get(i)).matches.get(n).id == matchId) {
-                                        AdConfig.getInstance().match = ((MatchGroup)groups.get(i)).matches.get(n);
+                                        LiveScoreConfig.getInstance().match = ((MatchGroup)groups.get(i)).matches.get(n);
                                         Intent intent = new Intent(fragment.g(), MatchDetailActivity.class);
                                         intent.putExtra("NOTY", true);
                                         fragment.startActivity(intent);
@@ -68,7 +68,7 @@ public final class MatchListNavigator implements MatchListTask.OnGroupsListener 
                         for (int j = 0; j < groups.size(); ++j) {
                             for (int k = 0; k < ((MatchGroup)groups.get(j)).matches.size(); ++k) {
                                 if (((MatchGroup)groups.get(j)).matches.get(k).id == matchId) {
-                                    AdConfig.getInstance().match = ((MatchGroup)groups.get(j)).matches.get(k);
+                                    LiveScoreConfig.getInstance().match = ((MatchGroup)groups.get(j)).matches.get(k);
                                     final Intent intent2 = new Intent(fragment.g(), MatchDetailActivity.class);
                                     intent2.putExtra("NOTY", true);
                                     fragment.startActivity(intent2);

@@ -50,7 +50,7 @@ public class PlayerListAdapter extends RecyclerView.Adapter {
         holder1.binding.nativeView.setVisibility(View.GONE);
         // The inline ad is shown only below the last row, when ads are enabled
         if (position == items.size() - 1) {
-            if (screen.showAd) {
+            if (screen.showAds) {
                 holder1.binding.nativeView.setVisibility(View.VISIBLE);
                 holder1.binding.nativeView.setBackground(R.drawable.white_15);
                 holder1.binding.nativeView.loadAd();
@@ -74,13 +74,13 @@ public class PlayerListAdapter extends RecyclerView.Adapter {
             super(binding.x);
             this.binding = binding;
 
-            LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 110 * screen.height / 1280);
-            param.leftMargin = param.rightMargin = 10 * screen.width / 720;
-            param.topMargin = param.bottomMargin = 10 * screen.height / 1280;
+            LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 110 * screen.screenHeight / 1280);
+            param.leftMargin = param.rightMargin = 10 * screen.screenWidth / 720;
+            param.topMargin = param.bottomMargin = 10 * screen.screenHeight / 1280;
             binding.mainLinear.setLayoutParams(param);
 
-            LinearLayout.LayoutParams param2 = new LinearLayout.LayoutParams(80 * screen.height / 1280, 80 * screen.height / 1280);
-            param2.rightMargin = param2.leftMargin = 20 * screen.width / 720;
+            LinearLayout.LayoutParams param2 = new LinearLayout.LayoutParams(80 * screen.screenHeight / 1280, 80 * screen.screenHeight / 1280);
+            param2.rightMargin = param2.leftMargin = 20 * screen.screenWidth / 720;
             binding.playerImage.setLayoutParams(param2);
 
             binding.nameText.setVisibility(View.GONE);

@@ -1,6 +1,6 @@
 package com.dt.act;
 
-import adevents.AdCloseListener;
+import adevents.SquadBackClickListener;
 
 import ads.BannerAds;
 import ads.InterstitialAds;
@@ -42,27 +42,27 @@ public class SquadActivity extends ActivityClass {
         initWindow();
 
         // Scale Top Bar
-        int topBarHeight = screenScaler.height * 85 / 1280;
+        int topBarHeight = screenScaler.screenHeight * 85 / 1280;
         LinearLayout.LayoutParams topBarParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT, topBarHeight);
         binding.topBar.setLayoutParams(topBarParams);
 
         // Back Icon
-        int backIconSize = screenScaler.height * 50 / 1280;
+        int backIconSize = screenScaler.screenHeight * 50 / 1280;
         FrameLayout.LayoutParams backIconParams = new FrameLayout.LayoutParams(
                 backIconSize, backIconSize,
                 Gravity.CENTER_VERTICAL | Gravity.LEFT);
-        backIconParams.leftMargin = screenScaler.width * 15 / 720;
+        backIconParams.leftMargin = screenScaler.screenWidth * 15 / 720;
         binding.backIcon.setLayoutParams(backIconParams);
 
         // Tabs Container
-        int tabsHeight = screenScaler.height * 85 / 1280;
+        int tabsHeight = screenScaler.screenHeight * 85 / 1280;
         LinearLayout.LayoutParams tabsContainerParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT, tabsHeight);
-        tabsContainerParams.topMargin = screenScaler.height * 5 / 1280;
-        tabsContainerParams.bottomMargin = screenScaler.height * 15 / 1280;
+        tabsContainerParams.topMargin = screenScaler.screenHeight * 5 / 1280;
+        tabsContainerParams.bottomMargin = screenScaler.screenHeight * 15 / 1280;
         tabsContainerParams.leftMargin =
-                tabsContainerParams.rightMargin = screenScaler.width * 35 / 1280;
+                tabsContainerParams.rightMargin = screenScaler.screenWidth * 35 / 1280;
         binding.tabsLayout.setLayoutParams(tabsContainerParams);
 
         initRootView(binding.rootLayout);
@@ -73,7 +73,7 @@ public class SquadActivity extends ActivityClass {
         }
         bv.showBanner(this, binding.bannerHolder);
 
-        screenScaler.scaleTextSize(binding.titleText, 35);
+        screenScaler.scaleText(binding.titleText, 35);
          y0_2.b( new StringBuilder()
                 .append(AppState.getInstance().selectedMatch.teamA)
                 .append(" vs "),AppState.getInstance().selectedMatch.teamB,binding.titleText);
@@ -82,7 +82,7 @@ public class SquadActivity extends ActivityClass {
         binding.contentLayout.setVisibility(View.GONE);
 
         new SquadLoader(AppState.getInstance().selectedMatch.matchId,new LoadCallbackAdapter(this));
-        binding.backIcon.setOnClickListener(new AdCloseListener(this, 1));
+        binding.backIcon.setOnClickListener(new SquadBackClickListener(this, 1));
     }
 
     public final void selectTab(boolean showInterstitial, int index) {
@@ -125,7 +125,7 @@ public class SquadActivity extends ActivityClass {
         tv.setText(text);
         tv.setTextColor(Color.parseColor("#000000"));
         tv.setGravity(Gravity.CENTER);
-        screenScaler.scaleTextSize(tv, 27); // adjust textScale
+        screenScaler.scaleText(tv, 27); // adjust textScale
         tv.setTypeface(screenScaler.typeface);
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
@@ -133,7 +133,7 @@ public class SquadActivity extends ActivityClass {
                 1f);
         tv.setLayoutParams(lp);
         // Side paddings
-        int hPad = screenScaler.width * 25 / 720;
+        int hPad = screenScaler.screenWidth * 25 / 720;
         tv.setPadding(hPad, 0, hPad, 0);
         return tv;
     }

@@ -20,7 +20,7 @@ import com.icc.ActivityClass;
 import pager.MatchPagerAdapter;
 import ads.BannerAds;
 import ads.InterstitialAds;
-import config.AdConfig;
+import config.LiveScoreConfig;
 import listeners.CommentaryBackListener;
 import listeners.TabClickListener;
 
@@ -37,23 +37,23 @@ public class CommentaryActivity extends ActivityClass {
 
         initActivity();
 
-        LinearLayout.LayoutParams frameLayout = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, screenScaler.height * 85 / 1280);
+        LinearLayout.LayoutParams frameLayout = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, screenScaler.screenHeight * 85 / 1280);
         binding.adsFrame.setLayoutParams(frameLayout);
 
-        FrameLayout.LayoutParams imageLayout = new FrameLayout.LayoutParams(screenScaler.height * 50 / 1280, screenScaler.height * 50 / 1280, Gravity.LEFT | Gravity.CENTER_VERTICAL);
-        imageLayout.leftMargin = screenScaler.width * 15 / 720;
+        FrameLayout.LayoutParams imageLayout = new FrameLayout.LayoutParams(screenScaler.screenHeight * 50 / 1280, screenScaler.screenHeight * 50 / 1280, Gravity.LEFT | Gravity.CENTER_VERTICAL);
+        imageLayout.leftMargin = screenScaler.screenWidth * 15 / 720;
         binding.titleImage.setLayoutParams(imageLayout);
 
         setupBackground(binding.tabs);
 
         BannerAds bannerAds = BannerAds.getInstance();
-        if (bannerAds.settings.bannerEnabled)
-            bannerAds.showBanner(this, binding.adFrame, true);
-        BannerAds.getInstance().showNativeBanner(this, binding.recyclerFrame);
+        if (bannerAds.config.bannerEnabled)
+            bannerAds.loadAdmobBanner(this, binding.adFrame, true);
+        BannerAds.getInstance().showBanner(this, binding.recyclerFrame);
 
-        screenScaler.setTextSize(binding.noDataText, 35);
+        screenScaler.scaleText(binding.noDataText, 35);
         binding.mainLinear.setBackgroundColor(getResources().getColor(R.color.white));
-        binding.noDataText.setText("" + AdConfig.getInstance().match.teamOne.name + " vs " + AdConfig.getInstance().match.teamTwo.name);
+        binding.noDataText.setText("" + LiveScoreConfig.getInstance().match.teamOne.name + " vs " + LiveScoreConfig.getInstance().match.teamTwo.name);
         binding.progressBar.setVisibility(View.GONE);
         binding.topLinear.setVisibility(View.VISIBLE);
 
@@ -62,11 +62,11 @@ public class CommentaryActivity extends ActivityClass {
         int tabNumber = bundle.getInt("SIZE");
         String tabNames = bundle.getString("NAME");
 
-        int height = (tabNumber > 2 ? screenScaler.height * 100 / 1280 : screenScaler.height * 85 / 1280);
+        int height = (tabNumber > 2 ? screenScaler.screenHeight * 100 / 1280 : screenScaler.screenHeight * 85 / 1280);
         LinearLayout.LayoutParams linearLayout = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height);
-        linearLayout.topMargin = screenScaler.height * 5 / 1280;
-        linearLayout.bottomMargin = screenScaler.height * 15 / 1280;
-        linearLayout.leftMargin = linearLayout.rightMargin = screenScaler.width * 10 / 1280;
+        linearLayout.topMargin = screenScaler.screenHeight * 5 / 1280;
+        linearLayout.bottomMargin = screenScaler.screenHeight * 15 / 1280;
+        linearLayout.leftMargin = linearLayout.rightMargin = screenScaler.screenWidth * 10 / 1280;
         binding.tabLinear.setLayoutParams(linearLayout);
 
         tabs = new TextView[tabNumber];
@@ -85,10 +85,10 @@ public class CommentaryActivity extends ActivityClass {
             }
             textView.setTextColor(Color.parseColor("#000000"));
             textView.setGravity(Gravity.CENTER);
-            screenScaler.setTextSize(textView, 27);
+            screenScaler.scaleText(textView, 27);
             textView.setTypeface(screenScaler.typeface);
             LinearLayout.LayoutParams textViewParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, 1f);
-            textViewParams.leftMargin = textViewParams.rightMargin = screenScaler.width * 2 / 720;
+            textViewParams.leftMargin = textViewParams.rightMargin = screenScaler.screenWidth * 2 / 720;
             textView.setLayoutParams(textViewParams);
 
             tabs[i] = textView;

@@ -17,7 +17,7 @@ import com.belnebex.live.match.dream.team.R;
 import com.icc.ActivityClass;
 
 import util.TextStyler;
-import config.AdConfig;
+import config.LiveScoreConfig;
 import ads.BannerAds;
 import ads.InterstitialAds;
 import listeners.SquadBackListener;
@@ -36,32 +36,32 @@ public class SquadActivity extends ActivityClass {
 
         initActivity();
 
-        LinearLayout.LayoutParams frameLayout = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, screenScaler.height * 85 / 1280);
+        LinearLayout.LayoutParams frameLayout = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, screenScaler.screenHeight * 85 / 1280);
         binding.adsFrame.setLayoutParams(frameLayout);
 
-        FrameLayout.LayoutParams imageLayout = new FrameLayout.LayoutParams(screenScaler.height * 50 / 1280, screenScaler.height * 50 / 1280, Gravity.LEFT | Gravity.CENTER_VERTICAL);
-        imageLayout.leftMargin = screenScaler.width * 15 / 720;
+        FrameLayout.LayoutParams imageLayout = new FrameLayout.LayoutParams(screenScaler.screenHeight * 50 / 1280, screenScaler.screenHeight * 50 / 1280, Gravity.LEFT | Gravity.CENTER_VERTICAL);
+        imageLayout.leftMargin = screenScaler.screenWidth * 15 / 720;
         binding.titleImage.setLayoutParams(imageLayout);
 
-        LinearLayout.LayoutParams linearLayout = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, screenScaler.height * 85 / 1280);
-        linearLayout.topMargin = screenScaler.height * 5 / 1280;
-        linearLayout.bottomMargin = screenScaler.height * 15 / 1280;
-        linearLayout.leftMargin = linearLayout.rightMargin = screenScaler.width * 35 / 1280;
+        LinearLayout.LayoutParams linearLayout = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, screenScaler.screenHeight * 85 / 1280);
+        linearLayout.topMargin = screenScaler.screenHeight * 5 / 1280;
+        linearLayout.bottomMargin = screenScaler.screenHeight * 15 / 1280;
+        linearLayout.leftMargin = linearLayout.rightMargin = screenScaler.screenWidth * 35 / 1280;
         binding.tabLinear.setLayoutParams(linearLayout);
 
         setupBackground(binding.tabs);
 
         BannerAds bannerAds = BannerAds.getInstance();
-        if (bannerAds.settings.bannerEnabled)
-            bannerAds.showBanner(this, binding.adFrame, true);
-        BannerAds.getInstance().showNativeBanner(this, binding.recyclerFrame);
+        if (bannerAds.config.bannerEnabled)
+            bannerAds.loadAdmobBanner(this, binding.adFrame, true);
+        BannerAds.getInstance().showBanner(this, binding.recyclerFrame);
 
-        screenScaler.setTextSize(binding.noDataText, 35);
-        binding.noDataText.setText("" + AdConfig.getInstance().match.teamOne.name + " vs " + AdConfig.getInstance().match.teamTwo.name);
+        screenScaler.scaleText(binding.noDataText, 35);
+        binding.noDataText.setText("" + LiveScoreConfig.getInstance().match.teamOne.name + " vs " + LiveScoreConfig.getInstance().match.teamTwo.name);
         binding.progressBar.setVisibility(View.VISIBLE);
         binding.topLinear.setVisibility(View.GONE);
 
-        new SquadLoader(AdConfig.getInstance().match.id, new SquadHolder(this));
+        new SquadLoader(LiveScoreConfig.getInstance().match.id, new SquadHolder(this));
 
         binding.titleImage.setOnClickListener(new SquadBackListener(this, 0));
     }
@@ -95,12 +95,12 @@ public class SquadActivity extends ActivityClass {
     public final TextView createTab(String name) {
         TextView textView = new TextView(this);
         TextStyler.apply(name, textView, "#000000", Gravity.CENTER);
-        screenScaler.setTextSize(textView, 27);
+        screenScaler.scaleText(textView, 27);
         textView.setTypeface(screenScaler.typeface);
         textView.setLayoutParams(new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.MATCH_PARENT, 1f));
-        textView.setPadding(screenScaler.width * 25 / 720, 0, screenScaler.width * 25 / 720, 0);
+        textView.setPadding(screenScaler.screenWidth * 25 / 720, 0, screenScaler.screenWidth * 25 / 720, 0);
         return textView;
     }
 }

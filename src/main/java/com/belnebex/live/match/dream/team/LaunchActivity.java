@@ -90,8 +90,8 @@ public class LaunchActivity extends AppCompatActivity {
         layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, adHeight);
         binding.adFrame.setLayoutParams(layoutParams);
 
-        int width2 = config.screenWidth * 157 / 720;
-        layoutParams = new LinearLayout.LayoutParams(width2, width2);
+        int iconSize = config.screenWidth * 157 / 720;
+        layoutParams = new LinearLayout.LayoutParams(iconSize, iconSize);
         binding.adIconImage.setLayoutParams(layoutParams);
         binding.rateIcon.setLayoutParams(layoutParams);
         binding.shareIcon.setLayoutParams(layoutParams);
@@ -105,7 +105,7 @@ public class LaunchActivity extends AppCompatActivity {
         binding.splashFrame.setVisibility(View.GONE);
         binding.mainLinear.setVisibility(View.VISIBLE);
 
-        if (config.useInterstitial) showInterstitial();
+        if (config.useInterstitial) showNativeAd();
         else {
             if (refreshTimer != null) {
                 refreshTimer.cancel();
@@ -130,7 +130,7 @@ public class LaunchActivity extends AppCompatActivity {
 
             ImageLoader loader = ImageLoader.getInstance();
             Random random = new Random();
-            String name = config.imageNames.get(random.nextInt(config.imageNames.size()));
+            String name = config.promoImages.get(random.nextInt(config.promoImages.size()));
             String url = config.baseUrl + "ads/" + name;
 
             loader.imageLoad(this, url, binding.adIconImage);
@@ -150,7 +150,7 @@ public class LaunchActivity extends AppCompatActivity {
         }
     }
 
-    public final void showInterstitial() {
+    public final void showNativeAd() {
         binding.adFrame.setVisibility(View.VISIBLE);
         binding.adText.setVisibility(View.VISIBLE);
 
