@@ -58,10 +58,10 @@ public class StatsLoader extends AsyncTask<String, Void, String> {
               JSONObject object = jsonArray.optJSONObject(i);
 
               Stat stat = new Stat();
-              stat.statValue = "";
-              stat.statUnit = object.optString("group_title");
-              stat.statName = object.optString("group_title");
-              stat.value = 1;
+              stat.key = "";
+              stat.title = object.optString("group_title");
+              stat.group = object.optString("group_title");
+              stat.rowType = 1;
 
               stats.add(stat);
 
@@ -70,23 +70,23 @@ public class StatsLoader extends AsyncTask<String, Void, String> {
               Iterator<String> iterator = list.keys();
 
               while (iterator.hasNext()) {
-                String temp = iterator.next();
-                String name = list.optString(temp);
+                String key = iterator.next();
+                String name = list.optString(key);
 
                 Stat statInner = new Stat();
-                statInner.statValue = temp;
-                statInner.statName = object.optString("group_title");
-                statInner.statUnit = name;
-                statInner.value = 2;
+                statInner.key = key;
+                statInner.group = object.optString("group_title");
+                statInner.title = name;
+                statInner.rowType = 2;
 
                 stats.add(statInner);
               }
 
               Stat statInner = new Stat();
-              statInner.statValue = "";
-              statInner.statUnit = "";
-              statInner.statName = "";
-              statInner.value = 3;
+              statInner.key = "";
+              statInner.title = "";
+              statInner.group = "";
+              statInner.rowType = 3;
 
               stats.add(statInner);
 

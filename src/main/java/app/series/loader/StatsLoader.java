@@ -50,7 +50,7 @@ public class StatsLoader extends AsyncTask<String, String, String> {
             reqParam.add(new BasicNameValuePair("per_page","20"));
             HttpTextFetcher fetcher = new HttpTextFetcher();
             fetcher.params = reqParam;
-            String res = fetcher.fetch(AdConfig.getInstance().ssi.replace("id",""+seriesId).replace("key",stat.statValue));
+            String res = fetcher.fetch(AdConfig.getInstance().ssi.replace("id",""+seriesId).replace("key",stat.key));
             if(res!=null){
                 JSONObject jsonObject = new JSONObject(res);
                 if(jsonObject.getString("status").equals("ok")){
@@ -59,118 +59,118 @@ public class StatsLoader extends AsyncTask<String, String, String> {
                     if(result.length() > 0) {
                         for (int ii = 0; ii < result.length(); ii++) {
                             JSONObject object = result.optJSONObject(ii);
-                            if (stat.statName.equals("Batting")) {
+                            if (stat.group.equals("Batting")) {
                                 StatRow row = new StatRow();
                                 row.playerId = object.optJSONObject("player").optInt("pid");
                                 row.playerName = object.optJSONObject("player").optString("title");
                                 object.optJSONObject("player").optString("nationality");
-                                if (stat.statValue.equals("batting_most_runs")) {
+                                if (stat.key.equals("batting_most_runs")) {
                                     row.value1 = object.optString("matches");
                                     row.value2 = object.optString("innings");
                                     row.value3 = object.optString("runs");
-                                } else if (stat.statValue.equals("batting_most_runs_innings")) {
+                                } else if (stat.key.equals("batting_most_runs_innings")) {
                                     row.value1 = object.optString("highest");
                                     row.value2 = object.optString("balls");
                                     row.value3 = object.optString("strike");
-                                } else if (stat.statValue.equals("batting_highest_strikerate")) {
+                                } else if (stat.key.equals("batting_highest_strikerate")) {
                                     row.value1 = object.optString("matches");
                                     row.value2 = object.optString("innings");
                                     row.value3 = object.optString("strike");
-                                } else if (stat.statValue.equals("batting_highest_strikerate_innings")) {
+                                } else if (stat.key.equals("batting_highest_strikerate_innings")) {
                                     row.value1 = object.optString("runs");
                                     row.value2 = object.optString("balls");
                                     row.value3 = object.optString("strike");
-                                } else if (stat.statValue.equals("batting_highest_average")) {
+                                } else if (stat.key.equals("batting_highest_average")) {
                                     row.value1 = object.optString("matches");
                                     row.value2 = object.optString("innings");
                                     row.value3 = object.optString("average");
-                                } else if (stat.statValue.equals("batting_most_run100")) {
+                                } else if (stat.key.equals("batting_most_run100")) {
                                     row.value1 = object.optString("matches");
                                     row.value2 = object.optString("innings");
                                     row.value3 = object.optString("run100");
-                                } else if (stat.statValue.equals("batting_most_run50")) {
+                                } else if (stat.key.equals("batting_most_run50")) {
                                     row.value1 = object.optString("matches");
                                     row.value2 = object.optString("innings");
                                     row.value3 = object.optString("run50");
-                                } else if (stat.statValue.equals("batting_most_run6")) {
+                                } else if (stat.key.equals("batting_most_run6")) {
                                     row.value1 = object.optString("matches");
                                     row.value2 = object.optString("innings");
                                     row.value3 = object.optString("run6");
-                                } else if (stat.statValue.equals("batting_most_run6_innings")) {
+                                } else if (stat.key.equals("batting_most_run6_innings")) {
                                     row.value1 = object.optString("runs");
                                     row.value2 = object.optString("balls");
                                     row.value3 = object.optString("run6");
-                                } else if (stat.statValue.equals("batting_most_run4")) {
+                                } else if (stat.key.equals("batting_most_run4")) {
                                     row.value1 = object.optString("matches");
                                     row.value2 = object.optString("innings");
                                     row.value3 = object.optString("run4");
-                                } else if (stat.statValue.equals("batting_most_run4_innings")) {
+                                } else if (stat.key.equals("batting_most_run4_innings")) {
                                     row.value1 = object.optString("runs");
                                     row.value2 = object.optString("balls");
                                     row.value3 = object.optString("run4");
                                 }
                                 rows.add(row);
-                            } else if (stat.statName.equals("Bowling")) {
+                            } else if (stat.group.equals("Bowling")) {
                                 StatRow row = new StatRow();
                                 row.playerId = object.optJSONObject("player").optInt("pid");
                                 row.playerName = object.optJSONObject("player").optString("title");
                                 object.optJSONObject("player").optString("nationality");
-                                if (stat.statValue.equals("bowling_top_wicket_takers")) {
+                                if (stat.key.equals("bowling_top_wicket_takers")) {
                                     row.value1 = object.optString("overs");
                                     row.value2 = object.optString("runs");
                                     row.value3 = object.optString("wickets");
-                                } else if (stat.statValue.equals("bowling_best_economy_rates") || stat.statValue.equals("bowling_best_economy_rates_innings")) {
+                                } else if (stat.key.equals("bowling_best_economy_rates") || stat.key.equals("bowling_best_economy_rates_innings")) {
                                     row.value1 = object.optString("overs");
                                     row.value2 = object.optString("runs");
                                     row.value3 = object.optString("econ");
-                                } else if (stat.statValue.equals("bowling_best_bowling_figures")) {
+                                } else if (stat.key.equals("bowling_best_bowling_figures")) {
                                     row.value1 = object.optString("overs");
                                     row.value2 = object.optString("runs");
                                     row.value3 = object.optString("bestinning");
-                                } else if (stat.statValue.equals("bowling_best_strike_rates") || stat.statValue.equals("bowling_best_strike_rates_innings")) {
+                                } else if (stat.key.equals("bowling_best_strike_rates") || stat.key.equals("bowling_best_strike_rates_innings")) {
                                     row.value1 = object.optString("balls");
                                     row.value2 = object.optString("wickets");
                                     row.value3 = object.optString("strike");
-                                } else if (stat.statValue.equals("bowling_best_averages")) {
+                                } else if (stat.key.equals("bowling_best_averages")) {
                                     row.value1 = object.optString("wickets");
                                     row.value2 = object.optString("runs");
                                     row.value3 = object.optString("average");
-                                } else if (stat.statValue.equals("bowling_most_runs_conceded_innings")) {
+                                } else if (stat.key.equals("bowling_most_runs_conceded_innings")) {
                                     row.value1 = object.optString("overs");
                                     row.value2 = object.optString("wickets");
                                     row.value3 = object.optString("runs");
-                                } else if (stat.statValue.equals("bowling_four_wickets")) {
+                                } else if (stat.key.equals("bowling_four_wickets")) {
                                     row.value1 = object.optString("overs");
                                     row.value2 = object.optString("runs");
                                     row.value3 = object.optString("wicket4i");
-                                } else if (stat.statValue.equals("bowling_five_wickets")) {
+                                } else if (stat.key.equals("bowling_five_wickets")) {
                                     row.value1 = object.optString("overs");
                                     row.value2 = object.optString("runs");
                                     row.value3 = object.optString("wicket5i");
-                                } else if (stat.statValue.equals("bowling_maidens")) {
+                                } else if (stat.key.equals("bowling_maidens")) {
                                     row.value1 = object.optString("overs");
                                     row.value2 = object.optString("runs");
                                     row.value3 = object.optString("maidens");
                                 }
                                 rows.add(row);
-                            } else if (stat.statName.equals("Team")) {
+                            } else if (stat.group.equals("Team")) {
                                 StatRow row = new StatRow();
                                 row.playerId = object.optJSONObject("team").optInt("tid");
                                 row.playerName = object.optJSONObject("team").optString("abbr");
                                 object.optJSONObject("team").optString("title");
-                                if (stat.statValue.equals("team_total_runs")) {
+                                if (stat.key.equals("team_total_runs")) {
                                     row.value1 = object.optString("runs");
                                     row.value2 = object.optString("run100");
                                     row.value3 = object.optString("run50");
-                                } else if (stat.statValue.equals("team_total_run100")) {
+                                } else if (stat.key.equals("team_total_run100")) {
                                     row.value1 = object.optString("run100");
                                     row.value2 = object.optString("runs");
                                     row.value3 = object.optString("run50");
-                                } else if (stat.statValue.equals("team_total_run50")) {
+                                } else if (stat.key.equals("team_total_run50")) {
                                     row.value1 = object.optString("run50");
                                     row.value2 = object.optString("runs");
                                     row.value3 = object.optString("run100");
-                                } else if (stat.statValue.equals("team_total_wickets")) {
+                                } else if (stat.key.equals("team_total_wickets")) {
                                     row.value1 = object.optString("wickets");
                                     row.value2 = object.optString("wicket4i");
                                     row.value3 = object.optString("wicket5i");
@@ -204,58 +204,58 @@ public class StatsLoader extends AsyncTask<String, String, String> {
                 lp.rightMargin= lp.leftMargin= fragment.scaler.width*10/720;
                 lp.topMargin = lp.bottomMargin= fragment.scaler.height*10/1280;
                 fragment.binding.statsContainer.setLayoutParams(lp);
-                if(fragment.stat.statName.equals("Batting")) {
-                    if (fragment.stat.statValue.equals("batting_most_runs")) {
+                if(fragment.stat.group.equals("Batting")) {
+                    if (fragment.stat.key.equals("batting_most_runs")) {
                         fragment.binding.statsContainer.addView(fragment.createStatRow("PLAYER", "MAT", "INN", "RUNS"));
-                    } else if (fragment.stat.statValue.equals("batting_most_runs_innings")) {
+                    } else if (fragment.stat.key.equals("batting_most_runs_innings")) {
                         fragment.binding.statsContainer.addView(fragment.createStatRow("PLAYER", "HIGH", "BALLS", "SR"));
-                    } else if (fragment.stat.statValue.equals("batting_highest_strikerate")) {
+                    } else if (fragment.stat.key.equals("batting_highest_strikerate")) {
                         fragment.binding.statsContainer.addView(fragment.createStatRow("PLAYER", "MAT", "INN", "SR"));
-                    } else if (fragment.stat.statValue.equals("batting_highest_strikerate_innings")) {
+                    } else if (fragment.stat.key.equals("batting_highest_strikerate_innings")) {
                         fragment.binding.statsContainer.addView(fragment.createStatRow("PLAYER", "RUNS", "BALLS", "SR"));
-                    } else if (fragment.stat.statValue.equals("batting_highest_average")) {
+                    } else if (fragment.stat.key.equals("batting_highest_average")) {
                         fragment.binding.statsContainer.addView(fragment.createStatRow("PLAYER", "MAT", "INN", "AVG"));
-                    } else if (fragment.stat.statValue.equals("batting_most_run100")) {
+                    } else if (fragment.stat.key.equals("batting_most_run100")) {
                         fragment.binding.statsContainer.addView(fragment.createStatRow("PLAYER", "MAT", "INN", "100s"));
-                    } else if (fragment.stat.statValue.equals("batting_most_run50")) {
+                    } else if (fragment.stat.key.equals("batting_most_run50")) {
                         fragment.binding.statsContainer.addView(fragment.createStatRow("PLAYER", "MAT", "INN", "50s"));
-                    } else if (fragment.stat.statValue.equals("batting_most_run6")) {
+                    } else if (fragment.stat.key.equals("batting_most_run6")) {
                         fragment.binding.statsContainer.addView(fragment.createStatRow("PLAYER", "MAT", "INN", "6s"));
-                    } else if (fragment.stat.statValue.equals("batting_most_run6_innings")) {
+                    } else if (fragment.stat.key.equals("batting_most_run6_innings")) {
                         fragment.binding.statsContainer.addView(fragment.createStatRow("PLAYER", "RUNS", "BALLS", "6s"));
-                    } else if (fragment.stat.statValue.equals("batting_most_run4")) {
+                    } else if (fragment.stat.key.equals("batting_most_run4")) {
                         fragment.binding.statsContainer.addView(fragment.createStatRow("PLAYER", "MAT", "INN", "4s"));
-                    } else if (fragment.stat.statValue.equals("batting_most_run4_innings")) {
+                    } else if (fragment.stat.key.equals("batting_most_run4_innings")) {
                         fragment.binding.statsContainer.addView(fragment.createStatRow("PLAYER", "RUNS", "BALLS", "4s"));
                     }
-                }else if(fragment.stat.statName.equals("Bowling")){
-                    if (fragment.stat.statValue.equals("bowling_top_wicket_takers")) {
+                }else if(fragment.stat.group.equals("Bowling")){
+                    if (fragment.stat.key.equals("bowling_top_wicket_takers")) {
                         fragment.binding.statsContainer.addView(fragment.createStatRow("PLAYER", "OVERS", "RUNS", "WK"));
-                    } else if (fragment.stat.statValue.equals("bowling_best_economy_rates") || fragment.stat.statValue.equals("bowling_best_economy_rates_innings")) {
+                    } else if (fragment.stat.key.equals("bowling_best_economy_rates") || fragment.stat.key.equals("bowling_best_economy_rates_innings")) {
                         fragment.binding.statsContainer.addView(fragment.createStatRow("PLAYER", "OVERS", "RUNS", "ECON"));
-                    } else if (fragment.stat.statValue.equals("bowling_best_bowling_figures")) {
+                    } else if (fragment.stat.key.equals("bowling_best_bowling_figures")) {
                         fragment.binding.statsContainer.addView(fragment.createStatRow("PLAYER", "OVERS", "RUNS", "BBI"));
-                    } else if (fragment.stat.statValue.equals("bowling_best_strike_rates") || fragment.stat.statValue.equals("bowling_best_strike_rates_innings")) {
+                    } else if (fragment.stat.key.equals("bowling_best_strike_rates") || fragment.stat.key.equals("bowling_best_strike_rates_innings")) {
                         fragment.binding.statsContainer.addView(fragment.createStatRow("PLAYER", "BALLS", "WK", "SR"));
-                    } else if (fragment.stat.statValue.equals("bowling_best_averages")) {
+                    } else if (fragment.stat.key.equals("bowling_best_averages")) {
                         fragment.binding.statsContainer.addView(fragment.createStatRow("PLAYER", "WK", "RUNS", "AVG"));
-                    } else if (fragment.stat.statValue.equals("bowling_most_runs_conceded_innings")) {
+                    } else if (fragment.stat.key.equals("bowling_most_runs_conceded_innings")) {
                         fragment.binding.statsContainer.addView(fragment.createStatRow("PLAYER", "OVERS", "WK", "RUNS"));
-                    } else if (fragment.stat.statValue.equals("bowling_four_wickets")) {
+                    } else if (fragment.stat.key.equals("bowling_four_wickets")) {
                         fragment.binding.statsContainer.addView(fragment.createStatRow("PLAYER", "OVERS", "RUNS", "4WK"));
-                    } else if (fragment.stat.statValue.equals("bowling_five_wickets")) {
+                    } else if (fragment.stat.key.equals("bowling_five_wickets")) {
                         fragment.binding.statsContainer.addView(fragment.createStatRow("PLAYER", "OVERS", "RUNS", "5WK"));
-                    } else if (fragment.stat.statValue.equals("bowling_maidens")) {
+                    } else if (fragment.stat.key.equals("bowling_maidens")) {
                         fragment.binding.statsContainer.addView(fragment.createStatRow("PLAYER", "OVERS", "RUNS", "MDN"));
                     }
-                }else if(fragment.stat.statName.equals("Team")){
-                    if(fragment.stat.statValue.equals("team_total_runs")){
+                }else if(fragment.stat.group.equals("Team")){
+                    if(fragment.stat.key.equals("team_total_runs")){
                         fragment.binding.statsContainer.addView(fragment.createStatRow("TEAM","RUNS","100s","50s"));
-                    }else if(fragment.stat.statValue.equals("team_total_run100")){
+                    }else if(fragment.stat.key.equals("team_total_run100")){
                         fragment.binding.statsContainer.addView(fragment.createStatRow("TEAM","100s","RUNS","50s"));
-                    }else if(fragment.stat.statValue.equals("team_total_run50")){
+                    }else if(fragment.stat.key.equals("team_total_run50")){
                         fragment.binding.statsContainer.addView(fragment.createStatRow("TEAM","50s","RUNS","100s"));
-                    }else if(fragment.stat.statValue.equals("team_total_wickets")){
+                    }else if(fragment.stat.key.equals("team_total_wickets")){
                         fragment.binding.statsContainer.addView(fragment.createStatRow("TEAM","WK","4WK","5WK"));
                     }
                 }

@@ -47,19 +47,19 @@ public class StatsAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemViewType(int position) {
-        return stats.get(position).value;
+        return stats.get(position).rowType;
     }
 
     public ScreenScaler screen = ScreenScaler.getInstance();
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        if (stats.get(position).value == 1) {
+        if (stats.get(position).rowType == 1) {
             StatsOverviewViewHolder holder1 = (StatsOverviewViewHolder) holder;
-            holder1.binding.subtitleText.setText(stats.get(position).statUnit);
-        } else if (stats.get(position).value == 2) {
+            holder1.binding.subtitleText.setText(stats.get(position).title);
+        } else if (stats.get(position).rowType == 2) {
             StatsMatchViewHolder holder4 = (StatsMatchViewHolder) holder;
-            holder4.binding.teamOvers.setText(stats.get(position).statUnit);
+            holder4.binding.teamOvers.setText(stats.get(position).title);
             holder4.binding.teamLinear.setOnClickListener(new StatClickListener(holder4, position));
         } else {
             StatsNativeAdViewHolder holder75 = (StatsNativeAdViewHolder) holder;

@@ -60,7 +60,7 @@ public class StatsAdapter2 extends RecyclerView.Adapter {
             rowHolder.binding.teamName.setText(rows.get(position).value1);
             rowHolder.binding.infoValue.setText(rows.get(position).value2);
             rowHolder.binding.infoTitle.setText(rows.get(position).value3);
-            if (stat.statName.equals("Batting") || stat.statName.equals("Bowling")) {
+            if (stat.group.equals("Batting") || stat.group.equals("Bowling")) {
                 rowHolder.binding.infoLinear.setOnClickListener(new StatRowClickListener(rowHolder, position));
             }
         }

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 public class Stat implements Parcelable {
 
-    public String statName,statValue,statUnit;
-    public int value = 1;
+    public String group,key,title;
+    public int rowType = 1;
 
     public static final Creator<Stat> CREATOR = new Creator() {
         @Override
@@ -26,10 +26,10 @@ public class Stat implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        parcel.writeString(this.statName);
-        parcel.writeString(this.statValue);
-        parcel.writeString(this.statUnit);
-        parcel.writeInt(this.value);
+        parcel.writeString(this.group);
+        parcel.writeString(this.key);
+        parcel.writeString(this.title);
+        parcel.writeInt(this.rowType);
 
     }
 
@@ -40,10 +40,10 @@ public class Stat implements Parcelable {
 
     public Stat(Parcel parcel) {
 
-        this.statName = parcel.readString();
-        this.statValue = parcel.readString();
-        this.statUnit = parcel.readString();
-        this.value = parcel.readInt();
+        this.group = parcel.readString();
+        this.key = parcel.readString();
+        this.title = parcel.readString();
+        this.rowType = parcel.readInt();
 
     }
 

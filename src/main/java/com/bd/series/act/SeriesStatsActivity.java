@@ -60,7 +60,7 @@ public class SeriesStatsActivity extends ActivityClass {
 		seriesId = getIntent().getExtras().getInt("ID");
 		stat = getIntent().getParcelableExtra("DATA");
 
-		y0_2.b(android.support.v4.media.b_2.b(""), stat.statUnit, binding.subtitleText);
+		y0_2.b(android.support.v4.media.b_2.b(""), stat.title, binding.subtitleText);
 		
 		binding.backImage.setOnClickListener(new SeriesStatsClickListener(this, 1));
 		

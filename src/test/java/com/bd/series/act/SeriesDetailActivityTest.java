@@ -78,7 +78,7 @@ public class SeriesDetailActivityTest {
 
         StandIn.click(root, "Most Runs");
         Intent intent = awaitStarted(activity, SeriesStatsActivity.class);
-        assertEquals("batting_most_runs", ((Stat) intent.getParcelableExtra("DATA")).statValue);
+        assertEquals("batting_most_runs", ((Stat) intent.getParcelableExtra("DATA")).key);
         assertEquals(1001, intent.getIntExtra("ID", 0));
 
         SeriesStatsActivity stats = Robolectric.buildActivity(SeriesStatsActivity.class, intent).setup().get();
