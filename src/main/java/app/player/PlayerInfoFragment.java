@@ -309,16 +309,16 @@ public class PlayerInfoFragment extends Fragment
             if(AdConfig.getInstance().items.get(a) instanceof Info)
             {
                 Info info = (Info) AdConfig.getInstance().items.get(a);
-                if(info.link != null && !info.link.equals("") && !info.link.equals("null"))
-                    binding.addView.addView(createDetailRow("Country",info.link));
+                if(info.nationality != null && !info.nationality.equals("") && !info.nationality.equals("null"))
+                    binding.addView.addView(createDetailRow("Country",info.nationality));
 
-                if(!info.venue.equals(""))
+                if(!info.birthDate.equals(""))
                 {
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
 
                     String age = "";
                     try {
-                        Date birthDate = simpleDateFormat.parse(info.venue);
+                        Date birthDate = simpleDateFormat.parse(info.birthDate);
 
                         Date today = Calendar.getInstance().getTime();
                         // Formatting the dates to same format
@@ -335,20 +335,20 @@ public class PlayerInfoFragment extends Fragment
                         binding.addView.addView(createDetailRow("Age",age));
                 }
 
-                if(!info.venue.equals(""))
-                    binding.addView.addView(createDetailRow("Birth Date",info.venue));
+                if(!info.birthDate.equals(""))
+                    binding.addView.addView(createDetailRow("Birth Date",info.birthDate));
 
-                if(!info.city.equals(""))
-                    binding.addView.addView(createDetailRow("Birth Place",info.city));
+                if(!info.birthPlace.equals(""))
+                    binding.addView.addView(createDetailRow("Birth Place",info.birthPlace));
 
-                if(!info.country.equals(""))
-                    binding.addView.addView(createDetailRow("Role",info.country.equals("bat")?"Batsmen":info.country.equals("all")?"All Rounder":info.country.equals("bowl")?"Bowler":info.country.equals("wk")?"Wicket Keeper":info.country));
+                if(!info.playingRole.equals(""))
+                    binding.addView.addView(createDetailRow("Role",info.playingRole.equals("bat")?"Batsmen":info.playingRole.equals("all")?"All Rounder":info.playingRole.equals("bowl")?"Bowler":info.playingRole.equals("wk")?"Wicket Keeper":info.playingRole));
 
-                if(!info.status.equals(""))
-                    binding.addView.addView(createDetailRow("Batting Style", info.status));
+                if(!info.battingStyle.equals(""))
+                    binding.addView.addView(createDetailRow("Batting Style", info.battingStyle));
 
-                if(!info.detail.equals(""))
-                    binding.addView.addView(createDetailRow("Bowling Style", info.detail));
+                if(!info.bowlingStyle.equals(""))
+                    binding.addView.addView(createDetailRow("Bowling Style", info.bowlingStyle));
 
                 if(hasItems)
                     binding.addView.addView(createNativeAd());

@@ -111,27 +111,27 @@ public class PlayerStatsTask extends AsyncTask {
                     if (jsonObject.has("player")) {
                         JSONObject player = jsonObject.optJSONObject("player");
                         Info info = new Info();
-                        info.rank = player.optInt("pid");
+                        info.playerId = player.optInt("pid");
                         info.title = player.optString("title");
-                        info.url = player.optString("short_name");
-                        info.logo = player.optString("first_name");
-                        info.subtitle = player.optString("last_name");
-                        info.date = player.optString("middle_name");
+                        info.shortName = player.optString("short_name");
+                        info.firstName = player.optString("first_name");
+                        info.lastName = player.optString("last_name");
+                        info.middleName = player.optString("middle_name");
                         try {
                             if (player.optString("birthdate").startsWith("0000")) {
-                                info.venue = "";
+                                info.birthDate = "";
                             } else {
-                                info.venue = player.optString("birthdate");
+                                info.birthDate = player.optString("birthdate");
                             }
                         } catch (Exception e) {
-                            info.venue = "";
+                            info.birthDate = "";
                             e.printStackTrace();
                         }
-                        info.city = player.optString("birthplace");
-                        info.country = player.optString("playing_role");
-                        info.status = player.optString("batting_style");
-                        info.detail = player.optString("bowling_style");
-                        info.link = player.optString("nationality");
+                        info.birthPlace = player.optString("birthplace");
+                        info.playingRole = player.optString("playing_role");
+                        info.battingStyle = player.optString("batting_style");
+                        info.bowlingStyle = player.optString("bowling_style");
+                        info.nationality = player.optString("nationality");
                         AdConfig.getInstance().items.add(info);
                     }
 
@@ -205,8 +205,8 @@ public class PlayerStatsTask extends AsyncTask {
                                 if (AdConfig.getInstance().items.get(i) instanceof Info) {
                                     Info info = (Info) AdConfig.getInstance().items.get(i);
                                     activity.binding.titleText.setText("" + info.title);
-                                    activity.binding.nameText.setText("" + info.logo);
-                                    ImageLoader.getInstance().loadPlayerImage(activity, "" + info.rank, activity.binding.playerImage);
+                                    activity.binding.nameText.setText("" + info.firstName);
+                                    ImageLoader.getInstance().loadPlayerImage(activity, "" + info.playerId, activity.binding.playerImage);
                                     break;
                                 }
                             }

@@ -7,12 +7,12 @@ import base.ModelBase;
 
 public class Info extends ModelBase implements Parcelable {
 
-    public int rank;
-    public String title,url,logo,subtitle;
+    public int playerId;
+    public String title,shortName,firstName,lastName;
 
-    public String date,venue,city,country;
+    public String middleName,birthDate,birthPlace,playingRole;
 
-    public String status,detail,link;
+    public String battingStyle,bowlingStyle,nationality;
 
     public static final Creator<Info> CREATOR = new Creator() {
         @Override
@@ -32,20 +32,20 @@ public class Info extends ModelBase implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        parcel.writeInt(this.rank);
+        parcel.writeInt(this.playerId);
         parcel.writeString(this.title);
-        parcel.writeString(this.url);
-        parcel.writeString(this.logo);
-        parcel.writeString(this.subtitle);
+        parcel.writeString(this.shortName);
+        parcel.writeString(this.firstName);
+        parcel.writeString(this.lastName);
 
-        parcel.writeString(this.date);
-        parcel.writeString(this.venue);
-        parcel.writeString(this.city);
-        parcel.writeString(this.country);
+        parcel.writeString(this.middleName);
+        parcel.writeString(this.birthDate);
+        parcel.writeString(this.birthPlace);
+        parcel.writeString(this.playingRole);
 
-        parcel.writeString(this.status);
-        parcel.writeString(this.detail);
-        parcel.writeString(this.link);
+        parcel.writeString(this.battingStyle);
+        parcel.writeString(this.bowlingStyle);
+        parcel.writeString(this.nationality);
     }
 
     @Override
@@ -54,20 +54,20 @@ public class Info extends ModelBase implements Parcelable {
     }
 
     public Info(Parcel parcel) {
-        this.rank = parcel.readInt();
+        this.playerId = parcel.readInt();
         this.title = parcel.readString();
-        this.url = parcel.readString();
-        this.logo = parcel.readString();
-        this.subtitle = parcel.readString();
+        this.shortName = parcel.readString();
+        this.firstName = parcel.readString();
+        this.lastName = parcel.readString();
 
-        this.date = parcel.readString();
-        this.venue = parcel.readString();
-        this.city = parcel.readString();
-        this.country = parcel.readString();
+        this.middleName = parcel.readString();
+        this.birthDate = parcel.readString();
+        this.birthPlace = parcel.readString();
+        this.playingRole = parcel.readString();
 
-        this.status = parcel.readString();
-        this.detail = parcel.readString();
-        this.link = parcel.readString();
+        this.battingStyle = parcel.readString();
+        this.bowlingStyle = parcel.readString();
+        this.nationality = parcel.readString();
     }
 
 }
