@@ -59,7 +59,7 @@ public class RankingFragment extends Fragment {
                     binding.addView.addView(createRow(true, "RANK", "TEAM", "PLAYER").x);
                     header = false;
                 }
-                last = createRow(false, "" + ranking.position, ranking.country, ranking.name);
+                last = createRow(false, "" + ranking.position, ranking.team, ranking.name);
                 binding.addView.addView(last.x);
             }
         }

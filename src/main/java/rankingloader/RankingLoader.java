@@ -68,11 +68,11 @@ public class RankingLoader extends AsyncTask {
                                 JSONObject row = rows.optJSONObject(i);
                                 Ranking ranking = new Ranking();
                                 ranking.position = row.optInt("rank");
-                                ranking.country = row.optString("team");
+                                ranking.team = row.optString("team");
                                 ranking.name = row.has("player") ? row.optString("player") : row.optString("team");
                                 ranking.format = formatTitles[f];
                                 ranking.category = "" + type(f, g);
-                                ranking.season = row.optString("rating");
+                                ranking.rating = row.optString("rating");
                                 rankings.add(ranking);
                             }
                         }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 public class Ranking implements Parcelable {
 
-    public String name, country, category, format, season;
+    public String name, team, category, format, rating;
     public int position;
     public static int TYPE_BATTING = 1, TYPE_BOWLING = 2, TYPE_ALLROUNDER = 3, TYPE_4 = 4, TYPE_5 = 5, TYPE_6 = 6, TYPE_7 = 7, TYPE_8 = 8, TYPE_9 = 9, TYPE_10 = 10, TYPE_11 = 11, TYPE_12 = 12, TYPE_13 = 13;
 
@@ -28,11 +28,11 @@ public class Ranking implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int i) {
         parcel.writeString(this.name);
-        parcel.writeString(this.country);
+        parcel.writeString(this.team);
         parcel.writeString(this.category);
 
         parcel.writeString(this.format);
-        parcel.writeString(this.season);
+        parcel.writeString(this.rating);
         parcel.writeInt(this.position);
 
         // the shared type values travel with every parcelled instance
@@ -58,10 +58,10 @@ public class Ranking implements Parcelable {
 
     public Ranking(Parcel parcel) {
         this.name = parcel.readString();
-        this.country = parcel.readString();
+        this.team = parcel.readString();
         this.category = parcel.readString();
         this.format = parcel.readString();
-        this.season = parcel.readString();
+        this.rating = parcel.readString();
         this.position = parcel.readInt();
         Ranking.TYPE_BATTING = parcel.readInt();
         Ranking.TYPE_BOWLING = parcel.readInt();
