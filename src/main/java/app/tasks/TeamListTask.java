@@ -68,11 +68,11 @@ public class TeamListTask extends AsyncTask {
 	                            team.teamName = jSONObject.optString("title");
 	                            team.teamCode = jSONObject.optString("abbr");
 	                            team.logoUrl = jSONObject.optString("thumb_url");
-	                            team.country = jSONObject.optString("logo_url");
-	                            team.coach = jSONObject.optString("type");
-	                            team.captain = jSONObject.optString("country");
-	                            team.venue = jSONObject.optString("alt_name");
-	                            team.founded = jSONObject.optString("sex");
+	                            team.fullLogoUrl = jSONObject.optString("logo_url");
+	                            team.type = jSONObject.optString("type");
+	                            team.countryCode = jSONObject.optString("country");
+	                            team.altName = jSONObject.optString("alt_name");
+	                            team.sex = jSONObject.optString("sex");
 	                            this.teams.add(team);
 	                        }
 	                    }
@@ -117,7 +117,7 @@ public class TeamListTask extends AsyncTask {
                     ArrayList<Team> data = new ArrayList<>();
 
                     for (int j  = 0; j < teams.size(); j++) {
-                        if (teams.get(j).founded.equals(tabName)) {
+                        if (teams.get(j).sex.equals(tabName)) {
                             data.add((Team) teams.get(j));
                         }
                     }

@@ -55,11 +55,11 @@ public class TeamLoader extends AsyncTask<String, String, String> {
 
                             team.teamCode = object.optString("abbr");
                             team.logoUrl = object.optString("thumb_url");
-                            team.country = object.optString("logo_url");
-                            team.coach = object.optString("type");
-                            team.captain = object.optString("country");
-                            team.venue = object.optString("alt_name");
-                            team.founded = object.optString("sex");
+                            team.fullLogoUrl = object.optString("logo_url");
+                            team.type = object.optString("type");
+                            team.countryCode = object.optString("country");
+                            team.altName = object.optString("alt_name");
+                            team.sex = object.optString("sex");
                             teams.add(team);
                         }
                         int half = teams.size()/2;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 public class Team implements Parcelable {
 
     public int teamId;
-    public String teamName,teamCode,country,coach,captain,venue,founded,logoUrl;
+    public String teamName,teamCode,fullLogoUrl,type,countryCode,altName,sex,logoUrl;
     public boolean isFavourite = false;
 
     public static final Creator<Team> CREATOR = new Creator() {
@@ -32,11 +32,11 @@ public class Team implements Parcelable {
         parcel.writeString(this.teamName);
         parcel.writeString(this.teamCode);
         parcel.writeString(this.logoUrl);
-        parcel.writeString(this.country);
-        parcel.writeString(this.coach);
-        parcel.writeString(this.captain);
-        parcel.writeString(this.venue);
-        parcel.writeString(this.founded);
+        parcel.writeString(this.fullLogoUrl);
+        parcel.writeString(this.type);
+        parcel.writeString(this.countryCode);
+        parcel.writeString(this.altName);
+        parcel.writeString(this.sex);
         parcel.writeByte((byte) (this.isFavourite ? 1: 0));
     }
 
@@ -51,11 +51,11 @@ public class Team implements Parcelable {
         this.teamName = parcel.readString();
         this.teamCode = parcel.readString();
         this.logoUrl = parcel.readString();
-        this.country = parcel.readString();
-        this.coach = parcel.readString();
-        this.captain = parcel.readString();
-        this.venue = parcel.readString();
-        this.founded = parcel.readString();
+        this.fullLogoUrl = parcel.readString();
+        this.type = parcel.readString();
+        this.countryCode = parcel.readString();
+        this.altName = parcel.readString();
+        this.sex = parcel.readString();
         this.isFavourite = parcel.readByte() != (byte) 0;
     }
 }

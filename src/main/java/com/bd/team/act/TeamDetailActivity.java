@@ -60,8 +60,8 @@ public class TeamDetailActivity extends ActivityClass implements PlayerListTask.
 
         binding.contentLinear.setVisibility(View.GONE);
         binding.progressBar.setVisibility(View.VISIBLE);
-        // the team's "country" code (kept in captain) selects its players
-        new PlayerListTask(team.captain, page, this);
+        // the team's country code selects its players
+        new PlayerListTask(team.countryCode, page, this);
     }
 
     @Override
@@ -72,7 +72,7 @@ public class TeamDetailActivity extends ActivityClass implements PlayerListTask.
         players.addAll(list);
         if (list.size() >= PAGE_SIZE) {
             page++;
-            new PlayerListTask(team.captain, page, this);
+            new PlayerListTask(team.countryCode, page, this);
             return;
         }
         binding.progressBar.setVisibility(View.GONE);
