@@ -14,7 +14,7 @@ import com.belnebex.live.match.dream.team.R;
 import data.StatRow;
 
 import app.ads.HttpTextFetcher;
-import app.ui.list.StatsAdapter2;
+import app.ui.list.StatRowAdapter;
 import config.AdConfig;
 import seriesui.LoadCallbackAdapter;
 
@@ -260,7 +260,7 @@ public class StatsLoader extends AsyncTask<String, String, String> {
                     }
                 }
                 fragment.binding.statsList.g(new m_2(fragment,1));
-                fragment.binding.statsList.setAdapter(new StatsAdapter2(fragment,tempList,fragment.stat));
+                fragment.binding.statsList.setAdapter(new StatRowAdapter(fragment,tempList,fragment.stat));
             }else{
                 fragment.binding.statsList.setVisibility(View.GONE);
                 fragment.binding.emptyLayout.setVisibility(View.VISIBLE);

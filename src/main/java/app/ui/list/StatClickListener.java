@@ -4,10 +4,10 @@ import android.view.View;
 
 public final class StatClickListener implements View.OnClickListener {
 
-    public final StatsAdapter.StatsMatchViewHolder holder;
+    public final StatsAdapter.StatTypeViewHolder holder;
     public final int position;
 
-    public StatClickListener(StatsAdapter.StatsMatchViewHolder holder, int position) {
+    public StatClickListener(StatsAdapter.StatTypeViewHolder holder, int position) {
         this.holder = holder;
         this.position = position;
     }

@@ -4,10 +4,10 @@ import android.view.View;
 
 public final class StatRowClickListener implements View.OnClickListener {
 
-    public final StatsAdapter2.StatRowViewHolder holder;
+    public final StatRowAdapter.StatRowViewHolder holder;
     public final int position;
 
-    public StatRowClickListener(StatsAdapter2.StatRowViewHolder holder, int position) {
+    public StatRowClickListener(StatRowAdapter.StatRowViewHolder holder, int position) {
         this.holder = holder;
         this.position = position;
     }

@@ -55,21 +55,21 @@ public class StatsAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (stats.get(position).rowType == 1) {
-            StatsOverviewViewHolder holder1 = (StatsOverviewViewHolder) holder;
-            holder1.binding.subtitleText.setText(stats.get(position).title);
+            StatsOverviewViewHolder headerHolder = (StatsOverviewViewHolder) holder;
+            headerHolder.binding.subtitleText.setText(stats.get(position).title);
         } else if (stats.get(position).rowType == 2) {
-            StatsMatchViewHolder holder4 = (StatsMatchViewHolder) holder;
-            holder4.binding.teamOvers.setText(stats.get(position).title);
-            holder4.binding.teamLinear.setOnClickListener(new StatClickListener(holder4, position));
+            StatTypeViewHolder typeHolder = (StatTypeViewHolder) holder;
+            typeHolder.binding.teamOvers.setText(stats.get(position).title);
+            typeHolder.binding.teamLinear.setOnClickListener(new StatClickListener(typeHolder, position));
         } else {
-            StatsNativeAdViewHolder holder75 = (StatsNativeAdViewHolder) holder;
+            StatsNativeAdViewHolder adHolder = (StatsNativeAdViewHolder) holder;
             // Pick one of the two native ad styles at random
             Random rand = new Random();
             boolean value = rand.nextBoolean();
             if (value) {
-                NativeAdManager.getInstance().showNativeAdDetail(context, holder75.binding.nativeFrame);
+                NativeAdManager.getInstance().showNativeAdDetail(context, adHolder.binding.nativeFrame);
             } else {
-                NativeAdManager.getInstance().showNativeAd(context, holder75.binding.nativeFrame);
+                NativeAdManager.getInstance().showNativeAd(context, adHolder.binding.nativeFrame);
             }
         }
     }
@@ -81,7 +81,7 @@ public class StatsAdapter extends RecyclerView.Adapter {
             return new StatsOverviewViewHolder(binding);
         } else if (viewType == 2) {
             AbstractMatchInfoBinding binding = (AbstractMatchInfoBinding) BindingInflater.inflate(parent, R.layout.list_match, parent, false);
-            return new StatsMatchViewHolder(binding);
+            return new StatTypeViewHolder(binding);
         } else {
             BaseAdFrameBinding binding = (BaseAdFrameBinding) BindingInflater.inflate(parent, R.layout.list_native, parent, false);
             return new StatsNativeAdViewHolder(binding);
@@ -110,11 +110,11 @@ public class StatsAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public class StatsMatchViewHolder extends RecyclerView.ViewHolder {
+    public class StatTypeViewHolder extends RecyclerView.ViewHolder {
 
         public AbstractMatchInfoBinding binding;
 
-        public StatsMatchViewHolder(AbstractMatchInfoBinding binding) {
+        public StatTypeViewHolder(AbstractMatchInfoBinding binding) {
             super(binding.x);
             this.binding = binding;
 

@@ -25,7 +25,7 @@ import util.ScreenScaler;
 // The top rows of one series stat (SeriesStatsActivity): player (or team) and the stat's three
 // columns, under the header row the loader adds; a player row opens the player. rowType 2 closes the
 // list with a native ad.
-public class StatsAdapter2 extends RecyclerView.Adapter {
+public class StatRowAdapter extends RecyclerView.Adapter {
 
     public Context context;
     public ArrayList<StatRow> rows;
@@ -33,7 +33,7 @@ public class StatsAdapter2 extends RecyclerView.Adapter {
 
     public ScreenScaler screen = ScreenScaler.getInstance();
 
-    public StatsAdapter2(Context context, ArrayList<StatRow> rows, Stat stat) {
+    public StatRowAdapter(Context context, ArrayList<StatRow> rows, Stat stat) {
         this.context = context;
         this.rows = rows;
         this.stat = stat;
