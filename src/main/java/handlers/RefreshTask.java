@@ -4,7 +4,7 @@ import com.dt.act.MatchDetailActivity;
 
 import java.util.TimerTask;
 
-import refresh.PlayerActivityHolder;
+import refresh.MatchRefreshListener;
 
 import state.AppState;
 
@@ -22,7 +22,7 @@ public final class RefreshTask extends TimerTask {
             @Override
             public void run() {
                 if (!AppState.getInstance().refreshStopped) {
-                    new PlayerActivityHolder(activity).onRefresh();
+                    new MatchRefreshListener(activity).onRefresh();
                 }
             }
         });

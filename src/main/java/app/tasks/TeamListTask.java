@@ -24,7 +24,7 @@ import pager.MatchPagerAdapter;
 
 import app.fragments.TeamListFragment;
 
-import app.listeners.ActivityHolder;
+import app.listeners.TeamListActivityHolder;
 import app.listeners.TabClickListener;
 
 import java.util.ArrayList;
@@ -90,7 +90,7 @@ public class TeamListTask extends AsyncTask {
         super.onPostExecute( (String)result);
         if (listener != null) {
             TeamListHost teamListListener = (TeamListHost) listener;
-            TeamListActivity teamListHomeFragment = (TeamListActivity) ((ActivityHolder) teamListListener).activity;
+            TeamListActivity teamListHomeFragment = (TeamListActivity) ((TeamListActivityHolder) teamListListener).activity;
             teamListHomeFragment.binding.progressBar.setVisibility(View.GONE);
 
             if (teams.size() > 0) {

@@ -16,7 +16,7 @@ import data.StatRow;
 import app.ads.HttpTextFetcher;
 import app.ui.list.StatRowAdapter;
 import config.AdConfig;
-import seriesui.LoadCallbackAdapter;
+import seriesui.SeriesStatsCallback;
 
 import java.util.ArrayList;
 
@@ -196,7 +196,7 @@ public class StatsLoader extends AsyncTask<String, String, String> {
         super.onPostExecute(s);
         if(callback!=null){
             ArrayList<StatRow> tempList = rows;
-            SeriesStatsActivity fragment = (SeriesStatsActivity) ((LoadCallbackAdapter) callback).target;
+            SeriesStatsActivity fragment = (SeriesStatsActivity) ((SeriesStatsCallback) callback).target;
             fragment.binding.loadingView.setVisibility(View.GONE);
             if(tempList.size() > 0){
                 fragment.binding.statsContainer.setVisibility(View.VISIBLE);

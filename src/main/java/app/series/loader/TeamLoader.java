@@ -87,7 +87,7 @@ public class TeamLoader extends AsyncTask<String, String, String> {
         super.onPostExecute(s);
         if(callback!=null){
             ArrayList<Team> tempList = teams;
-            SeriesMatchesFragment fragment = (SeriesMatchesFragment) ((ScreenHolder) callback).screen;
+            SeriesMatchesFragment fragment = (SeriesMatchesFragment) ((ScreenHolder) callback).fragment;
             fragment.binding.loadingView.setVisibility(View.GONE);
             if(tempList.size() > 0){
                 fragment.binding.teamList.setAdapter(new TeamAdapter(fragment.getHostContext(),tempList,new TeamItemListener(fragment)));

@@ -34,7 +34,7 @@ import cricket.CricketScore;
 
 import pager.MatchPagerAdapter;
 
-import refresh.PlayerActivityHolder;
+import refresh.MatchRefreshListener;
 
 import scoreview.ScoreCardView;
 
@@ -117,7 +117,7 @@ public class MatchDetailActivity extends ActivityClass  {
 
 
         new ScoreLoader(AppState.getInstance().selectedMatch.matchId,new ScoreCallback(this));
-        binding.refreshLayout.setOnRefreshListener(new PlayerActivityHolder(this));
+        binding.refreshLayout.setOnRefreshListener(new MatchRefreshListener(this));
         binding.firstTab.setOnClickListener(new TabClickListener(this, 1));
         binding.secondTab.setOnClickListener(new PagerTabClickListener(this, 1));
         binding.backIcon.setOnClickListener(new MatchClickListener(this, 0));

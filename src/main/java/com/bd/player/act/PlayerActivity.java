@@ -8,7 +8,7 @@ import app.tabs.PaddingHelper;
 import pager.MatchPagerAdapter;
 import player.task.PlayerStatsTask;
 import listener.PlayerActivityHolder;
-import listener.PlayerClickListener;
+import listener.PlayerBackClickListener;
 import listener.TabClickListener;
 import util.TextStyler;
 
@@ -70,7 +70,7 @@ public class PlayerActivity extends ActivityClass {
 
         setupNoDataView(binding.imageOne);
 
-        binding.imageTwo.setOnClickListener(new PlayerClickListener(this, 0));
+        binding.imageTwo.setOnClickListener(new PlayerBackClickListener(this, 0));
         BannerAds bannerAds = BannerAds.getInstance();
         FrameLayout bannerFrame = binding.frameOne;
         if (bannerAds.config.bannerEnabled) {

@@ -4,7 +4,7 @@ import app.binding.SearchListBindingBase;
 import ads.BannerAds;
 import player.task.PlayerSearchTask;
 import listener.SearchActivityHolder;
-import listener.SearchClickListener;
+import listener.SearchBackClickListener;
 
 import android.os.Bundle;
 import android.text.Editable;
@@ -63,7 +63,7 @@ public class SearchActivity extends ActivityClass {
         binding.noDataText.setText("No Data found..");
 
         setupNoDataView(binding.adIcon);
-        binding.backButton.setOnClickListener(new SearchClickListener(this, 0));
+        binding.backButton.setOnClickListener(new SearchBackClickListener(this, 0));
 
         BannerAds bannerAds = BannerAds.getInstance();
         FrameLayout bannerFrame = binding.adsView;

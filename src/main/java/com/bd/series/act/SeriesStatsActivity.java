@@ -18,7 +18,7 @@ import app.series.loader.StatsLoader;
 import com.bd.model.Stat;
 import com.belnebex.live.match.dream.team.R;
 import com.icc.ActivityClass;
-import seriesui.LoadCallbackAdapter;
+import seriesui.SeriesStatsCallback;
 
 public class SeriesStatsActivity extends ActivityClass {
 	public ContentBindingBase binding;
@@ -65,7 +65,7 @@ public class SeriesStatsActivity extends ActivityClass {
 		binding.backImage.setOnClickListener(new SeriesStatsClickListener(this, 1));
 		
 		binding.progressBar.setVisibility(View.VISIBLE);
-		new StatsLoader(stat, seriesId, new LoadCallbackAdapter(this));
+		new StatsLoader(stat, seriesId, new SeriesStatsCallback(this));
 	}
 	
 	public final View createStatRow(String statName, String playerName, String matches, String stat) {

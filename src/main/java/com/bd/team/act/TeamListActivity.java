@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import ads.BannerAds;
 import ads.InterstitialAds;
 import app.binding.PitchPageBinding;
-import app.listeners.ActivityHolder;
+import app.listeners.TeamListActivityHolder;
 import app.listeners.BackClickListener;
 import app.tasks.TeamListTask;
 import com.belnebex.live.match.dream.team.R;
@@ -63,7 +63,7 @@ public class TeamListActivity extends ActivityClass {
         binding.contentLayout.setVisibility(View.GONE);
         binding.emptyLayout.setVisibility(View.GONE);
         binding.progressBar.setVisibility(View.VISIBLE);
-        new TeamListTask(new ActivityHolder(this));
+        new TeamListTask(new TeamListActivityHolder(this));
 
         binding.backButton.setOnClickListener(new BackClickListener(this));
     }

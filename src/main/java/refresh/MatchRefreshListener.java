@@ -11,10 +11,10 @@ import cricket.CricketScore;
 import state.AppState;
 
 // Pull to refresh on the match screen: loads the score again into the open screen.
-public final class PlayerActivityHolder implements SwipeRefreshLayout.OnRefreshListener, ScoreLoader.ScoreListener {
+public final class MatchRefreshListener implements SwipeRefreshLayout.OnRefreshListener, ScoreLoader.ScoreListener {
     public final MatchDetailActivity activity;
 
-    public PlayerActivityHolder(MatchDetailActivity activity) {
+    public MatchRefreshListener(MatchDetailActivity activity) {
         this.activity = activity;
     }
 

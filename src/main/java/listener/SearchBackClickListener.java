@@ -5,11 +5,11 @@ import android.view.View;
 import com.bd.player.act.SearchActivity;
 
 // The search screen's back icon
-public final class SearchClickListener implements View.OnClickListener {
+public final class SearchBackClickListener implements View.OnClickListener {
     public final SearchActivity activity;
     public final int kind;
 
-    public SearchClickListener(SearchActivity activity, int kind) {
+    public SearchBackClickListener(SearchActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

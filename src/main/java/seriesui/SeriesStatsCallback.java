@@ -4,10 +4,10 @@ import app.series.loader.StatsLoader;
 import com.bd.series.act.SeriesStatsActivity;
 
 // app.series.loader.StatsLoader's listener: the stat screen it fills.
-public final class LoadCallbackAdapter implements StatsLoader.StatsCallback {
+public final class SeriesStatsCallback implements StatsLoader.StatsCallback {
     public final SeriesStatsActivity target;
 
-    public LoadCallbackAdapter(SeriesStatsActivity target) {
+    public SeriesStatsCallback(SeriesStatsActivity target) {
         this.target = target;
     }
 }

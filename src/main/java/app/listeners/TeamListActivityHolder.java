@@ -5,10 +5,10 @@ import app.tasks.TeamListTask;
 import com.bd.team.act.TeamListActivity;
 
 // Hands the national teams screen to TeamListTask
-public final class ActivityHolder implements TeamListTask.TeamListHost {
+public final class TeamListActivityHolder implements TeamListTask.TeamListHost {
     public final TeamListActivity activity;
 
-    public ActivityHolder(TeamListActivity activity) {
+    public TeamListActivityHolder(TeamListActivity activity) {
         this.activity = activity;
     }
 }
