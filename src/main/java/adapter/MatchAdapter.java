@@ -153,7 +153,7 @@ public class MatchAdapter extends RecyclerView.Adapter{
             backparams.bottomMargin=backend;
 
             binding.matchStartText.setLayoutParams(backparams);
-            PaddingHelper.setScaledPadding(scaler.width,15,720, binding.matchStartText,0,0);
+            PaddingHelper.setProportionalPadding(scaler.width,15,720, binding.matchStartText,0,0);
             scaler.scaleText(binding.matchStartText,22);
 
             int textheight=scaler.height*40/1280;
@@ -164,7 +164,7 @@ public class MatchAdapter extends RecyclerView.Adapter{
 
             binding.titleText.setLayoutParams(textparams);
 
-            PaddingHelper.setScaledPadding(scaler.width,30,720, binding.titleText,0,0);
+            PaddingHelper.setProportionalPadding(scaler.width,30,720, binding.titleText,0,0);
 
             binding.titleText.setBackgroundResource(R.drawable.match_desc);
             TextStyler.applyColor(context,R.color.black, binding.titleText);

@@ -35,20 +35,16 @@ public class SeriesMatchesFragment extends Fragment implements MatchesLoader.Lis
 
     public RecyclerListBindingBase binding;
     public ScreenScaler screenHelper = ScreenScaler.getInstance();
-    public ScreenScaler scaler = screenHelper;
     public LoadingDialog loadingDialog;
     public ArrayList<Squad> squads = new ArrayList<>();
     public String status = "";
     public int seriesId;
-    // the series id, which StatsAdapter hands to the stat screen
-    public int statListener;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_series, container, false);
         status = x.getString("STATUS", "");
         seriesId = x.getInt("ID");
-        statListener = seriesId;
 
         binding.scrollLayout.setVisibility(View.GONE);
         binding.emptyLayout.setVisibility(View.GONE);

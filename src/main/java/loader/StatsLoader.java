@@ -111,7 +111,7 @@ public class StatsLoader extends AsyncTask<String, Void, String> {
       SeriesMatchesFragment fragment = ((StatsCallback) listener).fragment;
       fragment.binding.progressBar.setVisibility(View.GONE);
       if (stats.size() > 0) {
-        fragment.binding.recyclerView.setAdapter(new StatsAdapter(fragment.getActivity(), stats, fragment.statListener));
+        fragment.binding.recyclerView.setAdapter(new StatsAdapter(fragment.getActivity(), stats, fragment.seriesId));
       } else {
         fragment.binding.recyclerView.setVisibility(View.GONE);
         fragment.binding.emptyView.setVisibility(View.VISIBLE);

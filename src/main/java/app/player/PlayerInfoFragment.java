@@ -37,7 +37,6 @@ public class PlayerInfoFragment extends Fragment
     public RecyclerListBindingBase binding;
     // Sizes are scaled from a 720x1280 reference screen
     public ScreenScaler screen = ScreenScaler.getInstance();
-    public ScreenScaler screenScaler = screen;
     public boolean hasItems = false;
 
     public @Override View onCreateView(LayoutInflater Inflater, ViewGroup container, Bundle savedInstanceState)
@@ -68,12 +67,6 @@ public class PlayerInfoFragment extends Fragment
         }
 
         return binding.x;
-    }
-
-    // closes the "about" text with the inline ad, as the other pages end
-    public final View createBottomView()
-    {
-        return createNativeAd();
     }
 
     public final View createNativeAd()

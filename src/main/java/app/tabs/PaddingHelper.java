@@ -7,8 +7,4 @@ public final class PaddingHelper {
         int horizontal = (width * pixels) / total;
         view.setPadding(horizontal, top, horizontal, bottom);
     }
-
-    public static void setScaledPadding(int width, int pixels, int total, TextView view, int top, int bottom) {
-        setProportionalPadding(width, pixels, total, view, top, bottom);
-    }
 }

@@ -75,17 +75,17 @@ public class PlayerDescriptionTask extends AsyncTask {
             } else {
                 // margins are scaled from a 720x1280 reference screen
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
-                ScreenScaler screenScaler = fragment.screenScaler;
+                ScreenScaler screenScaler = fragment.screen;
                 params.leftMargin = params.rightMargin = screenScaler.screenWidth * 10 / 720;
                 params.topMargin = params.bottomMargin = screenScaler.screenHeight * 10 / 1280;
                 fragment.binding.descriptionCard.setLayoutParams(params);
                 TextView view = new TextView(fragment.g());
                 view.setTextColor(fragment.x().getColor(R.color.black));
-                fragment.screenScaler.setTextSize(view, 28);
+                fragment.screen.setTextSize(view, 28);
                 view.setText(Html.fromHtml(text));
                 view.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
                 fragment.binding.descriptionLayout.addView(view);
-                fragment.binding.descriptionLayout.addView(fragment.createBottomView());
+                fragment.binding.descriptionLayout.addView(fragment.createNativeAd());
             }
         }
     }

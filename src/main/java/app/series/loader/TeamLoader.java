@@ -94,7 +94,7 @@ public class TeamLoader extends AsyncTask<String, String, String> {
             }else{
                 fragment.binding.teamList.setVisibility(View.GONE);
                 fragment.binding.emptyLayout.setVisibility(View.VISIBLE);
-                fragment.scaler.scaleText(fragment.binding.emptyText,25);
+                fragment.screenHelper.scaleText(fragment.binding.emptyText,25);
                 fragment.binding.emptyText.setText("No Data found..");
                 fragment.binding.emptyStateCard.setBackground(R.drawable.white_15);
                 fragment.binding.emptyStateCard.play();
