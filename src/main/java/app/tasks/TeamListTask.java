@@ -2,6 +2,7 @@ package app.tasks;
 
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -103,10 +104,10 @@ public class TeamListTask extends AsyncTask {
                 for (int i = 0; i < teamListHomeFragment.tabViews.length; i++) {
                     String tab = teamListHomeFragment.tabTitles[i];
                     TextView textView = new TextView(teamListHomeFragment);
-                    TextStyler.styleText(tab , textView, "#000000", 17);
+                    TextStyler.styleText(tab , textView, "#000000", Gravity.CENTER);
                     teamListHomeFragment.screenHelper.scaleTextSize(textView, 27);
                     textView.setTypeface(teamListHomeFragment.screenHelper.typeface);
-                    textView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1, 1.0f));
+                    textView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, 1.0f));
                     PaddingHelper.setProportionalPadding(teamListHomeFragment.screenHelper.screenWidth, 25, 720, textView, 0, 0);
                     teamListHomeFragment.tabViews[i] = textView;
                     teamListHomeFragment.binding.tabContainer.addView(teamListHomeFragment.tabViews[i]);

@@ -1,6 +1,7 @@
 package player.task;
 
 import android.os.AsyncTask;
+import android.view.View;
 import android.text.Html;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -69,12 +70,12 @@ public class PlayerDescriptionTask extends AsyncTask {
         DescriptionListener listener = this.listener;
         if (listener != null) {
             PlayerInfoFragment fragment = (PlayerInfoFragment) ((FragmentHolder) listener).fragment;
-            fragment.binding.loadingView.setVisibility(8);
+            fragment.binding.loadingView.setVisibility(View.GONE);
             if (text.equals("")) {
                 fragment.showNoData();
             } else {
                 // margins are scaled from a 720x1280 reference screen
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 ScreenScaler screenScaler = fragment.screen;
                 params.leftMargin = params.rightMargin = screenScaler.screenWidth * 10 / 720;
                 params.topMargin = params.bottomMargin = screenScaler.screenHeight * 10 / 1280;
@@ -83,7 +84,7 @@ public class PlayerDescriptionTask extends AsyncTask {
                 view.setTextColor(fragment.x().getColor(R.color.black));
                 fragment.screen.setTextSize(view, 28);
                 view.setText(Html.fromHtml(text));
-                view.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                 fragment.binding.descriptionLayout.addView(view);
                 fragment.binding.descriptionLayout.addView(fragment.createNativeAd());
             }

@@ -1,6 +1,7 @@
 package player.task;
 
 import android.os.AsyncTask;
+import android.view.View;
 
 import com.bd.model.Player;
 import com.bd.player.act.SearchActivity;
@@ -93,16 +94,16 @@ public class PlayerSearchTask extends AsyncTask {
             try {
                 if (!activity.isFinishing()) {
                     try {
-                        activity.binding.progressView.setVisibility(8);
-                        activity.binding.playerList.setVisibility(8);
-                        activity.binding.emptyLayout.setVisibility(8);
+                        activity.binding.progressView.setVisibility(View.GONE);
+                        activity.binding.playerList.setVisibility(View.GONE);
+                        activity.binding.emptyLayout.setVisibility(View.GONE);
                         if (players.size() > 0) {
-                            activity.binding.playerList.setVisibility(0);
+                            activity.binding.playerList.setVisibility(View.VISIBLE);
                             activity.binding.playerList.setAdapter(new PlayerListAdapter(activity, players));
                         } else {
-                            activity.binding.emptyLayout.setVisibility(0);
+                            activity.binding.emptyLayout.setVisibility(View.VISIBLE);
                             activity.screenScaler.setTextSize(activity.binding.emptyText, 30);
-                            activity.binding.emptyAnimation.setVisibility(0);
+                            activity.binding.emptyAnimation.setVisibility(View.VISIBLE);
                             activity.binding.emptyAnimation.setBackground(R.drawable.white_15);
                             activity.binding.emptyAnimation.start();
                         }

@@ -1,6 +1,7 @@
 package player.task;
 
 import android.os.AsyncTask;
+import android.view.View;
 
 import image.ImageLoader;
 
@@ -196,10 +197,10 @@ public class PlayerStatsTask extends AsyncTask {
             try {
                 if (!activity.isFinishing()) {
                     try {
-                        activity.binding.progressView.setVisibility(8);
+                        activity.binding.progressView.setVisibility(View.GONE);
                         int size = AdConfig.getInstance().items.size();
                         if (size > 0) {
-                            activity.binding.contentLayout.setVisibility(0);
+                            activity.binding.contentLayout.setVisibility(View.VISIBLE);
                             // show the header from the first Info entry in the list
                             for (int i = 0; i < AdConfig.getInstance().items.size(); i++) {
                                 if (AdConfig.getInstance().items.get(i) instanceof Info) {
@@ -213,8 +214,8 @@ public class PlayerStatsTask extends AsyncTask {
                             activity.showPlayerDetails();
                             return;
                         }
-                        activity.binding.emptyLayout.setVisibility(0);
-                        activity.binding.emptyAnimation.setVisibility(0);
+                        activity.binding.emptyLayout.setVisibility(View.VISIBLE);
+                        activity.binding.emptyAnimation.setVisibility(View.VISIBLE);
                         activity.binding.emptyAnimation.setBackground(R.drawable.white_15);
                         activity.binding.emptyAnimation.start();
                     } catch (Exception e) {
