@@ -22,16 +22,12 @@ public final class TabClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 SeriesFragment owner = (SeriesFragment) target;
-                int index = position;
-                int defaultIndex = SeriesFragment.DEFAULT_INDEX;
-                owner.selectTab(true, index);
+                owner.selectTab(true, position);
                 break;
             }
             default: {
                 ScheduleFragment owner = (ScheduleFragment) target;
-                int index = position;
-                int defaultIndex = ScheduleFragment.DEFAULT_INDEX;
-                owner.selectTab(true, index);
+                owner.selectTab(true, position);
                 break;
             }
         }
