@@ -37,35 +37,35 @@ public class MatchListTask extends AsyncTask {
     @Override
     public Object doInBackground(Object[] params) {
         try {
-            ArrayList arrayList = new ArrayList();
-            arrayList.add(new BasicNameValuePair("status", "" + this.status));
-            arrayList.add(new BasicNameValuePair("paged", "" + this.page));
-            arrayList.add(new BasicNameValuePair("per_page", "50"));
-            HttpTextFetcher httpTextFetcher = new HttpTextFetcher();
-            httpTextFetcher.params = arrayList;
-            String fetch = httpTextFetcher.fetch(AdConfig.getInstance().seriesMatchesUrl.replace("id", "" + this.seriesId));
-            if (fetch != null) {
-                JSONObject jsonObject = new JSONObject(fetch);
+            ArrayList pairs = new ArrayList();
+            pairs.add(new BasicNameValuePair("status", "" + this.status));
+            pairs.add(new BasicNameValuePair("paged", "" + this.page));
+            pairs.add(new BasicNameValuePair("per_page", "50"));
+            HttpTextFetcher fetcher = new HttpTextFetcher();
+            fetcher.params = pairs;
+            String response = fetcher.fetch(AdConfig.getInstance().seriesMatchesUrl.replace("id", "" + this.seriesId));
+            if (response != null) {
+                JSONObject jsonObject = new JSONObject(response);
                 if (jsonObject.optString("status").equals("ok")) {
-                    JSONArray optJSONArray = jsonObject.optJSONObject("response").optJSONArray("items");
-                    if (optJSONArray.length() > 0) {
-                        for (int i = 0; i < optJSONArray.length(); i++) {
-                            JSONObject jSONObject = optJSONArray.optJSONObject(i);
-                            String optString = jSONObject.optString("status_str");
+                    JSONArray items = jsonObject.optJSONObject("response").optJSONArray("items");
+                    if (items.length() > 0) {
+                        for (int i = 0; i < items.length(); i++) {
+                            JSONObject item = items.optJSONObject(i);
+                            String matchStatus = item.optString("status_str");
                             Match match = new Match();
-                            match.id = jSONObject.optInt("match_id");
-                            jSONObject.optString("title");
-                            match.shortTitle = jSONObject.optString("short_title");
-                            match.subtitle = jSONObject.optString("subtitle");
-                            jSONObject.optString("format_str");
-                            match.status = optString;
-                            jSONObject.optLong("timestamp_start");
-                            match.statusNote = jSONObject.optString("status_note");
-                            match.parseTeamA(jSONObject.optJSONObject("teama"));
-                            match.parseTeamB(jSONObject.optJSONObject("teamb"));
-                            match.parseCompetition(jSONObject.optJSONObject("competition"));
-                            match.dateStart = jSONObject.optString("date_start");
-                            jSONObject.optString("result");
+                            match.id = item.optInt("match_id");
+                            item.optString("title");
+                            match.shortTitle = item.optString("short_title");
+                            match.subtitle = item.optString("subtitle");
+                            item.optString("format_str");
+                            match.status = matchStatus;
+                            item.optLong("timestamp_start");
+                            match.statusNote = item.optString("status_note");
+                            match.parseTeamA(item.optJSONObject("teama"));
+                            match.parseTeamB(item.optJSONObject("teamb"));
+                            match.parseCompetition(item.optJSONObject("competition"));
+                            match.dateStart = item.optString("date_start");
+                            item.optString("result");
                             this.matches.add(match);
                         }
                     }

@@ -44,41 +44,41 @@ public class PlayerListTask extends AsyncTask {
     @Override
     public Object doInBackground(Object[] params) {
         try {
-            ArrayList arrayList = new ArrayList();
+            ArrayList pairs = new ArrayList();
             if (this.searchMode) {
-                arrayList.add(new BasicNameValuePair("search", this.query));
-                arrayList.add(new BasicNameValuePair("per_page", "50"));
+                pairs.add(new BasicNameValuePair("search", this.query));
+                pairs.add(new BasicNameValuePair("per_page", "50"));
             } else {
-                arrayList.add(new BasicNameValuePair("country", this.query));
-                arrayList.add(new BasicNameValuePair("paged", "" + this.page));
-                arrayList.add(new BasicNameValuePair("per_page", "50"));
+                pairs.add(new BasicNameValuePair("country", this.query));
+                pairs.add(new BasicNameValuePair("paged", "" + this.page));
+                pairs.add(new BasicNameValuePair("per_page", "50"));
             }
-            HttpTextFetcher httpTextFetcher = new HttpTextFetcher();
-            httpTextFetcher.params = arrayList;
-            String fetch = httpTextFetcher.fetch(AdConfig.getInstance().playersUrl);
-            if (fetch != null) {
-                JSONObject jsonObject = new JSONObject(fetch);
+            HttpTextFetcher fetcher = new HttpTextFetcher();
+            fetcher.params = pairs;
+            String response = fetcher.fetch(AdConfig.getInstance().playersUrl);
+            if (response != null) {
+                JSONObject jsonObject = new JSONObject(response);
                 if (jsonObject.optString("status").equals("ok")) {
-                    JSONArray optJSONArray = jsonObject.optJSONObject("response").optJSONArray("items");
-                    if (optJSONArray.length() > 0) {
-                        for (int i = 0; i < optJSONArray.length(); i++) {
+                    JSONArray items = jsonObject.optJSONObject("response").optJSONArray("items");
+                    if (items.length() > 0) {
+                        for (int i = 0; i < items.length(); i++) {
                             Player player = new Player();
-                            player.playerId = optJSONArray.optJSONObject(i).optInt("pid");
-                            player.title = optJSONArray.optJSONObject(i).optString("title");
-                            player.shortName = optJSONArray.optJSONObject(i).optString("short_name");
-                            player.firstName = optJSONArray.optJSONObject(i).optString("first_name");
-                            player.lastName = optJSONArray.optJSONObject(i).optString("last_name");
-                            String optString = optJSONArray.optJSONObject(i).optString("playing_role");
-                            if (optString.equals("bat")) {
-                                optString = "Batsmen";
-                            } else if (optString.equals("all")) {
-                                optString = "All Rounder";
-                            } else if (optString.equals("bowl")) {
-                                optString = "Bowler";
-                            } else if (optString.equals("wk")) {
-                                optString = "Wicket Keeper";
+                            player.playerId = items.optJSONObject(i).optInt("pid");
+                            player.title = items.optJSONObject(i).optString("title");
+                            player.shortName = items.optJSONObject(i).optString("short_name");
+                            player.firstName = items.optJSONObject(i).optString("first_name");
+                            player.lastName = items.optJSONObject(i).optString("last_name");
+                            String role = items.optJSONObject(i).optString("playing_role");
+                            if (role.equals("bat")) {
+                                role = "Batsmen";
+                            } else if (role.equals("all")) {
+                                role = "All Rounder";
+                            } else if (role.equals("bowl")) {
+                                role = "Bowler";
+                            } else if (role.equals("wk")) {
+                                role = "Wicket Keeper";
                             }
-                            player.role = optString;
+                            player.role = role;
                             this.players.add(player);
                         }
                     }

@@ -39,31 +39,31 @@ public class SeriesListTask extends AsyncTask {
     @Override
     public Object doInBackground(Object[] params) {
         try {
-            ArrayList arrayList = new ArrayList();
-            HttpTextFetcher httpTextFetcher = new HttpTextFetcher();
-            httpTextFetcher.params = arrayList;
+            ArrayList pairs = new ArrayList();
+            HttpTextFetcher fetcher = new HttpTextFetcher();
+            fetcher.params = pairs;
             // the URL template carries an "id" placeholder for the series
-            String fetch = httpTextFetcher.fetch(AdConfig.getInstance().seriesUrl.replace("id", "" + seriesId));
-            if (fetch != null) {
-                JSONObject jsonObject = new JSONObject(fetch);
+            String response = fetcher.fetch(AdConfig.getInstance().seriesUrl.replace("id", "" + seriesId));
+            if (response != null) {
+                JSONObject jsonObject = new JSONObject(response);
                 if (jsonObject.optString("status").equals("ok")) {
-                    JSONArray optJSONArray = jsonObject.optJSONObject("response").optJSONArray("items");
-                    if (optJSONArray.length() > 0) {
-                        for (int i = 0; i < optJSONArray.length(); i++) {
+                    JSONArray items = jsonObject.optJSONObject("response").optJSONArray("items");
+                    if (items.length() > 0) {
+                        for (int i = 0; i < items.length(); i++) {
                             MatchGroup matchGroup = new MatchGroup();
-                            matchGroup.id = optJSONArray.optJSONObject(i).optInt("cid", 0);
-                            matchGroup.name = optJSONArray.optJSONObject(i).optString("title", "");
-                            matchGroup.abbr = optJSONArray.optJSONObject(i).optString("abbr", "");
-                            matchGroup.category = optJSONArray.optJSONObject(i).optString("category", "");
-                            optJSONArray.optJSONObject(i).optString("game_format", "");
-                            matchGroup.status = optJSONArray.optJSONObject(i).optString("status", "");
-                            matchGroup.season = optJSONArray.optJSONObject(i).optString("season", "");
-                            matchGroup.dateStart = optJSONArray.optJSONObject(i).optString("datestart", "");
-                            matchGroup.dateEnd = optJSONArray.optJSONObject(i).optString("dateend", "");
-                            optJSONArray.optJSONObject(i).optString("total_matches", "");
-                            optJSONArray.optJSONObject(i).optString("total_rounds", "");
-                            optJSONArray.optJSONObject(i).optString("total_teams", "");
-                            optJSONArray.optJSONObject(i).optString("country", "");
+                            matchGroup.id = items.optJSONObject(i).optInt("cid", 0);
+                            matchGroup.name = items.optJSONObject(i).optString("title", "");
+                            matchGroup.abbr = items.optJSONObject(i).optString("abbr", "");
+                            matchGroup.category = items.optJSONObject(i).optString("category", "");
+                            items.optJSONObject(i).optString("game_format", "");
+                            matchGroup.status = items.optJSONObject(i).optString("status", "");
+                            matchGroup.season = items.optJSONObject(i).optString("season", "");
+                            matchGroup.dateStart = items.optJSONObject(i).optString("datestart", "");
+                            matchGroup.dateEnd = items.optJSONObject(i).optString("dateend", "");
+                            items.optJSONObject(i).optString("total_matches", "");
+                            items.optJSONObject(i).optString("total_rounds", "");
+                            items.optJSONObject(i).optString("total_teams", "");
+                            items.optJSONObject(i).optString("country", "");
                             this.series.add(matchGroup);
                         }
                     }
@@ -80,8 +80,7 @@ public class SeriesListTask extends AsyncTask {
     public void onPostExecute(Object result) {
         super.onPostExecute( (String)result);
         if (listener != null) {
-            SeriesListTask.SeriesCallback sv = (SeriesListTask.SeriesCallback) listener;
-            SeriesPageFragment seriesFragment = ((SeriesTaskCallback) sv).fragment;
+            SeriesPageFragment seriesFragment = ((SeriesTaskCallback) listener).fragment;
             seriesFragment.binding.progressBar.setVisibility(View.GONE);
             if (series.size() > 0) {
                 seriesFragment.binding.recyclerView.setAdapter( new SeriesAdapter(seriesFragment.g(), series));

@@ -42,38 +42,38 @@ public class TeamListTask extends AsyncTask {
         public interface TeamListHost {
 	    }
 
-	    public TeamListTask(TeamListHost teamlist) {
-	        this.listener = teamlist;
+	    public TeamListTask(TeamListHost host) {
+	        this.listener = host;
 	        executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[0]);
 	    }
 	
 	    @Override
 	    public Object doInBackground(Object[] params) {
 	        try {
-	            ArrayList arrayList = new ArrayList();
-	            arrayList.add(new BasicNameValuePair("type", "country"));
-	            arrayList.add(new BasicNameValuePair("paged", "1"));
-	            arrayList.add(new BasicNameValuePair("per_page", "100"));
-	            HttpTextFetcher httpTextFetcher = new HttpTextFetcher();
-	            httpTextFetcher.params = arrayList;
-	            String fetch = httpTextFetcher.fetch(AdConfig.getInstance().teamsUrl);
-	            if (fetch != null) {
-	                JSONObject jsonObject = new JSONObject(fetch);
+	            ArrayList pairs = new ArrayList();
+	            pairs.add(new BasicNameValuePair("type", "country"));
+	            pairs.add(new BasicNameValuePair("paged", "1"));
+	            pairs.add(new BasicNameValuePair("per_page", "100"));
+	            HttpTextFetcher fetcher = new HttpTextFetcher();
+	            fetcher.params = pairs;
+	            String response = fetcher.fetch(AdConfig.getInstance().teamsUrl);
+	            if (response != null) {
+	                JSONObject jsonObject = new JSONObject(response);
 	                if (jsonObject.getString("status").equals("ok")) {
-	                    JSONArray optJSONArray = jsonObject.optJSONObject("response").optJSONArray("items");
-	                    if (optJSONArray.length() > 0) {
-	                        for (int i = 0; i < optJSONArray.length(); i++) {
-	                            JSONObject jSONObject = optJSONArray.optJSONObject(i);
+	                    JSONArray items = jsonObject.optJSONObject("response").optJSONArray("items");
+	                    if (items.length() > 0) {
+	                        for (int i = 0; i < items.length(); i++) {
+	                            JSONObject item = items.optJSONObject(i);
 	                            Team team = new Team();
-	                            team.teamId = jSONObject.optInt("tid");
-	                            team.teamName = jSONObject.optString("title");
-	                            team.teamCode = jSONObject.optString("abbr");
-	                            team.logoUrl = jSONObject.optString("thumb_url");
-	                            team.fullLogoUrl = jSONObject.optString("logo_url");
-	                            team.type = jSONObject.optString("type");
-	                            team.countryCode = jSONObject.optString("country");
-	                            team.altName = jSONObject.optString("alt_name");
-	                            team.sex = jSONObject.optString("sex");
+	                            team.teamId = item.optInt("tid");
+	                            team.teamName = item.optString("title");
+	                            team.teamCode = item.optString("abbr");
+	                            team.logoUrl = item.optString("thumb_url");
+	                            team.fullLogoUrl = item.optString("logo_url");
+	                            team.type = item.optString("type");
+	                            team.countryCode = item.optString("country");
+	                            team.altName = item.optString("alt_name");
+	                            team.sex = item.optString("sex");
 	                            this.teams.add(team);
 	                        }
 	                    }
@@ -90,36 +90,35 @@ public class TeamListTask extends AsyncTask {
 		public void onPostExecute(Object result) {
         super.onPostExecute( (String)result);
         if (listener != null) {
-            TeamListHost teamListListener = (TeamListHost) listener;
-            TeamListActivity teamListHomeFragment = (TeamListActivity) ((TeamListActivityHolder) teamListListener).activity;
-            teamListHomeFragment.binding.progressBar.setVisibility(View.GONE);
+            TeamListActivity activity = ((TeamListActivityHolder) listener).activity;
+            activity.binding.progressBar.setVisibility(View.GONE);
 
             if (teams.size() > 0) {
-                teamListHomeFragment.binding.contentLayout.setVisibility(View.VISIBLE);
+                activity.binding.contentLayout.setVisibility(View.VISIBLE);
 
-                teamListHomeFragment.tabViews = new TextView[teamListHomeFragment.tabTitles.length];
+                activity.tabViews = new TextView[activity.tabTitles.length];
 
-                MatchPagerAdapter pa = new MatchPagerAdapter(teamListHomeFragment.getSupportFragmentManager());
+                MatchPagerAdapter adapter = new MatchPagerAdapter(activity.getSupportFragmentManager());
                 
-                for (int i = 0; i < teamListHomeFragment.tabViews.length; i++) {
-                    String tab = teamListHomeFragment.tabTitles[i];
-                    TextView textView = new TextView(teamListHomeFragment);
+                for (int i = 0; i < activity.tabViews.length; i++) {
+                    String tab = activity.tabTitles[i];
+                    TextView textView = new TextView(activity);
                     TextStyler.styleText(tab , textView, "#000000", Gravity.CENTER);
-                    teamListHomeFragment.screenHelper.scaleTextSize(textView, 27);
-                    textView.setTypeface(teamListHomeFragment.screenHelper.typeface);
+                    activity.screenHelper.scaleTextSize(textView, 27);
+                    textView.setTypeface(activity.screenHelper.typeface);
                     textView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, 1.0f));
-                    PaddingHelper.setProportionalPadding(teamListHomeFragment.screenHelper.screenWidth, 25, 720, textView, 0, 0);
-                    teamListHomeFragment.tabViews[i] = textView;
-                    teamListHomeFragment.binding.tabContainer.addView(teamListHomeFragment.tabViews[i]);
-                    teamListHomeFragment.tabViews[i].setOnClickListener(new TabClickListener(teamListHomeFragment, i, 2));
+                    PaddingHelper.setProportionalPadding(activity.screenHelper.screenWidth, 25, 720, textView, 0, 0);
+                    activity.tabViews[i] = textView;
+                    activity.binding.tabContainer.addView(activity.tabViews[i]);
+                    activity.tabViews[i].setOnClickListener(new TabClickListener(activity, i, 2));
 
                     // each tab shows the teams whose "sex" value matches the tab's filter
-                    String tabName = teamListHomeFragment.tabFilters[i];
+                    String tabName = activity.tabFilters[i];
                     ArrayList<Team> data = new ArrayList<>();
 
                     for (int j  = 0; j < teams.size(); j++) {
                         if (teams.get(j).sex.equals(tabName)) {
-                            data.add((Team) teams.get(j));
+                            data.add(teams.get(j));
                         }
                     }
 
@@ -127,18 +126,18 @@ public class TeamListTask extends AsyncTask {
                     Bundle bundle = new Bundle();
                     bundle.putParcelableArrayList("LIST", data);
                     fragment.setArguments(bundle);
-                    pa.fragments.add(fragment);
+                    adapter.fragments.add(fragment);
 
                 }
-                teamListHomeFragment.binding.viewPager.setAdapter(pa);
-                teamListHomeFragment.binding.viewPager.setOffscreenPageLimit(pa.getCount());
-                teamListHomeFragment.selectTab(false, 0);
+                activity.binding.viewPager.setAdapter(adapter);
+                activity.binding.viewPager.setOffscreenPageLimit(adapter.getCount());
+                activity.selectTab(false, 0);
             } else {
-                teamListHomeFragment.binding.emptyLayout.setVisibility(View.VISIBLE);
-                teamListHomeFragment.screenHelper.scaleTextSize(teamListHomeFragment.binding.emptyText, 25);
-                teamListHomeFragment.binding.noDataView.setVisibility(View.VISIBLE);
-                teamListHomeFragment.binding.noDataView.setBackground(R.drawable.white_15);
-                teamListHomeFragment.binding.noDataView.start();
+                activity.binding.emptyLayout.setVisibility(View.VISIBLE);
+                activity.screenHelper.scaleTextSize(activity.binding.emptyText, 25);
+                activity.binding.noDataView.setVisibility(View.VISIBLE);
+                activity.binding.noDataView.setBackground(R.drawable.white_15);
+                activity.binding.noDataView.start();
             }
         }
     }
