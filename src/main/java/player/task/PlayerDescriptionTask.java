@@ -67,9 +67,8 @@ public class PlayerDescriptionTask extends AsyncTask {
     public void onPostExecute(Object result) {
         String text = (String) result;
         super.onPostExecute(text);
-        DescriptionListener listener = this.listener;
         if (listener != null) {
-            PlayerInfoFragment fragment = (PlayerInfoFragment) ((FragmentHolder) listener).fragment;
+            PlayerInfoFragment fragment = ((FragmentHolder) listener).fragment;
             fragment.binding.loadingView.setVisibility(View.GONE);
             if (text.equals("")) {
                 fragment.showNoData();

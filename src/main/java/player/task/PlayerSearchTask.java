@@ -87,10 +87,8 @@ public class PlayerSearchTask extends AsyncTask {
     @Override
     public void onPostExecute(Object result) {
         super.onPostExecute((String) result);
-        SearchListener listener = this.listener;
         if (listener != null) {
-            ArrayList<Player> players = this.players;
-            SearchActivity activity = (SearchActivity) ((SearchActivityHolder) listener).activity;
+            SearchActivity activity = ((SearchActivityHolder) listener).activity;
             try {
                 if (!activity.isFinishing()) {
                     try {

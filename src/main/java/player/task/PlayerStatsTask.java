@@ -191,9 +191,8 @@ public class PlayerStatsTask extends AsyncTask {
     @Override
     public void onPostExecute(Object result) {
         super.onPostExecute((String) result);
-        StatsListener listener = this.listener;
         if (listener != null) {
-            PlayerActivity activity = (PlayerActivity) ((PlayerActivityHolder) listener).activity;
+            PlayerActivity activity = ((PlayerActivityHolder) listener).activity;
             try {
                 if (!activity.isFinishing()) {
                     try {
