@@ -57,8 +57,8 @@ public class StatsLoader extends AsyncTask<String, String, String> {
                     JSONObject response = jsonObject.optJSONObject("response");
                     JSONArray result = response.optJSONArray("stats");
                     if(result.length() > 0) {
-                        for (int ii = 0; ii < result.length(); ii++) {
-                            JSONObject object = result.optJSONObject(ii);
+                        for (int i = 0; i < result.length(); i++) {
+                            JSONObject object = result.optJSONObject(i);
                             if (stat.group.equals("Batting")) {
                                 StatRow row = new StatRow();
                                 row.playerId = object.optJSONObject("player").optInt("pid");
@@ -195,80 +195,79 @@ public class StatsLoader extends AsyncTask<String, String, String> {
     public void onPostExecute(String s) {
         super.onPostExecute(s);
         if(callback!=null){
-            ArrayList<StatRow> tempList = rows;
-            SeriesStatsActivity fragment = (SeriesStatsActivity) ((SeriesStatsCallback) callback).target;
-            fragment.binding.loadingView.setVisibility(View.GONE);
-            if(tempList.size() > 0){
-                fragment.binding.statsContainer.setVisibility(View.VISIBLE);
-                LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(fragment.scaler.width*700/720,ViewGroup.LayoutParams.WRAP_CONTENT);
-                lp.rightMargin= lp.leftMargin= fragment.scaler.width*10/720;
-                lp.topMargin = lp.bottomMargin= fragment.scaler.height*10/1280;
-                fragment.binding.statsContainer.setLayoutParams(lp);
-                if(fragment.stat.group.equals("Batting")) {
-                    if (fragment.stat.key.equals("batting_most_runs")) {
-                        fragment.binding.statsContainer.addView(fragment.createStatRow("PLAYER", "MAT", "INN", "RUNS"));
-                    } else if (fragment.stat.key.equals("batting_most_runs_innings")) {
-                        fragment.binding.statsContainer.addView(fragment.createStatRow("PLAYER", "HIGH", "BALLS", "SR"));
-                    } else if (fragment.stat.key.equals("batting_highest_strikerate")) {
-                        fragment.binding.statsContainer.addView(fragment.createStatRow("PLAYER", "MAT", "INN", "SR"));
-                    } else if (fragment.stat.key.equals("batting_highest_strikerate_innings")) {
-                        fragment.binding.statsContainer.addView(fragment.createStatRow("PLAYER", "RUNS", "BALLS", "SR"));
-                    } else if (fragment.stat.key.equals("batting_highest_average")) {
-                        fragment.binding.statsContainer.addView(fragment.createStatRow("PLAYER", "MAT", "INN", "AVG"));
-                    } else if (fragment.stat.key.equals("batting_most_run100")) {
-                        fragment.binding.statsContainer.addView(fragment.createStatRow("PLAYER", "MAT", "INN", "100s"));
-                    } else if (fragment.stat.key.equals("batting_most_run50")) {
-                        fragment.binding.statsContainer.addView(fragment.createStatRow("PLAYER", "MAT", "INN", "50s"));
-                    } else if (fragment.stat.key.equals("batting_most_run6")) {
-                        fragment.binding.statsContainer.addView(fragment.createStatRow("PLAYER", "MAT", "INN", "6s"));
-                    } else if (fragment.stat.key.equals("batting_most_run6_innings")) {
-                        fragment.binding.statsContainer.addView(fragment.createStatRow("PLAYER", "RUNS", "BALLS", "6s"));
-                    } else if (fragment.stat.key.equals("batting_most_run4")) {
-                        fragment.binding.statsContainer.addView(fragment.createStatRow("PLAYER", "MAT", "INN", "4s"));
-                    } else if (fragment.stat.key.equals("batting_most_run4_innings")) {
-                        fragment.binding.statsContainer.addView(fragment.createStatRow("PLAYER", "RUNS", "BALLS", "4s"));
+            SeriesStatsActivity activity = ((SeriesStatsCallback) callback).target;
+            activity.binding.loadingView.setVisibility(View.GONE);
+            if(rows.size() > 0){
+                activity.binding.statsContainer.setVisibility(View.VISIBLE);
+                LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(activity.scaler.width*700/720,ViewGroup.LayoutParams.WRAP_CONTENT);
+                lp.rightMargin= lp.leftMargin= activity.scaler.width*10/720;
+                lp.topMargin = lp.bottomMargin= activity.scaler.height*10/1280;
+                activity.binding.statsContainer.setLayoutParams(lp);
+                if(activity.stat.group.equals("Batting")) {
+                    if (activity.stat.key.equals("batting_most_runs")) {
+                        activity.binding.statsContainer.addView(activity.createStatRow("PLAYER", "MAT", "INN", "RUNS"));
+                    } else if (activity.stat.key.equals("batting_most_runs_innings")) {
+                        activity.binding.statsContainer.addView(activity.createStatRow("PLAYER", "HIGH", "BALLS", "SR"));
+                    } else if (activity.stat.key.equals("batting_highest_strikerate")) {
+                        activity.binding.statsContainer.addView(activity.createStatRow("PLAYER", "MAT", "INN", "SR"));
+                    } else if (activity.stat.key.equals("batting_highest_strikerate_innings")) {
+                        activity.binding.statsContainer.addView(activity.createStatRow("PLAYER", "RUNS", "BALLS", "SR"));
+                    } else if (activity.stat.key.equals("batting_highest_average")) {
+                        activity.binding.statsContainer.addView(activity.createStatRow("PLAYER", "MAT", "INN", "AVG"));
+                    } else if (activity.stat.key.equals("batting_most_run100")) {
+                        activity.binding.statsContainer.addView(activity.createStatRow("PLAYER", "MAT", "INN", "100s"));
+                    } else if (activity.stat.key.equals("batting_most_run50")) {
+                        activity.binding.statsContainer.addView(activity.createStatRow("PLAYER", "MAT", "INN", "50s"));
+                    } else if (activity.stat.key.equals("batting_most_run6")) {
+                        activity.binding.statsContainer.addView(activity.createStatRow("PLAYER", "MAT", "INN", "6s"));
+                    } else if (activity.stat.key.equals("batting_most_run6_innings")) {
+                        activity.binding.statsContainer.addView(activity.createStatRow("PLAYER", "RUNS", "BALLS", "6s"));
+                    } else if (activity.stat.key.equals("batting_most_run4")) {
+                        activity.binding.statsContainer.addView(activity.createStatRow("PLAYER", "MAT", "INN", "4s"));
+                    } else if (activity.stat.key.equals("batting_most_run4_innings")) {
+                        activity.binding.statsContainer.addView(activity.createStatRow("PLAYER", "RUNS", "BALLS", "4s"));
                     }
-                }else if(fragment.stat.group.equals("Bowling")){
-                    if (fragment.stat.key.equals("bowling_top_wicket_takers")) {
-                        fragment.binding.statsContainer.addView(fragment.createStatRow("PLAYER", "OVERS", "RUNS", "WK"));
-                    } else if (fragment.stat.key.equals("bowling_best_economy_rates") || fragment.stat.key.equals("bowling_best_economy_rates_innings")) {
-                        fragment.binding.statsContainer.addView(fragment.createStatRow("PLAYER", "OVERS", "RUNS", "ECON"));
-                    } else if (fragment.stat.key.equals("bowling_best_bowling_figures")) {
-                        fragment.binding.statsContainer.addView(fragment.createStatRow("PLAYER", "OVERS", "RUNS", "BBI"));
-                    } else if (fragment.stat.key.equals("bowling_best_strike_rates") || fragment.stat.key.equals("bowling_best_strike_rates_innings")) {
-                        fragment.binding.statsContainer.addView(fragment.createStatRow("PLAYER", "BALLS", "WK", "SR"));
-                    } else if (fragment.stat.key.equals("bowling_best_averages")) {
-                        fragment.binding.statsContainer.addView(fragment.createStatRow("PLAYER", "WK", "RUNS", "AVG"));
-                    } else if (fragment.stat.key.equals("bowling_most_runs_conceded_innings")) {
-                        fragment.binding.statsContainer.addView(fragment.createStatRow("PLAYER", "OVERS", "WK", "RUNS"));
-                    } else if (fragment.stat.key.equals("bowling_four_wickets")) {
-                        fragment.binding.statsContainer.addView(fragment.createStatRow("PLAYER", "OVERS", "RUNS", "4WK"));
-                    } else if (fragment.stat.key.equals("bowling_five_wickets")) {
-                        fragment.binding.statsContainer.addView(fragment.createStatRow("PLAYER", "OVERS", "RUNS", "5WK"));
-                    } else if (fragment.stat.key.equals("bowling_maidens")) {
-                        fragment.binding.statsContainer.addView(fragment.createStatRow("PLAYER", "OVERS", "RUNS", "MDN"));
+                }else if(activity.stat.group.equals("Bowling")){
+                    if (activity.stat.key.equals("bowling_top_wicket_takers")) {
+                        activity.binding.statsContainer.addView(activity.createStatRow("PLAYER", "OVERS", "RUNS", "WK"));
+                    } else if (activity.stat.key.equals("bowling_best_economy_rates") || activity.stat.key.equals("bowling_best_economy_rates_innings")) {
+                        activity.binding.statsContainer.addView(activity.createStatRow("PLAYER", "OVERS", "RUNS", "ECON"));
+                    } else if (activity.stat.key.equals("bowling_best_bowling_figures")) {
+                        activity.binding.statsContainer.addView(activity.createStatRow("PLAYER", "OVERS", "RUNS", "BBI"));
+                    } else if (activity.stat.key.equals("bowling_best_strike_rates") || activity.stat.key.equals("bowling_best_strike_rates_innings")) {
+                        activity.binding.statsContainer.addView(activity.createStatRow("PLAYER", "BALLS", "WK", "SR"));
+                    } else if (activity.stat.key.equals("bowling_best_averages")) {
+                        activity.binding.statsContainer.addView(activity.createStatRow("PLAYER", "WK", "RUNS", "AVG"));
+                    } else if (activity.stat.key.equals("bowling_most_runs_conceded_innings")) {
+                        activity.binding.statsContainer.addView(activity.createStatRow("PLAYER", "OVERS", "WK", "RUNS"));
+                    } else if (activity.stat.key.equals("bowling_four_wickets")) {
+                        activity.binding.statsContainer.addView(activity.createStatRow("PLAYER", "OVERS", "RUNS", "4WK"));
+                    } else if (activity.stat.key.equals("bowling_five_wickets")) {
+                        activity.binding.statsContainer.addView(activity.createStatRow("PLAYER", "OVERS", "RUNS", "5WK"));
+                    } else if (activity.stat.key.equals("bowling_maidens")) {
+                        activity.binding.statsContainer.addView(activity.createStatRow("PLAYER", "OVERS", "RUNS", "MDN"));
                     }
-                }else if(fragment.stat.group.equals("Team")){
-                    if(fragment.stat.key.equals("team_total_runs")){
-                        fragment.binding.statsContainer.addView(fragment.createStatRow("TEAM","RUNS","100s","50s"));
-                    }else if(fragment.stat.key.equals("team_total_run100")){
-                        fragment.binding.statsContainer.addView(fragment.createStatRow("TEAM","100s","RUNS","50s"));
-                    }else if(fragment.stat.key.equals("team_total_run50")){
-                        fragment.binding.statsContainer.addView(fragment.createStatRow("TEAM","50s","RUNS","100s"));
-                    }else if(fragment.stat.key.equals("team_total_wickets")){
-                        fragment.binding.statsContainer.addView(fragment.createStatRow("TEAM","WK","4WK","5WK"));
+                }else if(activity.stat.group.equals("Team")){
+                    if(activity.stat.key.equals("team_total_runs")){
+                        activity.binding.statsContainer.addView(activity.createStatRow("TEAM","RUNS","100s","50s"));
+                    }else if(activity.stat.key.equals("team_total_run100")){
+                        activity.binding.statsContainer.addView(activity.createStatRow("TEAM","100s","RUNS","50s"));
+                    }else if(activity.stat.key.equals("team_total_run50")){
+                        activity.binding.statsContainer.addView(activity.createStatRow("TEAM","50s","RUNS","100s"));
+                    }else if(activity.stat.key.equals("team_total_wickets")){
+                        activity.binding.statsContainer.addView(activity.createStatRow("TEAM","WK","4WK","5WK"));
                     }
                 }
-                fragment.binding.statsList.g(new m_2(fragment,1));
-                fragment.binding.statsList.setAdapter(new StatRowAdapter(fragment,tempList,fragment.stat));
+                activity.binding.statsList.g(new m_2(activity,1));
+                activity.binding.statsList.setAdapter(new StatRowAdapter(activity,rows,activity.stat));
             }else{
-                fragment.binding.statsList.setVisibility(View.GONE);
-                fragment.binding.emptyLayout.setVisibility(View.VISIBLE);
-                fragment.scaler.scaleText(fragment.binding.emptyText,25);
-                fragment.binding.emptyText.setText("No Data found..");
-                fragment.binding.emptyStateCard.setVisibility(View.VISIBLE);
-                fragment.binding.emptyStateCard.setBackground(R.drawable.white_15);
-                fragment.binding.emptyStateCard.play();
+                activity.binding.statsList.setVisibility(View.GONE);
+                activity.binding.emptyLayout.setVisibility(View.VISIBLE);
+                activity.scaler.scaleText(activity.binding.emptyText,25);
+                activity.binding.emptyText.setText("No Data found..");
+                activity.binding.emptyStateCard.setVisibility(View.VISIBLE);
+                activity.binding.emptyStateCard.setBackground(R.drawable.white_15);
+                activity.binding.emptyStateCard.play();
             }
         }
     }

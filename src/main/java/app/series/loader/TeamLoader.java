@@ -47,8 +47,8 @@ public class TeamLoader extends AsyncTask<String, String, String> {
                     JSONObject response = jsonObject.optJSONObject("response");
                     JSONArray result = response.optJSONArray("teams");
                     if(result.length() > 0){
-                        for (int ii = 0; ii < result.length(); ii++) {
-                            JSONObject object = result.optJSONObject(ii);
+                        for (int i = 0; i < result.length(); i++) {
+                            JSONObject object = result.optJSONObject(i);
                             Team team = new Team();
                             team.teamId = object.optInt("tid");
                             team.teamName = object.optString("title");
@@ -86,11 +86,10 @@ public class TeamLoader extends AsyncTask<String, String, String> {
     public void onPostExecute(String s) {
         super.onPostExecute(s);
         if(callback!=null){
-            ArrayList<Team> tempList = teams;
             SeriesMatchesFragment fragment = (SeriesMatchesFragment) ((ScreenHolder) callback).fragment;
             fragment.binding.loadingView.setVisibility(View.GONE);
-            if(tempList.size() > 0){
-                fragment.binding.teamList.setAdapter(new TeamAdapter(fragment.getHostContext(),tempList,new TeamItemListener(fragment)));
+            if(teams.size() > 0){
+                fragment.binding.teamList.setAdapter(new TeamAdapter(fragment.getHostContext(),teams,new TeamItemListener(fragment)));
             }else{
                 fragment.binding.teamList.setVisibility(View.GONE);
                 fragment.binding.emptyLayout.setVisibility(View.VISIBLE);
