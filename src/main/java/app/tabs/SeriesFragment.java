@@ -37,7 +37,7 @@ public class SeriesFragment extends Fragment{
     public TabPagerBindingBase binding;
     public TextView[] tabViews;
 
-    public ScreenScaler config = ScreenScaler.getInstance();
+    public ScreenScaler screen = ScreenScaler.getInstance();
 
 
     @Override
@@ -46,16 +46,16 @@ public class SeriesFragment extends Fragment{
         binding.toolbar.setVisibility(View.GONE);
         binding.adsView.setVisibility(View.GONE);
 
-        int tabHeight = 70 * config.height / 1280;
-        ViewGroup.LayoutParams tabParams = new LinearLayout.LayoutParams(
+        int tabHeight = 70 * screen.height / 1280;
+        LinearLayout.LayoutParams tabParams = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, tabHeight
         );
-        ((LinearLayout.LayoutParams)tabParams).topMargin = 5 * config.height / 1280;
-        ((LinearLayout.LayoutParams)tabParams).bottomMargin = 10 * config.height / 1280;
-        ((LinearLayout.LayoutParams)tabParams).leftMargin = ((LinearLayout.LayoutParams)tabParams).rightMargin = 10 * config.width / 720;
+        tabParams.topMargin = 5 * screen.height / 1280;
+        tabParams.bottomMargin = 10 * screen.height / 1280;
+        tabParams.leftMargin = tabParams.rightMargin = 10 * screen.width / 720;
         binding.tabLayout.setLayoutParams(tabParams);
 
-        y0_2.b(android.support.v4.media.b_2.b(""), config.infoTitle, binding.titleText);
+        y0_2.b(android.support.v4.media.b_2.b(""), screen.infoTitle, binding.titleText);
 
         this.binding.tabLayout.setVisibility(View.VISIBLE);
         this.tabViews = new TextView[AdConfig.getInstance().tabTitles.length];
@@ -66,25 +66,23 @@ public class SeriesFragment extends Fragment{
 
             TextView tab = new TextView(g());
             TextStyler.setup(title, tab, "#000000", Gravity.CENTER);
-            config.scaleText(tab, 27);
-            tab.setTypeface(config.typeface);
+            screen.scaleText(tab, 27);
+            tab.setTypeface(screen.typeface);
 
-            int tabWidth = 170 * config.width / 720;
-            ViewGroup.LayoutParams params = new LinearLayout.LayoutParams(
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT
             );
-            ((LinearLayout.LayoutParams)params).leftMargin = ((LinearLayout.LayoutParams)params).rightMargin = 2 * config.width / 720;
+            params.leftMargin = params.rightMargin = 2 * screen.width / 720;
             tab.setLayoutParams(params);
-            PaddingHelper.setProportionalPadding(config.width, 25, 720, tab, 0, 0);
+            PaddingHelper.setProportionalPadding(screen.width, 25, 720, tab, 0, 0);
 
             tabViews[i] = tab;
             tabViews[i].setOnClickListener(new TabClickListener(this, i, 0));
 
-            String status = AdConfig.getInstance().tabTitles[i];
             SeriesMatchesFragment frag = new SeriesMatchesFragment();
             Bundle b = new Bundle();
-            b.putString("STATUS", status);
-            b.putInt("ID", config.seriesId);
+            b.putString("STATUS", title);
+            b.putInt("ID", screen.seriesId);
             frag.d0(b);
             adapter.fragmentList.add(frag);
         }
@@ -104,8 +102,8 @@ public class SeriesFragment extends Fragment{
         return binding.x;
     }
 
-    public final void selectTab(boolean showInterstiatl, int position) {
-        if (showInterstiatl) {
+    public final void selectTab(boolean showInterstitial, int position) {
+        if (showInterstitial) {
             InterstitialAds.getInstance().maybeShowInterstitialRare(g());
         }
 
