@@ -39,26 +39,26 @@ public class PlayerInfoFragment extends Fragment
     public ScreenScaler screen = ScreenScaler.getInstance();
     public boolean hasItems = false;
 
-    public @Override View onCreateView(LayoutInflater Inflater, ViewGroup container, Bundle savedInstanceState)
+    public @Override View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        binding = (RecyclerListBindingBase) DataBindingUtil.inflate(Inflater, R.layout.fragment_series, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_series, container, false);
         binding.progressBar.setVisibility(View.GONE);
 
         try
         {
-            int WHAT = x.getInt("WHAT");
+            int page = x.getInt("WHAT");
 
-            if(WHAT == 0)
+            if(page == 0)
                 showPlayerInfo();
-            else if(WHAT == 1)
+            else if(page == 1)
                 showBattingStats();
-            else if(WHAT == 2)
+            else if(page == 2)
                 showBowlingStats();
-            else if(WHAT == 3)
+            else if(page == 3)
             {
-                int ID = x.getInt("ID");
+                int playerId = x.getInt("ID");
                 binding.progressBar.setVisibility(View.VISIBLE);
-                new PlayerDescriptionTask(ID,new FragmentHolder(this));
+                new PlayerDescriptionTask(playerId,new FragmentHolder(this));
             }
         }
         catch (Exception e)
@@ -85,19 +85,19 @@ public class PlayerInfoFragment extends Fragment
         mainLL.setOrientation(LinearLayout.VERTICAL);
         mainLL.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
-        BaseInfoBinding info_binding = (BaseInfoBinding) DataBindingUtil.inflate(LayoutInflater.from(g()), R.layout.list_overview, null, false);
+        BaseInfoBinding infoBinding = DataBindingUtil.inflate(LayoutInflater.from(g()), R.layout.list_overview, null, false);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         params.topMargin = params.bottomMargin = 15 * screen.height / 1280;
-        info_binding.contentLinear.setLayoutParams(params);
-        p_2.d(screen.width,20,720,info_binding.contentLinear,0,0);
-        info_binding.titleText.setPadding(0,0,20*screen.width/720,0);
-        screen.setTextSize(info_binding.titleText, 25);
-        screen.setTextSize(info_binding.subtitleText, 25);
+        infoBinding.contentLinear.setLayoutParams(params);
+        p_2.d(screen.width,20,720,infoBinding.contentLinear,0,0);
+        infoBinding.titleText.setPadding(0,0,20*screen.width/720,0);
+        screen.setTextSize(infoBinding.titleText, 25);
+        screen.setTextSize(infoBinding.subtitleText, 25);
 
-        info_binding.titleText.setText(title+"");
-        info_binding.subtitleText.setText(value+"");
+        infoBinding.titleText.setText(title+"");
+        infoBinding.subtitleText.setText(value+"");
 
-        mainLL.addView(info_binding.x);
+        mainLL.addView(infoBinding.x);
 
         ImageView divider = new ImageView(g());
         divider.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 2 * screen.height / 1280));
@@ -108,16 +108,16 @@ public class PlayerInfoFragment extends Fragment
         return mainLL;
     }
 
-    public final View createStatRow(boolean title, String matchTitle, String par1, String par2, String par3, String par4)
+    public final View createStatRow(boolean header, String label, String test, String odi, String t20, String t20i)
     {
         LinearLayout mainLL = new LinearLayout(g());
         mainLL.setOrientation(LinearLayout.VERTICAL);
         mainLL.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
-        AbstractMatchInfoBinding binding = (AbstractMatchInfoBinding) DataBindingUtil.inflate(LayoutInflater.from(g()), R.layout.list_match, null, false);
+        AbstractMatchInfoBinding binding = DataBindingUtil.inflate(LayoutInflater.from(g()), R.layout.list_match, null, false);
         mainLL.addView(binding.x);
 
-        if(title)
+        if(header)
         {
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 55 * screen.height /1280);
             binding.infoLinear.setLayoutParams(params);
@@ -148,11 +148,11 @@ public class PlayerInfoFragment extends Fragment
             screen.setTextSize(binding.infoTitle,20);
             screen.setTextSize(binding.infoSubtitle,20);
 
-            binding.teamOvers.setText(matchTitle);
-            binding.teamName.setText(par1);
-            binding.infoValue.setText(par2);
-            binding.infoTitle.setText(par4);
-            binding.infoSubtitle.setText(par3);
+            binding.teamOvers.setText(label);
+            binding.teamName.setText(test);
+            binding.infoValue.setText(odi);
+            binding.infoTitle.setText(t20i);
+            binding.infoSubtitle.setText(t20);
         }
         else
         {
@@ -168,11 +168,11 @@ public class PlayerInfoFragment extends Fragment
             binding.infoTitle.setLayoutParams(params2);
             binding.infoSubtitle.setLayoutParams(params2);
 
-            binding.teamOvers.setText(matchTitle.equals("")?"-":matchTitle);
-            binding.teamName.setText(par1.equals("")?"-":par1);
-            binding.infoValue.setText(par2.equals("")?"-":par2);
-            binding.infoTitle.setText(par4.equals("")?"-":par4);
-            binding.infoSubtitle.setText(par3.equals("")?"-":par3);
+            binding.teamOvers.setText(label.equals("")?"-":label);
+            binding.teamName.setText(test.equals("")?"-":test);
+            binding.infoValue.setText(odi.equals("")?"-":odi);
+            binding.infoTitle.setText(t20i.equals("")?"-":t20i);
+            binding.infoSubtitle.setText(t20.equals("")?"-":t20);
 
             binding.teamOvers.setTextColor(x().getColor(R.color.black));
             binding.teamName.setTextColor(x().getColor(R.color.black));
@@ -315,8 +315,8 @@ public class PlayerInfoFragment extends Fragment
 
                         Date today = Calendar.getInstance().getTime();
                         // Formatting the dates to same format
-                        String birthDateString = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(today);
-                        Date todayWithZeroTime = (Date) simpleDateFormat.parse(birthDateString);
+                        String todayString = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(today);
+                        Date todayWithZeroTime = simpleDateFormat.parse(todayString);
 
                         long diffInMilli = todayWithZeroTime.getTime() - birthDate.getTime();
                         long diffInDays = diffInMilli / (24 * 60 * 60 * 1000);

@@ -38,7 +38,7 @@ public class PlayerActivity extends ActivityClass {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        binding = (DataBindingUtil.setContentView(this, R.layout.activity_player));
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_player);
 
         setupWindow();
 
@@ -125,13 +125,12 @@ public class PlayerActivity extends ActivityClass {
 
     public final void setupTabs() {
         tabViews = new TextView[tabTitles.length];
-        MatchPagerAdapter matchRecyclerAdapter = new MatchPagerAdapter(getSupportFragmentManager());
+        MatchPagerAdapter adapter = new MatchPagerAdapter(getSupportFragmentManager());
         for (int i = 0; i < tabViews.length; i++) {
             final String title = tabTitles[i];
             final TextView tab = new TextView(this);
             TextStyler.apply(title, tab, "#000000", Gravity.CENTER);
             screenScaler.scaleText(tab, 21);
-            int textmarginratio = screenScaler.width * 170 / 720;
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, 1);
             params.rightMargin = params.leftMargin = screenScaler.width * 2/ 720;
             tab.setLayoutParams(params);
@@ -147,10 +146,10 @@ public class PlayerActivity extends ActivityClass {
             b.putInt("ID", playerId);
             f.setArguments(b);
 
-            matchRecyclerAdapter.fragments.add(f);
+            adapter.fragments.add(f);
         }
-        binding.pager.setAdapter(matchRecyclerAdapter);
-        binding.pager.setOffscreenPageLimit(matchRecyclerAdapter.getCount());
+        binding.pager.setAdapter(adapter);
+        binding.pager.setOffscreenPageLimit(adapter.getCount());
 
         selectTab(false, DEFAULT_TAB);
     }

@@ -29,7 +29,7 @@ public class SearchActivity extends ActivityClass {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        binding = (DataBindingUtil.setContentView(this, R.layout.activity_search));
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_search);
         setupWindow();
 
         int toolbarHeight = screenScaler.height * 85 / 1280;
