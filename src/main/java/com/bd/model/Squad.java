@@ -33,41 +33,40 @@ public class Squad implements Parcelable {
     public Squad() {
     }
 
-    public void loadPlayers(JSONArray playersFinal) {
+    public void loadPlayers(JSONArray list) {
         try {
-            Player internationalModel;
-            JSONArray playersLevel3 = playersFinal;
-            if (playersLevel3 != null && playersLevel3.length() > 0) {
-                int l = 0;
-                while (l < playersLevel3.length()) {
-                    internationalModel = new Player();
-                    internationalModel.playerId = playersLevel3.optJSONObject(l).optInt("pid");
+            Player player;
+            if (list != null && list.length() > 0) {
+                int i = 0;
+                while (i < list.length()) {
+                    player = new Player();
+                    player.playerId = list.optJSONObject(i).optInt("pid");
 
-                    internationalModel.title = playersLevel3.optJSONObject(l).optString("title");
-                    internationalModel.shortName = playersLevel3.optJSONObject(l).optString("short_name");
-                    internationalModel.firstName = playersLevel3.optJSONObject(l).optString("first_name");
-                    String roleString = playersLevel3.optJSONObject(l).optString("playing_role");
+                    player.title = list.optJSONObject(i).optString("title");
+                    player.shortName = list.optJSONObject(i).optString("short_name");
+                    player.firstName = list.optJSONObject(i).optString("first_name");
+                    String role = list.optJSONObject(i).optString("playing_role");
 
-                    if (roleString.equals("bat")) {
-                        roleString = "Batsmen";
+                    if (role.equals("bat")) {
+                        role = "Batsmen";
                     } else {
-                        if (roleString.equals("all")) {
-                            roleString = "All Rounder";
+                        if (role.equals("all")) {
+                            role = "All Rounder";
                         } else {
-                            if (roleString.equals("bowl")) {
-                                roleString = "Bowler";
+                            if (role.equals("bowl")) {
+                                role = "Bowler";
                             } else {
-                                if (roleString.equals("wk")) {
-                                    roleString = "Wicket Keeper";
+                                if (role.equals("wk")) {
+                                    role = "Wicket Keeper";
                                 }
                             }
                         }
                     }
 
-                    internationalModel.role = roleString;
-                    this.players.add(internationalModel);
+                    player.role = role;
+                    this.players.add(player);
 
-                    l++;
+                    i++;
                 }
             }
 

@@ -125,14 +125,14 @@ public class RankingActivity extends ActivityClass {
 		}
 	}
 
-	public final RankingFragment createRankingFragment(ArrayList<Ranking> rankings, int w, int w1, int w2, boolean s) {
+	public final RankingFragment createRankingFragment(ArrayList<Ranking> rankings, int testType, int odiType, int t20Type, boolean teamTable) {
 		RankingFragment fragment = new RankingFragment();
 		Bundle b = new Bundle();
 		b.putInt("TYPE", 0);
-		b.putBoolean("WHAT", s);
-		b.putInt("WHAT1", w);
-		b.putInt("WHAT2", w1);
-		b.putInt("WHAT3", w2);
+		b.putBoolean("WHAT", teamTable);
+		b.putInt("WHAT1", testType);
+		b.putInt("WHAT2", odiType);
+		b.putInt("WHAT3", t20Type);
 		b.putParcelableArrayList("LIST", rankings);
 		fragment.setArguments(b);
 		return fragment;

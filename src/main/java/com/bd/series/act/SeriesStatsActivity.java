@@ -68,45 +68,45 @@ public class SeriesStatsActivity extends ActivityClass {
 		new StatsLoader(stat, seriesId, new SeriesStatsCallback(this));
 	}
 	
-	public final View createStatRow(String statName, String playerName, String matches, String stat) {
+	public final View createStatRow(String name, String value1, String value2, String value3) {
 		LinearLayout linearLayout = new LinearLayout(this);
 		linearLayout.setOrientation(LinearLayout.VERTICAL);
 		linearLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 		
-		AbstractMatchInfoBinding b = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.list_match, null, false);
+		AbstractMatchInfoBinding row = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.list_match, null, false);
 		
-		LinearLayout.LayoutParams liParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, scaler.height*55/1280);
-		b.infoLinear.setLayoutParams(liParams);
-		b.infoLinear.setBackgroundResource(R.drawable.live_score_back_15);
-		b.infoLinear.setPadding(scaler.width*20/720, 0, scaler.width*20/720, 0);
+		LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, scaler.height*55/1280);
+		row.infoLinear.setLayoutParams(rowParams);
+		row.infoLinear.setBackgroundResource(R.drawable.live_score_back_15);
+		row.infoLinear.setPadding(scaler.width*20/720, 0, scaler.width*20/720, 0);
 		
 		LinearLayout.LayoutParams teamParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-		b.teamOvers.setLayoutParams(teamParams);
-		b.footerIcon.setVisibility(View.VISIBLE);
-		b.infoSubtitle.setVisibility(View.GONE);
-		b.teamScore.setVisibility(View.GONE);
+		row.teamOvers.setLayoutParams(teamParams);
+		row.footerIcon.setVisibility(View.VISIBLE);
+		row.infoSubtitle.setVisibility(View.GONE);
+		row.teamScore.setVisibility(View.GONE);
 		
-		LinearLayout.LayoutParams linear = new LinearLayout.LayoutParams(scaler.width*110/720, LinearLayout.LayoutParams.WRAP_CONTENT);
-		b.teamName.setLayoutParams(linear);
-		b.infoValue.setLayoutParams(linear);
-		b.infoTitle.setLayoutParams(linear);
+		LinearLayout.LayoutParams columnParams = new LinearLayout.LayoutParams(scaler.width*110/720, LinearLayout.LayoutParams.WRAP_CONTENT);
+		row.teamName.setLayoutParams(columnParams);
+		row.infoValue.setLayoutParams(columnParams);
+		row.infoTitle.setLayoutParams(columnParams);
 		
-		b.teamOvers.setTextColor(getResources().getColor(R.color.white));
-		b.teamName.setTextColor(getResources().getColor(R.color.white));
-		b.infoValue.setTextColor(getResources().getColor(R.color.white));
-		b.infoTitle.setTextColor(getResources().getColor(R.color.white));
+		row.teamOvers.setTextColor(getResources().getColor(R.color.white));
+		row.teamName.setTextColor(getResources().getColor(R.color.white));
+		row.infoValue.setTextColor(getResources().getColor(R.color.white));
+		row.infoTitle.setTextColor(getResources().getColor(R.color.white));
 		
-		scaler.setTextSize(b.teamOvers, 20);
-		scaler.setTextSize(b.teamName, 20);
-		scaler.setTextSize(b.infoValue, 20);
-		scaler.setTextSize(b.infoTitle, 20);
+		scaler.setTextSize(row.teamOvers, 20);
+		scaler.setTextSize(row.teamName, 20);
+		scaler.setTextSize(row.infoValue, 20);
+		scaler.setTextSize(row.infoTitle, 20);
 		
-		b.teamOvers.setText(statName);
-		b.teamName.setText(playerName);
-		b.infoValue.setText(matches);
-		b.infoTitle.setText(stat);
+		row.teamOvers.setText(name);
+		row.teamName.setText(value1);
+		row.infoValue.setText(value2);
+		row.infoTitle.setText(value3);
 
-		linearLayout.addView(b.getRoot());
+		linearLayout.addView(row.getRoot());
 		return linearLayout;
 	}
 }
