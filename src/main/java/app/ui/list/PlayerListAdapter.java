@@ -42,20 +42,20 @@ public class PlayerListAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        PlayerViewHolder holder1 = (PlayerViewHolder) holder;
-        holder1.binding.tagText.setText(items.get(position).title);
-        ImageLoader.getInstance().load(context, a3_2.e(new StringBuilder(), items.get(position).playerId, ""), holder1.binding.playerImage);
-        holder1.binding.typeText.setText(items.get(position).role.toUpperCase());
-        holder1.binding.mainLinear.setOnClickListener(new PlayerClickListener(holder1, position));
-        holder1.binding.nativeView.setVisibility(View.GONE);
+        PlayerViewHolder playerHolder = (PlayerViewHolder) holder;
+        playerHolder.binding.tagText.setText(items.get(position).title);
+        ImageLoader.getInstance().load(context, a3_2.e(new StringBuilder(), items.get(position).playerId, ""), playerHolder.binding.playerImage);
+        playerHolder.binding.typeText.setText(items.get(position).role.toUpperCase());
+        playerHolder.binding.mainLinear.setOnClickListener(new PlayerClickListener(playerHolder, position));
+        playerHolder.binding.nativeView.setVisibility(View.GONE);
         // The inline ad is shown only below the last row, when ads are enabled
         if (position == items.size() - 1) {
             if (screen.showAd) {
-                holder1.binding.nativeView.setVisibility(View.VISIBLE);
-                holder1.binding.nativeView.setBackground(R.drawable.white_15);
-                holder1.binding.nativeView.loadAd();
+                playerHolder.binding.nativeView.setVisibility(View.VISIBLE);
+                playerHolder.binding.nativeView.setBackground(R.drawable.white_15);
+                playerHolder.binding.nativeView.loadAd();
             } else {
-                holder1.binding.nativeView.setVisibility(View.GONE);
+                playerHolder.binding.nativeView.setVisibility(View.GONE);
             }
         }
     }

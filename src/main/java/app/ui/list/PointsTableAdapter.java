@@ -54,29 +54,29 @@ public class PointsTableAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (items.get(position).viewType == 1) {
-            PointsOverviewViewHolder holder1 = (PointsOverviewViewHolder) holder;
-            holder1.binding.subtitleText.setText(items.get(position).title.toUpperCase());
+            PointsOverviewViewHolder overviewHolder = (PointsOverviewViewHolder) holder;
+            overviewHolder.binding.subtitleText.setText(items.get(position).title.toUpperCase());
         } else if (items.get(position).viewType == 2) {
-            PointsHeaderViewHolder holder2 = (PointsHeaderViewHolder) holder;
+            PointsHeaderViewHolder headerHolder = (PointsHeaderViewHolder) holder;
         } else if (items.get(position).viewType == 3) {
-            PointsTeamRowViewHolder holder3 = (PointsTeamRowViewHolder) holder;
-            holder3.binding.textTwo.setText(b_2.b("").append(items.get(position).position).toString());
-            y0_2.b(b_2.b(""), items.get(position).abbr, holder3.binding.textFour);
-            y0_2.b(b_2.b(""), items.get(position).played, holder3.binding.textSix);
-            y0_2.b(b_2.b(""), items.get(position).win, holder3.binding.textEight);
-            y0_2.b(b_2.b(""), items.get(position).draw, holder3.binding.textOne);
-            y0_2.b(b_2.b(""), items.get(position).loss, holder3.binding.textThree);
-            y0_2.b(b_2.b(""), items.get(position).points, holder3.binding.textSeven);
-            y0_2.b(b_2.b(""), items.get(position).netRunRate, holder3.binding.textFive);
+            PointsTeamRowViewHolder rowHolder = (PointsTeamRowViewHolder) holder;
+            rowHolder.binding.textTwo.setText(b_2.b("").append(items.get(position).position).toString());
+            y0_2.b(b_2.b(""), items.get(position).abbr, rowHolder.binding.textFour);
+            y0_2.b(b_2.b(""), items.get(position).played, rowHolder.binding.textSix);
+            y0_2.b(b_2.b(""), items.get(position).win, rowHolder.binding.textEight);
+            y0_2.b(b_2.b(""), items.get(position).draw, rowHolder.binding.textOne);
+            y0_2.b(b_2.b(""), items.get(position).loss, rowHolder.binding.textThree);
+            y0_2.b(b_2.b(""), items.get(position).points, rowHolder.binding.textSeven);
+            y0_2.b(b_2.b(""), items.get(position).netRunRate, rowHolder.binding.textFive);
         } else {
-            PointsNativeAdViewHolder holder4 = (PointsNativeAdViewHolder) holder;
+            PointsNativeAdViewHolder adHolder = (PointsNativeAdViewHolder) holder;
             // Pick one of the two native ad styles at random
             Random rand = new Random();
             boolean value = rand.nextBoolean();
             if (value) {
-                NativeAdManager.getInstance().showNativeAdDetail(context, holder4.binding.nativeFrame);
+                NativeAdManager.getInstance().showNativeAdDetail(context, adHolder.binding.nativeFrame);
             } else {
-                NativeAdManager.getInstance().showNativeAd(context, holder4.binding.nativeFrame);
+                NativeAdManager.getInstance().showNativeAd(context, adHolder.binding.nativeFrame);
             }
         }
     }
