@@ -89,16 +89,15 @@ public class MatchGroupLoader extends AsyncTask<String, Void, String> {
   public void onPostExecute(String s) {
     super.onPostExecute(s);
     if (listener != null) {
-      ArrayList<MatchGroup> loaded = groups;
-      ScheduleFragment fragment = (ScheduleFragment) ((MatchGroupCallback) listener).fragment;
+      ScheduleFragment fragment = ((MatchGroupCallback) listener).fragment;
       try {
         if (fragment.getActivity() == null || fragment.getActivity().isFinishing()) {
           return;
         }
         boolean added = false;
         // add only the groups whose id is not listed yet
-        for (int i = 0; i < loaded.size(); i++) {
-          int id = loaded.get(i).id;
+        for (int i = 0; i < groups.size(); i++) {
+          int id = groups.get(i).id;
           boolean exists = false;
           for (int j = 0; j < fragment.groups.size(); j++) {
             if (fragment.groups.get(j).id == id) {
@@ -107,7 +106,7 @@ public class MatchGroupLoader extends AsyncTask<String, Void, String> {
             }
           }
           if (!exists) {
-            fragment.groups.add(loaded.get(i));
+            fragment.groups.add(groups.get(i));
             added = true;
           }
         }
