@@ -1,6 +1,5 @@
 package fragment;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -60,10 +59,6 @@ public class SeriesMatchesFragment extends Fragment implements MatchesLoader.Lis
             new MatchesLoader(status, seriesId, this);
         }
         return binding.x;
-    }
-
-    public Context getHostContext() {
-        return getActivity();
     }
 
     @Override

@@ -89,7 +89,7 @@ public class TeamLoader extends AsyncTask<String, String, String> {
             SeriesMatchesFragment fragment = (SeriesMatchesFragment) ((ScreenHolder) callback).fragment;
             fragment.binding.loadingView.setVisibility(View.GONE);
             if(teams.size() > 0){
-                fragment.binding.teamList.setAdapter(new TeamAdapter(fragment.getHostContext(),teams,new TeamItemListener(fragment)));
+                fragment.binding.teamList.setAdapter(new TeamAdapter(fragment.getActivity(),teams,new TeamItemListener(fragment)));
             }else{
                 fragment.binding.teamList.setVisibility(View.GONE);
                 fragment.binding.emptyLayout.setVisibility(View.VISIBLE);
