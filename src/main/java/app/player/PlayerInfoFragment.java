@@ -37,29 +37,28 @@ public class PlayerInfoFragment extends Fragment
     public RecyclerListBindingBase binding;
     // Sizes are scaled from a 720x1280 reference screen
     public ScreenScaler screen = ScreenScaler.getInstance();
-    public ScreenScaler screenScaler = screen;
     public boolean hasItems = false;
 
-    public @Override View onCreateView(LayoutInflater Inflater, ViewGroup container, Bundle savedInstanceState)
+    public @Override View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        binding = (RecyclerListBindingBase) DataBindingUtil.inflate(Inflater, R.layout.fragment_series, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_series, container, false);
         binding.progressBar.setVisibility(View.GONE);
 
         try
         {
-            int WHAT = x.getInt("WHAT");
+            int page = x.getInt("WHAT");
 
-            if(WHAT == 0)
+            if(page == 0)
                 showPlayerInfo();
-            else if(WHAT == 1)
+            else if(page == 1)
                 showBattingStats();
-            else if(WHAT == 2)
+            else if(page == 2)
                 showBowlingStats();
-            else if(WHAT == 3)
+            else if(page == 3)
             {
-                int ID = x.getInt("ID");
+                int playerId = x.getInt("ID");
                 binding.progressBar.setVisibility(View.VISIBLE);
-                new PlayerDescriptionTask(ID,new FragmentHolder(this));
+                new PlayerDescriptionTask(playerId,new FragmentHolder(this));
             }
         }
         catch (Exception e)
@@ -68,12 +67,6 @@ public class PlayerInfoFragment extends Fragment
         }
 
         return binding.x;
-    }
-
-    // closes the "about" text with the inline ad, as the other pages end
-    public final View createBottomView()
-    {
-        return createNativeAd();
     }
 
     public final View createNativeAd()
@@ -92,19 +85,19 @@ public class PlayerInfoFragment extends Fragment
         mainLL.setOrientation(LinearLayout.VERTICAL);
         mainLL.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
-        BaseInfoBinding info_binding = (BaseInfoBinding) DataBindingUtil.inflate(LayoutInflater.from(g()), R.layout.list_overview, null, false);
+        BaseInfoBinding infoBinding = DataBindingUtil.inflate(LayoutInflater.from(g()), R.layout.list_overview, null, false);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         params.topMargin = params.bottomMargin = 15 * screen.screenHeight / 1280;
-        info_binding.contentLinear.setLayoutParams(params);
-        p_2.d(screen.screenWidth,20,720,info_binding.contentLinear,0,0);
-        info_binding.titleText.setPadding(0,0,20*screen.screenWidth/720,0);
-        screen.scaleText(info_binding.titleText, 25);
-        screen.scaleText(info_binding.subtitleText, 25);
+        infoBinding.contentLinear.setLayoutParams(params);
+        p_2.d(screen.screenWidth,20,720,infoBinding.contentLinear,0,0);
+        infoBinding.titleText.setPadding(0,0,20*screen.screenWidth/720,0);
+        screen.scaleText(infoBinding.titleText, 25);
+        screen.scaleText(infoBinding.subtitleText, 25);
 
-        info_binding.titleText.setText(title+"");
-        info_binding.subtitleText.setText(value+"");
+        infoBinding.titleText.setText(title+"");
+        infoBinding.subtitleText.setText(value+"");
 
-        mainLL.addView(info_binding.x);
+        mainLL.addView(infoBinding.x);
 
         ImageView divider = new ImageView(g());
         divider.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 2 * screen.screenHeight / 1280));
@@ -115,16 +108,16 @@ public class PlayerInfoFragment extends Fragment
         return mainLL;
     }
 
-    public final View createStatRow(boolean title, String matchTitle, String par1, String par2, String par3, String par4)
+    public final View createStatRow(boolean header, String label, String test, String odi, String t20, String t20i)
     {
         LinearLayout mainLL = new LinearLayout(g());
         mainLL.setOrientation(LinearLayout.VERTICAL);
         mainLL.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
-        AbstractMatchInfoBinding binding = (AbstractMatchInfoBinding) DataBindingUtil.inflate(LayoutInflater.from(g()), R.layout.list_match, null, false);
+        AbstractMatchInfoBinding binding = DataBindingUtil.inflate(LayoutInflater.from(g()), R.layout.list_match, null, false);
         mainLL.addView(binding.x);
 
-        if(title)
+        if(header)
         {
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 55 * screen.screenHeight /1280);
             binding.infoLinear.setLayoutParams(params);
@@ -155,11 +148,11 @@ public class PlayerInfoFragment extends Fragment
             screen.scaleText(binding.infoTitle,20);
             screen.scaleText(binding.infoSubtitle,20);
 
-            binding.teamOvers.setText(matchTitle);
-            binding.teamName.setText(par1);
-            binding.infoValue.setText(par2);
-            binding.infoTitle.setText(par4);
-            binding.infoSubtitle.setText(par3);
+            binding.teamOvers.setText(label);
+            binding.teamName.setText(test);
+            binding.infoValue.setText(odi);
+            binding.infoTitle.setText(t20i);
+            binding.infoSubtitle.setText(t20);
         }
         else
         {
@@ -175,11 +168,11 @@ public class PlayerInfoFragment extends Fragment
             binding.infoTitle.setLayoutParams(params2);
             binding.infoSubtitle.setLayoutParams(params2);
 
-            binding.teamOvers.setText(matchTitle.equals("")?"-":matchTitle);
-            binding.teamName.setText(par1.equals("")?"-":par1);
-            binding.infoValue.setText(par2.equals("")?"-":par2);
-            binding.infoTitle.setText(par4.equals("")?"-":par4);
-            binding.infoSubtitle.setText(par3.equals("")?"-":par3);
+            binding.teamOvers.setText(label.equals("")?"-":label);
+            binding.teamName.setText(test.equals("")?"-":test);
+            binding.infoValue.setText(odi.equals("")?"-":odi);
+            binding.infoTitle.setText(t20i.equals("")?"-":t20i);
+            binding.infoSubtitle.setText(t20.equals("")?"-":t20);
 
             binding.teamOvers.setTextColor(x().getColor(R.color.black));
             binding.teamName.setTextColor(x().getColor(R.color.black));
@@ -309,21 +302,21 @@ public class PlayerInfoFragment extends Fragment
             if(LiveScoreConfig.getInstance().items.get(a) instanceof Info)
             {
                 Info info = (Info) LiveScoreConfig.getInstance().items.get(a);
-                if(info.link != null && !info.link.equals("") && !info.link.equals("null"))
-                    binding.addView.addView(createDetailRow("Country",info.link));
+                if(info.nationality != null && !info.nationality.equals("") && !info.nationality.equals("null"))
+                    binding.addView.addView(createDetailRow("Country",info.nationality));
 
-                if(!info.venue.equals(""))
+                if(!info.birthDate.equals(""))
                 {
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
 
                     String age = "";
                     try {
-                        Date birthDate = simpleDateFormat.parse(info.venue);
+                        Date birthDate = simpleDateFormat.parse(info.birthDate);
 
                         Date today = Calendar.getInstance().getTime();
                         // Formatting the dates to same format
-                        String birthDateString = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(today);
-                        Date todayWithZeroTime = (Date) simpleDateFormat.parse(birthDateString);
+                        String todayString = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(today);
+                        Date todayWithZeroTime = simpleDateFormat.parse(todayString);
 
                         long diffInMilli = todayWithZeroTime.getTime() - birthDate.getTime();
                         long diffInDays = diffInMilli / (24 * 60 * 60 * 1000);
@@ -335,20 +328,20 @@ public class PlayerInfoFragment extends Fragment
                         binding.addView.addView(createDetailRow("Age",age));
                 }
 
-                if(!info.venue.equals(""))
-                    binding.addView.addView(createDetailRow("Birth Date",info.venue));
+                if(!info.birthDate.equals(""))
+                    binding.addView.addView(createDetailRow("Birth Date",info.birthDate));
 
-                if(!info.city.equals(""))
-                    binding.addView.addView(createDetailRow("Birth Place",info.city));
+                if(!info.birthPlace.equals(""))
+                    binding.addView.addView(createDetailRow("Birth Place",info.birthPlace));
 
-                if(!info.country.equals(""))
-                    binding.addView.addView(createDetailRow("Role",info.country.equals("bat")?"Batsmen":info.country.equals("all")?"All Rounder":info.country.equals("bowl")?"Bowler":info.country.equals("wk")?"Wicket Keeper":info.country));
+                if(!info.playingRole.equals(""))
+                    binding.addView.addView(createDetailRow("Role",info.playingRole.equals("bat")?"Batsmen":info.playingRole.equals("all")?"All Rounder":info.playingRole.equals("bowl")?"Bowler":info.playingRole.equals("wk")?"Wicket Keeper":info.playingRole));
 
-                if(!info.status.equals(""))
-                    binding.addView.addView(createDetailRow("Batting Style", info.status));
+                if(!info.battingStyle.equals(""))
+                    binding.addView.addView(createDetailRow("Batting Style", info.battingStyle));
 
-                if(!info.detail.equals(""))
-                    binding.addView.addView(createDetailRow("Bowling Style", info.detail));
+                if(!info.bowlingStyle.equals(""))
+                    binding.addView.addView(createDetailRow("Bowling Style", info.bowlingStyle));
 
                 if(hasItems)
                     binding.addView.addView(createNativeAd());

@@ -1,6 +1,7 @@
 package player.task;
 
 import android.os.AsyncTask;
+import android.view.View;
 import android.text.Html;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -66,26 +67,25 @@ public class PlayerDescriptionTask extends AsyncTask {
     public void onPostExecute(Object result) {
         String text = (String) result;
         super.onPostExecute(text);
-        DescriptionListener listener = this.listener;
         if (listener != null) {
-            PlayerInfoFragment fragment = (PlayerInfoFragment) ((FragmentHolder) listener).fragment;
-            fragment.binding.loadingView.setVisibility(8);
+            PlayerInfoFragment fragment = ((FragmentHolder) listener).fragment;
+            fragment.binding.loadingView.setVisibility(View.GONE);
             if (text.equals("")) {
                 fragment.showNoData();
             } else {
                 // margins are scaled from a 720x1280 reference screen
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
-                ScreenScaler screenScaler = fragment.screenScaler;
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+                ScreenScaler screenScaler = fragment.screen;
                 params.leftMargin = params.rightMargin = screenScaler.screenWidth * 10 / 720;
                 params.topMargin = params.bottomMargin = screenScaler.screenHeight * 10 / 1280;
                 fragment.binding.descriptionCard.setLayoutParams(params);
                 TextView view = new TextView(fragment.g());
                 view.setTextColor(fragment.x().getColor(R.color.black));
-                fragment.screenScaler.scaleText(view, 28);
+                fragment.screen.scaleText(view, 28);
                 view.setText(Html.fromHtml(text));
-                view.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                 fragment.binding.descriptionLayout.addView(view);
-                fragment.binding.descriptionLayout.addView(fragment.createBottomView());
+                fragment.binding.descriptionLayout.addView(fragment.createNativeAd());
             }
         }
     }

@@ -1,6 +1,7 @@
 package player.task;
 
 import android.os.AsyncTask;
+import android.view.View;
 
 import image.ImageLoader;
 
@@ -111,27 +112,27 @@ public class PlayerStatsTask extends AsyncTask {
                     if (jsonObject.has("player")) {
                         JSONObject player = jsonObject.optJSONObject("player");
                         Info info = new Info();
-                        info.rank = player.optInt("pid");
+                        info.playerId = player.optInt("pid");
                         info.title = player.optString("title");
-                        info.url = player.optString("short_name");
-                        info.logo = player.optString("first_name");
-                        info.subtitle = player.optString("last_name");
-                        info.date = player.optString("middle_name");
+                        info.shortName = player.optString("short_name");
+                        info.firstName = player.optString("first_name");
+                        info.lastName = player.optString("last_name");
+                        info.middleName = player.optString("middle_name");
                         try {
                             if (player.optString("birthdate").startsWith("0000")) {
-                                info.venue = "";
+                                info.birthDate = "";
                             } else {
-                                info.venue = player.optString("birthdate");
+                                info.birthDate = player.optString("birthdate");
                             }
                         } catch (Exception e) {
-                            info.venue = "";
+                            info.birthDate = "";
                             e.printStackTrace();
                         }
-                        info.city = player.optString("birthplace");
-                        info.country = player.optString("playing_role");
-                        info.status = player.optString("batting_style");
-                        info.detail = player.optString("bowling_style");
-                        info.link = player.optString("nationality");
+                        info.birthPlace = player.optString("birthplace");
+                        info.playingRole = player.optString("playing_role");
+                        info.battingStyle = player.optString("batting_style");
+                        info.bowlingStyle = player.optString("bowling_style");
+                        info.nationality = player.optString("nationality");
                         LiveScoreConfig.getInstance().items.add(info);
                     }
 
@@ -190,31 +191,30 @@ public class PlayerStatsTask extends AsyncTask {
     @Override
     public void onPostExecute(Object result) {
         super.onPostExecute((String) result);
-        StatsListener listener = this.listener;
         if (listener != null) {
-            PlayerActivity activity = (PlayerActivity) ((PlayerActivityHolder) listener).activity;
+            PlayerActivity activity = ((PlayerActivityHolder) listener).activity;
             try {
                 if (!activity.isFinishing()) {
                     try {
-                        activity.binding.progressView.setVisibility(8);
+                        activity.binding.progressView.setVisibility(View.GONE);
                         int size = LiveScoreConfig.getInstance().items.size();
                         if (size > 0) {
-                            activity.binding.contentLayout.setVisibility(0);
+                            activity.binding.contentLayout.setVisibility(View.VISIBLE);
                             // show the header from the first Info entry in the list
                             for (int i = 0; i < LiveScoreConfig.getInstance().items.size(); i++) {
                                 if (LiveScoreConfig.getInstance().items.get(i) instanceof Info) {
                                     Info info = (Info) LiveScoreConfig.getInstance().items.get(i);
                                     activity.binding.titleText.setText("" + info.title);
-                                    activity.binding.nameText.setText("" + info.logo);
-                                    ImageLoader.getInstance().loadPlayerImage(activity, "" + info.rank, activity.binding.playerImage);
+                                    activity.binding.nameText.setText("" + info.firstName);
+                                    ImageLoader.getInstance().loadPlayerImage(activity, "" + info.playerId, activity.binding.playerImage);
                                     break;
                                 }
                             }
                             activity.showPlayerDetails();
                             return;
                         }
-                        activity.binding.emptyLayout.setVisibility(0);
-                        activity.binding.emptyAnimation.setVisibility(0);
+                        activity.binding.emptyLayout.setVisibility(View.VISIBLE);
+                        activity.binding.emptyAnimation.setVisibility(View.VISIBLE);
                         activity.binding.emptyAnimation.setBackground(R.drawable.white_15);
                         activity.binding.emptyAnimation.start();
                     } catch (Exception e) {

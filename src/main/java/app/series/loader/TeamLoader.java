@@ -47,19 +47,19 @@ public class TeamLoader extends AsyncTask<String, String, String> {
                     JSONObject response = jsonObject.optJSONObject("response");
                     JSONArray result = response.optJSONArray("teams");
                     if(result.length() > 0){
-                        for (int ii = 0; ii < result.length(); ii++) {
-                            JSONObject object = result.optJSONObject(ii);
+                        for (int i = 0; i < result.length(); i++) {
+                            JSONObject object = result.optJSONObject(i);
                             Team team = new Team();
                             team.teamId = object.optInt("tid");
                             team.teamName = object.optString("title");
 
                             team.teamCode = object.optString("abbr");
                             team.logoUrl = object.optString("thumb_url");
-                            team.country = object.optString("logo_url");
-                            team.coach = object.optString("type");
-                            team.captain = object.optString("country");
-                            team.venue = object.optString("alt_name");
-                            team.founded = object.optString("sex");
+                            team.fullLogoUrl = object.optString("logo_url");
+                            team.type = object.optString("type");
+                            team.countryCode = object.optString("country");
+                            team.altName = object.optString("alt_name");
+                            team.sex = object.optString("sex");
                             teams.add(team);
                         }
                         int half = teams.size()/2;
@@ -86,15 +86,14 @@ public class TeamLoader extends AsyncTask<String, String, String> {
     public void onPostExecute(String s) {
         super.onPostExecute(s);
         if(callback!=null){
-            ArrayList<Team> tempList = teams;
-            SeriesMatchesFragment fragment = (SeriesMatchesFragment) ((ScreenHolder) callback).screen;
+            SeriesMatchesFragment fragment = (SeriesMatchesFragment) ((ScreenHolder) callback).fragment;
             fragment.binding.loadingView.setVisibility(View.GONE);
-            if(tempList.size() > 0){
-                fragment.binding.teamList.setAdapter(new TeamAdapter(fragment.getHostContext(),tempList,new TeamItemListener(fragment)));
+            if(teams.size() > 0){
+                fragment.binding.teamList.setAdapter(new TeamAdapter(fragment.getActivity(),teams,new TeamItemListener(fragment)));
             }else{
                 fragment.binding.teamList.setVisibility(View.GONE);
                 fragment.binding.emptyLayout.setVisibility(View.VISIBLE);
-                fragment.scaler.scaleText(fragment.binding.emptyText,25);
+                fragment.screenHelper.scaleText(fragment.binding.emptyText,25);
                 fragment.binding.emptyText.setText("No Data found..");
                 fragment.binding.emptyStateCard.setBackground(R.drawable.white_15);
                 fragment.binding.emptyStateCard.play();

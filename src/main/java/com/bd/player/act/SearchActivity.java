@@ -4,7 +4,7 @@ import app.binding.SearchListBindingBase;
 import ads.BannerAds;
 import player.task.PlayerSearchTask;
 import listener.SearchActivityHolder;
-import listener.SearchClickListener;
+import listener.SearchBackClickListener;
 
 import android.os.Bundle;
 import android.text.Editable;
@@ -29,7 +29,7 @@ public class SearchActivity extends ActivityClass {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        binding = (DataBindingUtil.setContentView(this, R.layout.activity_search));
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_search);
         setupWindow();
 
         int toolbarHeight = screenScaler.screenHeight * 85 / 1280;
@@ -63,7 +63,7 @@ public class SearchActivity extends ActivityClass {
         binding.noDataText.setText("No Data found..");
 
         setupNoDataView(binding.adIcon);
-        binding.backButton.setOnClickListener(new SearchClickListener(this, 0));
+        binding.backButton.setOnClickListener(new SearchBackClickListener(this, 0));
 
         BannerAds bannerAds = BannerAds.getInstance();
         FrameLayout bannerFrame = binding.adsView;
@@ -83,12 +83,12 @@ public class SearchActivity extends ActivityClass {
 
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
             }
 
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
                 searchPlayers(binding.searchBar.getText().toString().trim());
             }
         });
