@@ -121,7 +121,7 @@ public class RankingLoader extends AsyncTask {
         } else {
             activity.binding.linear.setVisibility(View.GONE);
             activity.binding.emptyLinear.setVisibility(View.VISIBLE);
-            activity.scaler.setTextSize(activity.binding.emptyContent, 25);
+            activity.screenScaler.setTextSize(activity.binding.emptyContent, 25);
             activity.binding.emptyContent.setText("No Data found..");
             activity.binding.nativeView.setBackground(R.drawable.white_15);
             activity.binding.nativeView.load();

@@ -13,6 +13,6 @@ public final class RateIconClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity.config.openLink(activity, activity.getPackageName());
+        activity.screenScaler.openLink(activity, activity.getPackageName());
     }
 }

@@ -96,7 +96,7 @@ public class SquadLoader extends AsyncTask {
                                 bundle.putParcelableArrayList("LIST", players);
                                 fragment.setArguments(bundle);
                                 adapter.fragments.add(fragment);
-                                activity.tabViews[i] = activity.createTab(list.get(i).name);
+                                activity.tabViews[i] = activity.createTabView(list.get(i).name);
                                 activity.binding.tabContainer.addView(activity.tabViews[i]);
                                 activity.tabViews[i].setOnClickListener(new TabClickListener(activity, i, 1));
                             }
@@ -113,7 +113,7 @@ public class SquadLoader extends AsyncTask {
                         } else {
                             activity.binding.loadingView.setVisibility(View.GONE);
                             activity.binding.emptyView.setVisibility(View.VISIBLE);
-                            activity.screenSize.scaleText(activity.binding.emptyMessage, 25);
+                            activity.screenScaler.scaleText(activity.binding.emptyMessage, 25);
                             activity.binding.panelView.setVisibility(View.VISIBLE);
                             activity.binding.panelView.setBackground(R.drawable.white_15);
                             activity.binding.panelView.refresh();

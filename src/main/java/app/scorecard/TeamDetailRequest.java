@@ -95,7 +95,7 @@ public class TeamDetailRequest extends AsyncTask {
         if (players.size() == 0) {
             activity.binding.contentLinear.setVisibility(View.GONE);
             activity.binding.noDataLinear.setVisibility(View.VISIBLE);
-            activity.screen.scaleText(activity.binding.noDataText, 25);
+            activity.screenScaler.scaleText(activity.binding.noDataText, 25);
             activity.binding.noDataText.setText("No Data found..");
             activity.binding.nativeView.load();
             return;
@@ -116,8 +116,8 @@ public class TeamDetailRequest extends AsyncTask {
             TextView tab = new TextView(activity);
             tab.setText(TABS[i] + " (" + group.size() + ")");
             tab.setGravity(17);
-            tab.setTypeface(activity.screen.typeface);
-            activity.screen.scaleText(tab, 27);
+            tab.setTypeface(activity.screenScaler.typeface);
+            activity.screenScaler.scaleText(tab, 27);
             tab.setLayoutParams(new android.widget.LinearLayout.LayoutParams(0, android.widget.LinearLayout.LayoutParams.MATCH_PARENT, 1.0f));
             tab.setOnClickListener(new TabClickListener(activity, i));
             activity.tabViews[i] = tab;

@@ -14,25 +14,20 @@ import image.ImageLoader;
 
 import util.ScreenScaler;
 
-// Base of the app's screens: the settings singleton under the names the screens use, the screen
+// Base of the app's screens: the settings singleton, the screen
 // set-up each screen runs first, the toolbar's in-house ad icon and the interstitial.
 public class ActivityClass extends AppCompatActivity {
 
     public static final int DEFAULT_TYPE = 0;
 
-    public ScreenScaler config = ScreenScaler.getInstance();
-    public ScreenScaler screenScaler = config;
-    public ScreenScaler scaler = config;
-    public ScreenScaler screen = config;
-    public ScreenScaler settings = config;
-    public ScreenScaler viewHelper = config;
+    public ScreenScaler screenScaler = ScreenScaler.getInstance();
 
     // Screen set-up: the screen size, when the app was restarted past SplashActivity
     public void initActivity() {
-        if (config.width == 0) {
+        if (screenScaler.width == 0) {
             DisplayMetrics metrics = getResources().getDisplayMetrics();
-            config.width = config.screenWidth = metrics.widthPixels;
-            config.height = config.screenHeight = metrics.heightPixels;
+            screenScaler.width = screenScaler.screenWidth = metrics.widthPixels;
+            screenScaler.height = screenScaler.screenHeight = metrics.heightPixels;
         }
     }
 
@@ -40,66 +35,30 @@ public class ActivityClass extends AppCompatActivity {
         initActivity();
     }
 
-    public void initWindow() {
-        initActivity();
-    }
-
-    public void initScreen() {
-        initActivity();
-    }
-
-    public void setupWindow() {
-        initActivity();
-    }
-
-    public void setupScreen() {
-        initActivity();
-    }
-
     // Opened by an "R" deep link: the link is used up
     public void initScreenAlternate() {
         initActivity();
-        config.tabCode = "";
+        screenScaler.tabCode = "";
     }
 
     // The toolbar's ad icon: a random in-house promo image opening the promo link, when remote config turns it on
-    public void setupView(View view) {
+    public void setupAdIcon(View view) {
         if (!(view instanceof ImageView)) {
             return;
         }
-        if (config.showSplashBanner && config.imageNames.size() > 0) {
-            String name = config.imageNames.get(new Random().nextInt(config.imageNames.size()));
-            ImageLoader.getInstance().load(this, config.baseUrl + "ads/" + name, (ImageView) view);
+        if (screenScaler.showSplashBanner && screenScaler.imageNames.size() > 0) {
+            String name = screenScaler.imageNames.get(new Random().nextInt(screenScaler.imageNames.size()));
+            ImageLoader.getInstance().load(this, screenScaler.baseUrl + "ads/" + name, (ImageView) view);
             view.setVisibility(View.VISIBLE);
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    config.openLink(ActivityClass.this, config.ql);
+                    screenScaler.openLink(ActivityClass.this, screenScaler.ql);
                 }
             });
         } else {
             view.setVisibility(View.GONE);
         }
-    }
-
-    public void loadBackground(View view) {
-        setupView(view);
-    }
-
-    public void setupBackground(View view) {
-        setupView(view);
-    }
-
-    public void setupNoDataView(View view) {
-        setupView(view);
-    }
-
-    public void setupAdIcon(View view) {
-        setupView(view);
-    }
-
-    public void initRootView(View view) {
-        setupView(view);
     }
 
     public void showInterstitial() {

@@ -720,13 +720,13 @@ public class MatchDetailLoader extends AsyncTask<String, Void, String> {
                         activity.refreshAllowed = false;
                     }
 
-                    if(activity.settings.autoRefresh && !activity.isFinishing() && activity.refreshAllowed){
+                    if(activity.screenScaler.autoRefresh && !activity.isFinishing() && activity.refreshAllowed){
                         activity.binding.swipeRefresh.setEnabled(true);
 
                         activity.cancelRefreshTimer();
 
                         activity.refreshTimer = new Timer();
-                        activity.refreshTimer.scheduleAtFixedRate(new RefreshTask(activity), activity.settings.refreshInterval, activity.settings.refreshInterval);
+                        activity.refreshTimer.scheduleAtFixedRate(new RefreshTask(activity), activity.screenScaler.refreshInterval, activity.screenScaler.refreshInterval);
 
                     }else{
                         activity.binding.swipeRefresh.setEnabled(false);

@@ -152,7 +152,7 @@ public class SquadLoader extends AsyncTask<String, Void, String> {
 
                             activity.binding.progressView.setVisibility(View.GONE);
                             activity.binding.emptyLayout.setVisibility(View.VISIBLE);
-                            activity.viewHelper.apply(activity.binding.emptyContent, 25);
+                            activity.screenScaler.apply(activity.binding.emptyContent, 25);
                             activity.binding.statusView.setVisibility(View.VISIBLE);
                             activity.binding.statusView.setBackground(R.drawable.white_15);
                             activity.binding.statusView.b();

@@ -200,9 +200,9 @@ public class StatsLoader extends AsyncTask<String, String, String> {
             fragment.binding.loadingView.setVisibility(View.GONE);
             if(tempList.size() > 0){
                 fragment.binding.statsContainer.setVisibility(View.VISIBLE);
-                LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(fragment.scaler.width*700/720,ViewGroup.LayoutParams.WRAP_CONTENT);
-                lp.rightMargin= lp.leftMargin= fragment.scaler.width*10/720;
-                lp.topMargin = lp.bottomMargin= fragment.scaler.height*10/1280;
+                LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(fragment.screenScaler.width*700/720,ViewGroup.LayoutParams.WRAP_CONTENT);
+                lp.rightMargin= lp.leftMargin= fragment.screenScaler.width*10/720;
+                lp.topMargin = lp.bottomMargin= fragment.screenScaler.height*10/1280;
                 fragment.binding.statsContainer.setLayoutParams(lp);
                 if(fragment.stat.statName.equals("Batting")) {
                     if (fragment.stat.statValue.equals("batting_most_runs")) {
@@ -264,7 +264,7 @@ public class StatsLoader extends AsyncTask<String, String, String> {
             }else{
                 fragment.binding.statsList.setVisibility(View.GONE);
                 fragment.binding.emptyLayout.setVisibility(View.VISIBLE);
-                fragment.scaler.scaleText(fragment.binding.emptyText,25);
+                fragment.screenScaler.scaleText(fragment.binding.emptyText,25);
                 fragment.binding.emptyText.setText("No Data found..");
                 fragment.binding.emptyStateCard.setVisibility(View.VISIBLE);
                 fragment.binding.emptyStateCard.setBackground(R.drawable.white_15);

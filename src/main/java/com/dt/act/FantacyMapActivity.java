@@ -38,7 +38,7 @@ public class FantacyMapActivity extends ActivityClass {
         super.onCreate(savedInstanceState);
         // Inflate layout via DataBinding
         binding = DataBindingUtil.setContentView(this, R.layout.activity_fantacy_map);
-        initWindow();
+        initActivity();
 
         // Scale Top Bar
         int topBarHeight = screenScaler.height * 85 / 1280;
@@ -106,7 +106,7 @@ public class FantacyMapActivity extends ActivityClass {
         addPlayers(4, bowler);
 
 
-        initRootView(binding.rootLayout);
+        setupAdIcon(binding.rootLayout);
 
     }
 

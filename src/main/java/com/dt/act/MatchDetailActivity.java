@@ -53,7 +53,7 @@ public class MatchDetailActivity extends ActivityClass  {
         super.onCreate(savedInstanceState);
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_match_detail);
-        initWindow();
+        initActivity();
 
         int topBarHeight = screenScaler.height * 85 / 1280;
         LinearLayout.LayoutParams topBarParams = new LinearLayout.LayoutParams(
@@ -69,7 +69,7 @@ public class MatchDetailActivity extends ActivityClass  {
         binding.backIcon.setLayoutParams(backIconParams);
 
 
-        initRootView(binding.rootLayout);
+        setupAdIcon(binding.rootLayout);
 
         float textScale = 35;
         screenScaler.scaleTextSize(binding.titleText, (int) textScale);

@@ -31,15 +31,13 @@ public class SquadActivity extends ActivityClass {
     public PitchBinding binding;
     public TextView[] tabViews;
     public static final int DEFAULT_TAB = 0;
-    // the screen scaler under the name SquadLoader reads
-    public util.ScreenScaler screenSize = screenScaler;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Inflate layout via DataBinding
         binding = DataBindingUtil.setContentView(this, R.layout.activity_squad);
-        initWindow();
+        initActivity();
 
         // Scale Top Bar
         int topBarHeight = screenScaler.height * 85 / 1280;
@@ -65,7 +63,7 @@ public class SquadActivity extends ActivityClass {
                 tabsContainerParams.rightMargin = screenScaler.width * 35 / 1280;
         binding.tabsLayout.setLayoutParams(tabsContainerParams);
 
-        initRootView(binding.rootLayout);
+        setupAdIcon(binding.rootLayout);
 
         BannerAds bv = BannerAds.getInstance();
         if (bv.config.bannerEnabled) {
@@ -136,11 +134,6 @@ public class SquadActivity extends ActivityClass {
         int hPad = screenScaler.width * 25 / 720;
         tv.setPadding(hPad, 0, hPad, 0);
         return tv;
-    }
-
-    // a team tab, as SquadLoader asks for it
-    public final TextView createTab(String text) {
-        return createTabView(text);
     }
 
 }

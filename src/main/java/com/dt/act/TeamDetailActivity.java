@@ -46,24 +46,24 @@ public class TeamDetailActivity extends ActivityClass {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_team_detail);
-        setupScreen();
+        initActivity();
 
         LinearLayout.LayoutParams params;
         FrameLayout.LayoutParams lp;
 
         // Sizes are scaled from a 720x1280 reference layout
-        params = new LinearLayout.LayoutParams(-1, screen.height * 85 / 1280);
+        params = new LinearLayout.LayoutParams(-1, screenScaler.height * 85 / 1280);
         binding.toolbarFrame.setLayoutParams(params);
 
-        lp = new FrameLayout.LayoutParams(screen.height * 50 / 1280, screen.height * 50 / 1280, Gravity.CENTER_VERTICAL | Gravity.LEFT);
-        lp.leftMargin = screen.width * 15 / 720;
+        lp = new FrameLayout.LayoutParams(screenScaler.height * 50 / 1280, screenScaler.height * 50 / 1280, Gravity.CENTER_VERTICAL | Gravity.LEFT);
+        lp.leftMargin = screenScaler.width * 15 / 720;
         binding.backButton.setLayoutParams(lp);
 
-        lp = new FrameLayout.LayoutParams(screen.height * 100 / 1280, screen.height * 100 / 1280, Gravity.RIGHT | Gravity.BOTTOM);
-        lp.rightMargin = lp.bottomMargin = screen.width * 15 / 720;
+        lp = new FrameLayout.LayoutParams(screenScaler.height * 100 / 1280, screenScaler.height * 100 / 1280, Gravity.RIGHT | Gravity.BOTTOM);
+        lp.rightMargin = lp.bottomMargin = screenScaler.width * 15 / 720;
         binding.pitchImage.setLayoutParams(lp);
 
-        LinearLayout.LayoutParams headerParams = new LinearLayout.LayoutParams(-1, screen.height * 85 / 1280);
+        LinearLayout.LayoutParams headerParams = new LinearLayout.LayoutParams(-1, screenScaler.height * 85 / 1280);
         binding.headerFrame.setLayoutParams(headerParams);
 
         BannerAds bannerAds = BannerAds.getInstance();
@@ -73,7 +73,7 @@ public class TeamDetailActivity extends ActivityClass {
 
         BannerAds.getInstance().showBanner(this, binding.bannerFrame);
 
-        screen.scaleText(binding.titleText, 35);
+        screenScaler.scaleText(binding.titleText, 35);
 
         binding.backButton.setOnClickListener(new BackButtonListener(this, 0));
         setupAdIcon(binding.adIcon);

@@ -36,21 +36,21 @@ public class MatchListActivity extends ActivityClass {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_match_list);
 
-        initScreen();
+        initActivity();
 
-        binding.toolbar.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, scaler.height * 85 / 1280));
-        FrameLayout.LayoutParams backParams = new FrameLayout.LayoutParams(scaler.height * 50 / 1280, scaler.height * 50 / 1280, Gravity.LEFT | Gravity.CENTER_VERTICAL);
-        backParams.leftMargin = scaler.width * 15 / 720;
+        binding.toolbar.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, screenScaler.height * 85 / 1280));
+        FrameLayout.LayoutParams backParams = new FrameLayout.LayoutParams(screenScaler.height * 50 / 1280, screenScaler.height * 50 / 1280, Gravity.LEFT | Gravity.CENTER_VERTICAL);
+        backParams.leftMargin = screenScaler.width * 15 / 720;
         binding.backImage.setLayoutParams(backParams);
         FrameLayout.LayoutParams titleParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER);
-        titleParams.leftMargin = scaler.width * 100 / 720;
-        titleParams.rightMargin = scaler.width * 120 / 720;
+        titleParams.leftMargin = screenScaler.width * 100 / 720;
+        titleParams.rightMargin = screenScaler.width * 120 / 720;
         binding.titleText.setLayoutParams(titleParams);
-        scaler.setTextSize(binding.titleText, 35);
-        FrameLayout.LayoutParams iconParams = new FrameLayout.LayoutParams(scaler.height * 60 / 1280, scaler.height * 60 / 1280, Gravity.RIGHT | Gravity.CENTER_VERTICAL);
-        iconParams.rightMargin = scaler.width * 15 / 720;
+        screenScaler.setTextSize(binding.titleText, 35);
+        FrameLayout.LayoutParams iconParams = new FrameLayout.LayoutParams(screenScaler.height * 60 / 1280, screenScaler.height * 60 / 1280, Gravity.RIGHT | Gravity.CENTER_VERTICAL);
+        iconParams.rightMargin = screenScaler.width * 15 / 720;
         binding.adIcon.setLayoutParams(iconParams);
-        setupView(binding.adIcon);
+        setupAdIcon(binding.adIcon);
 
         BannerAds bannerAds = BannerAds.getInstance();
         if (bannerAds.config.bannerEnabled) {
@@ -94,7 +94,7 @@ public class MatchListActivity extends ActivityClass {
         } else {
             binding.matchList.setVisibility(View.GONE);
             binding.emptyLayout.setVisibility(View.VISIBLE);
-            scaler.setTextSize(binding.emptyMessage, 25);
+            screenScaler.setTextSize(binding.emptyMessage, 25);
             binding.emptyMessage.setText("No fantasy matches found..");
             binding.emptyImage.setBackground(R.drawable.white_15);
             binding.emptyImage.load();

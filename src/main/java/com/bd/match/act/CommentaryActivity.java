@@ -44,7 +44,7 @@ public class CommentaryActivity extends ActivityClass {
         imageLayout.leftMargin = screenScaler.width * 15 / 720;
         binding.titleImage.setLayoutParams(imageLayout);
 
-        setupBackground(binding.tabs);
+        setupAdIcon(binding.tabs);
 
         BannerAds bannerAds = BannerAds.getInstance();
         if (bannerAds.settings.bannerEnabled)

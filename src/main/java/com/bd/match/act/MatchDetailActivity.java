@@ -76,7 +76,7 @@ public class MatchDetailActivity extends ActivityClass {
         imgLayout.leftMargin = screenScaler.width * 15 / 720;
         binding.icon.setLayoutParams(imgLayout);
 
-        setupBackground(binding.imageView);
+        setupAdIcon(binding.imageView);
 
         screenScaler.setTextSize(binding.titleText, 35);
         linearLayout = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, screenScaler.height * 70 / 1280);

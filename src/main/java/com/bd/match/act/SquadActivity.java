@@ -51,7 +51,7 @@ public class SquadActivity extends ActivityClass {
         linearLayout.leftMargin = linearLayout.rightMargin = screenScaler.width * 35 / 1280;
         binding.tabLinear.setLayoutParams(linearLayout);
 
-        setupBackground(binding.tabs);
+        setupAdIcon(binding.tabs);
 
         BannerAds bannerAds = BannerAds.getInstance();
         if (bannerAds.settings.bannerEnabled)

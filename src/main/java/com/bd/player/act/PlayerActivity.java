@@ -40,7 +40,7 @@ public class PlayerActivity extends ActivityClass {
 
         binding = (DataBindingUtil.setContentView(this, R.layout.activity_player));
 
-        setupWindow();
+        initActivity();
 
         int toolbarHeight = screenScaler.height * 85 / 1280;
         LinearLayout.LayoutParams toolbarparams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, toolbarHeight);
@@ -68,7 +68,7 @@ public class PlayerActivity extends ActivityClass {
         screenScaler.scaleText(binding.textTwo, 25);
         binding.textTwo.setText("No Data found..");
 
-        setupNoDataView(binding.imageOne);
+        setupAdIcon(binding.imageOne);
 
         binding.imageTwo.setOnClickListener(new PlayerClickListener(this, 0));
         BannerAds bannerAds = BannerAds.getInstance();

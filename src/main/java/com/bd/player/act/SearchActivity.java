@@ -30,7 +30,7 @@ public class SearchActivity extends ActivityClass {
         super.onCreate(bundle);
 
         binding = (DataBindingUtil.setContentView(this, R.layout.activity_search));
-        setupWindow();
+        initActivity();
 
         int toolbarHeight = screenScaler.height * 85 / 1280;
         LinearLayout.LayoutParams toolbarParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, toolbarHeight);
@@ -62,7 +62,7 @@ public class SearchActivity extends ActivityClass {
         screenScaler.scaleText(binding.noDataText, 25);
         binding.noDataText.setText("No Data found..");
 
-        setupNoDataView(binding.adIcon);
+        setupAdIcon(binding.adIcon);
         binding.backButton.setOnClickListener(new SearchClickListener(this, 0));
 
         BannerAds bannerAds = BannerAds.getInstance();

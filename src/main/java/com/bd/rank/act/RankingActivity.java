@@ -42,14 +42,14 @@ public class RankingActivity extends ActivityClass {
 		// A mode starting with "R" uses the alternate screen setup
 		try
 		{
-			if(!scaler.tabCode.equals("")) {
-				if(scaler.tabCode.startsWith("R")) {
+			if(!screenScaler.tabCode.equals("")) {
+				if(screenScaler.tabCode.startsWith("R")) {
 					initScreenAlternate();
 				}else {
-					initScreen();
+					initActivity();
 				}
 			}else {
-				initScreen();
+				initActivity();
 			}
 		}
 		catch(Exception e) {
@@ -58,27 +58,27 @@ public class RankingActivity extends ActivityClass {
 
 		binding.mainLinear.setBackgroundColor(getResources().getColor(R.color.white));
 
-		LinearLayout.LayoutParams adsParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, scaler.height*85/1280);
+		LinearLayout.LayoutParams adsParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, screenScaler.height*85/1280);
 		binding.adsFrame.setLayoutParams(adsParams);
 
-		FrameLayout.LayoutParams backParams = new FrameLayout.LayoutParams(scaler.height*50/1280, scaler.height*50/1280, Gravity.LEFT | Gravity.CENTER_VERTICAL);
-		backParams.leftMargin = scaler.width*15/720;
+		FrameLayout.LayoutParams backParams = new FrameLayout.LayoutParams(screenScaler.height*50/1280, screenScaler.height*50/1280, Gravity.LEFT | Gravity.CENTER_VERTICAL);
+		backParams.leftMargin = screenScaler.width*15/720;
 		binding.titleImage.setLayoutParams(backParams);
 
-		LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, scaler.height*85/1280);
-		layoutParams.topMargin = scaler.height*5/1280;
-		layoutParams.bottomMargin = scaler.height*15/1280;
-		layoutParams.rightMargin = layoutParams.leftMargin = scaler.width*10/1280;
+		LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, screenScaler.height*85/1280);
+		layoutParams.topMargin = screenScaler.height*5/1280;
+		layoutParams.bottomMargin = screenScaler.height*15/1280;
+		layoutParams.rightMargin = layoutParams.leftMargin = screenScaler.width*10/1280;
 		binding.recyclerFrame.setLayoutParams(layoutParams);
 
-		setupView(binding.backImage);
+		setupAdIcon(binding.backImage);
 		BannerAds bannerAds = BannerAds.getInstance();
 		if(bannerAds.config.bannerEnabled) {
 			bannerAds.loadAdmobBanner(this, binding.adFrame, true);
 		}
 		BannerAds.getInstance().showBanner(this, binding.adsView);
 
-		scaler.setTextSize(binding.noDataText, 35);
+		screenScaler.setTextSize(binding.noDataText, 35);
 		binding.noDataText.setText("ICC Ranking");
 
 		binding.progressBar.setVisibility(View.VISIBLE);
@@ -141,14 +141,14 @@ public class RankingActivity extends ActivityClass {
 	public final TextView createTabView(String title) {
 		TextView textView= new TextView(this);
 		TextStyler.style(title, textView, "#000000", Gravity.CENTER);
-		scaler.setTextSize(textView, 22);
+		screenScaler.setTextSize(textView, 22);
 		if(title.equals(tabTitles[3])) {
-			scaler.setTextSize(textView, 20);
+			screenScaler.setTextSize(textView, 20);
 		}
 
-		textView.setTypeface(scaler.typeface);
+		textView.setTypeface(screenScaler.typeface);
 		textView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, 1.0f));
-		textView.setPadding(scaler.width*25/720, 0, scaler.width*25/720, 0);
+		textView.setPadding(screenScaler.width*25/720, 0, screenScaler.width*25/720, 0);
 		return textView;
 	}
 

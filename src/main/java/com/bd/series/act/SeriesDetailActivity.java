@@ -39,30 +39,30 @@ public class SeriesDetailActivity extends ActivityClass {
 
 		binding = DataBindingUtil.setContentView(this, R.layout.activity_series_deatil);
 
-		initScreen();
+		initActivity();
 
-		LinearLayout.LayoutParams toolParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, scaler.height*85/1280);
+		LinearLayout.LayoutParams toolParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, screenScaler.height*85/1280);
 		binding.toolbar.setLayoutParams(toolParams);
 
-		FrameLayout.LayoutParams backParams = new FrameLayout.LayoutParams(scaler.height*50/1280, scaler.height*50/1280, Gravity.LEFT | Gravity.CENTER_VERTICAL);
-		backParams.leftMargin = scaler.width*15/720;
+		FrameLayout.LayoutParams backParams = new FrameLayout.LayoutParams(screenScaler.height*50/1280, screenScaler.height*50/1280, Gravity.LEFT | Gravity.CENTER_VERTICAL);
+		backParams.leftMargin = screenScaler.width*15/720;
 		binding.backButton.setLayoutParams(backParams);
 
 		FrameLayout.LayoutParams titleParams = new FrameLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER);
-		titleParams.leftMargin = scaler.width*100/720;
-		titleParams.rightMargin = scaler.width*120/720;
+		titleParams.leftMargin = screenScaler.width*100/720;
+		titleParams.rightMargin = screenScaler.width*120/720;
 		binding.titleText.setLayoutParams(titleParams);
 
-		LinearLayout.LayoutParams tabParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, scaler.height*70/1280);
-		tabParams.topMargin = scaler.height*5/1280;
-		tabParams.bottomMargin = scaler.height*10/1280;
-		tabParams.rightMargin = tabParams.leftMargin = scaler.width*10/720;
+		LinearLayout.LayoutParams tabParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, screenScaler.height*70/1280);
+		tabParams.topMargin = screenScaler.height*5/1280;
+		tabParams.bottomMargin = screenScaler.height*10/1280;
+		tabParams.rightMargin = tabParams.leftMargin = screenScaler.width*10/720;
 		binding.tabLayout.setLayoutParams(tabParams);
 
-		scaler.setTextSize(binding.titleText, 35);
+		screenScaler.setTextSize(binding.titleText, 35);
 		binding.titleText.setSelected(true);
 
-		setupView(binding.adIcon);
+		setupAdIcon(binding.adIcon);
 		BannerAds bannerAds = BannerAds.getInstance();
 		if(bannerAds.config.bannerEnabled) {
 			bannerAds.loadAdmobBanner(this, binding.adsView, true);
@@ -154,14 +154,14 @@ public class SeriesDetailActivity extends ActivityClass {
 	public final TextView createTabView(String title) {
 		TextView textView= new TextView(this);
 		TextStyler.style(title, textView, "#000000", Gravity.CENTER);
-		scaler.setTextSize(textView, 27);
-		textView.setTypeface(scaler.typeface);
+		screenScaler.setTextSize(textView, 27);
+		textView.setTypeface(screenScaler.typeface);
 		textView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT));
 
 		LinearLayout.LayoutParams textParams = (LinearLayout.LayoutParams)textView.getLayoutParams();
-		textParams.leftMargin = textParams.rightMargin = scaler.width*2/720;
+		textParams.leftMargin = textParams.rightMargin = screenScaler.width*2/720;
 		textView.setLayoutParams(textParams);
-		textView.setPadding(scaler.width*25/720, 0, scaler.width*25/720, 0);
+		textView.setPadding(screenScaler.width*25/720, 0, screenScaler.width*25/720, 0);
 
 		return textView;
 	}

@@ -27,25 +27,25 @@ public class SeriesSquadActivity extends ActivityClass {
 		
 		binding = DataBindingUtil.setContentView(this, R.layout.activity_series_squad);
 
-		initScreen();
+		initActivity();
 
-		LinearLayout.LayoutParams squadParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, scaler.height*85/1280);
+		LinearLayout.LayoutParams squadParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, screenScaler.height*85/1280);
 		binding.footerFrame.setLayoutParams(squadParams);
 
 
-		FrameLayout.LayoutParams backParams = new FrameLayout.LayoutParams(scaler.height*50/1280, scaler.height*50/1280, Gravity.LEFT | Gravity.CENTER_VERTICAL);
-		backParams.leftMargin = scaler.width*15/720;
+		FrameLayout.LayoutParams backParams = new FrameLayout.LayoutParams(screenScaler.height*50/1280, screenScaler.height*50/1280, Gravity.LEFT | Gravity.CENTER_VERTICAL);
+		backParams.leftMargin = screenScaler.width*15/720;
 		binding.backImage.setLayoutParams(backParams);
 
 		FrameLayout.LayoutParams titleParams = new FrameLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER);
-		titleParams.leftMargin = scaler.width*100/720;
-		titleParams.rightMargin = scaler.width*120/720;
+		titleParams.leftMargin = screenScaler.width*100/720;
+		titleParams.rightMargin = screenScaler.width*120/720;
 		binding.subtitleText.setLayoutParams(titleParams);
 
-		scaler.setTextSize(binding.subtitleText, 35);
+		screenScaler.setTextSize(binding.subtitleText, 35);
 		binding.subtitleText.setSelected(true);
 
-		setupView(binding.topFrame);
+		setupAdIcon(binding.topFrame);
 		BannerAds bannerAds = BannerAds.getInstance();
 		if(bannerAds.config.bannerEnabled) {
 			bannerAds.loadAdmobBanner(this, binding.bannerFrame, true);
@@ -63,7 +63,7 @@ public class SeriesSquadActivity extends ActivityClass {
 		}else {
 			binding.recyclerView.setVisibility(View.GONE);
 			binding.contentLinear.setVisibility(View.VISIBLE);
-			scaler.setTextSize(binding.titleText, 25);
+			screenScaler.setTextSize(binding.titleText, 25);
 			binding.titleText.setText("No Data found..");
 			
 			binding.nativeView.setBackground(R.drawable.white_15);

@@ -32,25 +32,25 @@ public class SeriesStatsActivity extends ActivityClass {
 		
 		binding = DataBindingUtil.setContentView(this, R.layout.activity_series_squad);
 
-		initScreen();
+		initActivity();
 
-		LinearLayout.LayoutParams squadParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, scaler.height*85/1280);
+		LinearLayout.LayoutParams squadParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, screenScaler.height*85/1280);
 		binding.footerFrame.setLayoutParams(squadParams);
 
 
-		FrameLayout.LayoutParams backParams = new FrameLayout.LayoutParams(scaler.height*50/1280, scaler.height*50/1280, Gravity.LEFT | Gravity.CENTER_VERTICAL);
-		backParams.leftMargin = scaler.width*15/720;
+		FrameLayout.LayoutParams backParams = new FrameLayout.LayoutParams(screenScaler.height*50/1280, screenScaler.height*50/1280, Gravity.LEFT | Gravity.CENTER_VERTICAL);
+		backParams.leftMargin = screenScaler.width*15/720;
 		binding.backImage.setLayoutParams(backParams);
 
 		FrameLayout.LayoutParams titleParams = new FrameLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER);
-		titleParams.leftMargin = scaler.width*100/720;
-		titleParams.rightMargin = scaler.width*120/720;
+		titleParams.leftMargin = screenScaler.width*100/720;
+		titleParams.rightMargin = screenScaler.width*120/720;
 		binding.subtitleText.setLayoutParams(titleParams);
 
-		scaler.setTextSize(binding.subtitleText, 35);
+		screenScaler.setTextSize(binding.subtitleText, 35);
 		binding.subtitleText.setSelected(true);
 
-		setupView(binding.topFrame);
+		setupAdIcon(binding.topFrame);
 		BannerAds bannerAds = BannerAds.getInstance();
 		if(bannerAds.config.bannerEnabled) {
 			bannerAds.loadAdmobBanner(this, binding.bannerFrame, true);
@@ -75,10 +75,10 @@ public class SeriesStatsActivity extends ActivityClass {
 		
 		AbstractMatchInfoBinding b = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.list_match, null, false);
 		
-		LinearLayout.LayoutParams liParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, scaler.height*55/1280);
+		LinearLayout.LayoutParams liParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, screenScaler.height*55/1280);
 		b.infoLinear.setLayoutParams(liParams);
 		b.infoLinear.setBackgroundResource(R.drawable.live_score_back_15);
-		b.infoLinear.setPadding(scaler.width*20/720, 0, scaler.width*20/720, 0);
+		b.infoLinear.setPadding(screenScaler.width*20/720, 0, screenScaler.width*20/720, 0);
 		
 		LinearLayout.LayoutParams teamParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 		b.teamOvers.setLayoutParams(teamParams);
@@ -86,7 +86,7 @@ public class SeriesStatsActivity extends ActivityClass {
 		b.infoSubtitle.setVisibility(View.GONE);
 		b.teamScore.setVisibility(View.GONE);
 		
-		LinearLayout.LayoutParams linear = new LinearLayout.LayoutParams(scaler.width*110/720, LinearLayout.LayoutParams.WRAP_CONTENT);
+		LinearLayout.LayoutParams linear = new LinearLayout.LayoutParams(screenScaler.width*110/720, LinearLayout.LayoutParams.WRAP_CONTENT);
 		b.teamName.setLayoutParams(linear);
 		b.infoValue.setLayoutParams(linear);
 		b.infoTitle.setLayoutParams(linear);
@@ -96,10 +96,10 @@ public class SeriesStatsActivity extends ActivityClass {
 		b.infoValue.setTextColor(getResources().getColor(R.color.white));
 		b.infoTitle.setTextColor(getResources().getColor(R.color.white));
 		
-		scaler.setTextSize(b.teamOvers, 20);
-		scaler.setTextSize(b.teamName, 20);
-		scaler.setTextSize(b.infoValue, 20);
-		scaler.setTextSize(b.infoTitle, 20);
+		screenScaler.setTextSize(b.teamOvers, 20);
+		screenScaler.setTextSize(b.teamName, 20);
+		screenScaler.setTextSize(b.infoValue, 20);
+		screenScaler.setTextSize(b.infoTitle, 20);
 		
 		b.teamOvers.setText(statName);
 		b.teamName.setText(playerName);

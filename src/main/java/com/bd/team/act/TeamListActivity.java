@@ -33,7 +33,7 @@ public class TeamListActivity extends ActivityClass {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_team_detail);
-        initScreen();
+        initActivity();
 
         LinearLayout.LayoutParams toolbarParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, screenHelper.height * 85 / 1280);
         binding.toolbarFrame.setLayoutParams(toolbarParams);
@@ -48,7 +48,7 @@ public class TeamListActivity extends ActivityClass {
         tabParams.rightMargin = tabParams.leftMargin = screenHelper.width * 10 / 720;
         binding.tabContainer.setLayoutParams(tabParams);
 
-        setupView(binding.adIcon);
+        setupAdIcon(binding.adIcon);
         BannerAds bannerAds = BannerAds.getInstance();
         if (bannerAds.config.bannerEnabled) {
             bannerAds.loadAdmobBanner(this, binding.adsFrame, true);

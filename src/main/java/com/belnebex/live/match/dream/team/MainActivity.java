@@ -65,22 +65,22 @@ public class MainActivity extends ActivityClass {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
 
         try {
-            if (config.tabCode.equals("")) showInterstitial();
+            if (screenScaler.tabCode.equals("")) showInterstitial();
         } catch (Exception exception) {
-            config.tabCode = "";
+            screenScaler.tabCode = "";
             exception.printStackTrace();
         }
 
-        int toolbarHeight = config.screenHeight * 85 / 1280;
+        int toolbarHeight = screenScaler.screenHeight * 85 / 1280;
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, toolbarHeight);
         binding.adsFrame.setLayoutParams(layoutParams);
 
-        int iconSize = config.screenHeight * 50 / 1280;
+        int iconSize = screenScaler.screenHeight * 50 / 1280;
         FrameLayout.LayoutParams frameLayoutParams = new FrameLayout.LayoutParams(iconSize,iconSize, Gravity.CENTER_VERTICAL | Gravity.LEFT);
-        frameLayoutParams.leftMargin = config.screenWidth * 15 / 720;
+        frameLayoutParams.leftMargin = screenScaler.screenWidth * 15 / 720;
         binding.rateIcon.setLayoutParams(frameLayoutParams);
 
-        config.scaleText(binding.titleText, 35);
+        screenScaler.scaleText(binding.titleText, 35);
 
         final BannerAds bannerAds = BannerAds.getInstance();
         final FrameLayout frameLayout = binding.mainFrame;
@@ -88,31 +88,31 @@ public class MainActivity extends ActivityClass {
 
         binding.rateIcon.setOnClickListener(new RateIconClickListener(this));
 
-        loadBackground(binding.imageView);
+        setupAdIcon(binding.imageView);
 
-        if (config.liveMode) {
+        if (screenScaler.liveMode) {
             layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-            layoutParams.topMargin = config.screenHeight * 5 / 1280;
-            layoutParams.bottomMargin = config.screenHeight * 2 / 1280;
+            layoutParams.topMargin = screenScaler.screenHeight * 5 / 1280;
+            layoutParams.bottomMargin = screenScaler.screenHeight * 2 / 1280;
             binding.fantasyIcon.setLayoutParams(layoutParams);
             binding.fantasyIcon.removeAllViews();
 
             final MatchPagerAdapter adapter = new MatchPagerAdapter(getSupportFragmentManager());
             liveFragment = new LiveFragment();
 
-            if (config.hasExtraTab) {
+            if (screenScaler.hasExtraTab) {
                 tabs = new IconItemBindingBase[5];
 
                 tabs[0] = createTab("FANTASY", R.drawable.ic_fantacy);
                 tabs[1] = createTab("SCORE", R.drawable.ic_score);
                 tabs[2] = createTab("SERIES", R.drawable.ic_series);
-                tabs[3] = createTab(config.infoTitle, R.drawable.ic_info);
+                tabs[3] = createTab(screenScaler.infoTitle, R.drawable.ic_info);
                 tabs[4] = createTab("MORE", R.drawable.ic_more);
 
-                if (config.tabMode == 1) {
+                if (screenScaler.tabMode == 1) {
                     TeamFragment teamFragment = new TeamFragment();
                     adapter.fragments.add(teamFragment);
-                } else if (config.tabMode == 2) {
+                } else if (screenScaler.tabMode == 2) {
                     ContestFragment contestFragment = new ContestFragment();
                     adapter.fragments.add(contestFragment);
                 }
@@ -132,10 +132,10 @@ public class MainActivity extends ActivityClass {
                 tabs[2] = createTab("SERIES", R.drawable.ic_series);
                 tabs[3] = createTab("MORE", R.drawable.ic_more);
 
-                if (config.tabMode == 1) {
+                if (screenScaler.tabMode == 1) {
                     TeamFragment teamFragment = new TeamFragment();
                     adapter.fragments.add(teamFragment);
-                } else if (config.tabMode == 2) {
+                } else if (screenScaler.tabMode == 2) {
                     ContestFragment contestFragment = new ContestFragment();
                     adapter.fragments.add(contestFragment);
                 }
@@ -160,23 +160,23 @@ public class MainActivity extends ActivityClass {
                 tabs[i].mainLinear.setOnClickListener(new TabClickListener(MainActivity.this, i, 0));
             }
         } else {
-            toolbarHeight = config.screenHeight * 85 / 1280;
+            toolbarHeight = screenScaler.screenHeight * 85 / 1280;
             layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, toolbarHeight);
-            layoutParams.topMargin = config.screenHeight * 5 / 1280;
-            layoutParams.bottomMargin = config.screenHeight * 2 / 1280;
+            layoutParams.topMargin = screenScaler.screenHeight * 5 / 1280;
+            layoutParams.bottomMargin = screenScaler.screenHeight * 2 / 1280;
             binding.fantasyIcon.setLayoutParams(layoutParams);
 
-            iconSize = config.screenHeight * 38 / 1280;
+            iconSize = screenScaler.screenHeight * 38 / 1280;
             layoutParams = new LinearLayout.LayoutParams(iconSize, iconSize);
-            layoutParams.rightMargin = config.screenWidth * 20 / 720;
+            layoutParams.rightMargin = screenScaler.screenWidth * 20 / 720;
             binding.bannerIcon.setLayoutParams(layoutParams);
             binding.scoreIcon.setLayoutParams(layoutParams);
-            config.scaleText(binding.contentText,30);
-            config.scaleText(binding.scoreText,30);
+            screenScaler.scaleText(binding.contentText,30);
+            screenScaler.scaleText(binding.scoreText,30);
 
-            iconSize = config.screenWidth * 2 / 720;
+            iconSize = screenScaler.screenWidth * 2 / 720;
             layoutParams = new LinearLayout.LayoutParams(iconSize, LinearLayout.LayoutParams.MATCH_PARENT);
-            layoutParams.topMargin = config.screenHeight * 10 / 1280;
+            layoutParams.topMargin = screenScaler.screenHeight * 10 / 1280;
             layoutParams.bottomMargin = layoutParams.topMargin;
             binding.iconIcon.setLayoutParams(layoutParams);
 
@@ -184,10 +184,10 @@ public class MainActivity extends ActivityClass {
 
             final MatchPagerAdapter adapter = new MatchPagerAdapter(getSupportFragmentManager());
 
-            if (config.tabMode == 1) {
+            if (screenScaler.tabMode == 1) {
                 TeamFragment teamFragment = new TeamFragment();
                 adapter.fragments.add(teamFragment);
-            } else if (config.tabMode == 2) {
+            } else if (screenScaler.tabMode == 2) {
                 ContestFragment contestFragment = new ContestFragment();
                 adapter.fragments.add(contestFragment);
             }
@@ -203,34 +203,34 @@ public class MainActivity extends ActivityClass {
             binding.scoreLinear.setOnClickListener(new ScoreClickListener(this));
         }
 
-        if (!config.tabCode.equals("")) {
-            if (config.tabCode.startsWith("F")) {
+        if (!screenScaler.tabCode.equals("")) {
+            if (screenScaler.tabCode.startsWith("F")) {
                 selectTab(false, 0);
                 binding.pager.setCurrentItem(0);
-            } else if (config.tabCode.startsWith("S")) {
+            } else if (screenScaler.tabCode.startsWith("S")) {
                 selectTab(false, 1);
                 binding.pager.setCurrentItem(1);
-            } else if (config.tabCode.startsWith("C")) {
+            } else if (screenScaler.tabCode.startsWith("C")) {
                 selectTab(false, 1);
                 binding.pager.setCurrentItem(1);
-            } else if (config.tabCode.startsWith("R")) {
-                selectTab(false, config.hasExtraTab ? 4 : 3);
-                binding.pager.setCurrentItem(config.hasExtraTab ? 4 : 3);
+            } else if (screenScaler.tabCode.startsWith("R")) {
+                selectTab(false, screenScaler.hasExtraTab ? 4 : 3);
+                binding.pager.setCurrentItem(screenScaler.hasExtraTab ? 4 : 3);
             }
 
-            int bigIconSize = config.screenHeight * 200 / 1280;
+            int bigIconSize = screenScaler.screenHeight * 200 / 1280;
             layoutParams = new LinearLayout.LayoutParams(bigIconSize, bigIconSize);
-            layoutParams.topMargin = config.screenHeight * 400 / 1280;
-            layoutParams.bottomMargin = config.screenHeight * 100 / 1280;
+            layoutParams.topMargin = screenScaler.screenHeight * 400 / 1280;
+            layoutParams.bottomMargin = screenScaler.screenHeight * 100 / 1280;
             binding.contentIcon.setLayoutParams(layoutParams);
 
-            bigIconSize = config.screenWidth * 90 / 720;
+            bigIconSize = screenScaler.screenWidth * 90 / 720;
             layoutParams = new LinearLayout.LayoutParams(bigIconSize, bigIconSize);
             binding.progressBar.setLayoutParams(layoutParams);
 
             binding.fantasyLinear.setVisibility(View.VISIBLE);
             binding.tabLinear.setVisibility(View.INVISIBLE);
-        } else if (config.tabMode == 2) {
+        } else if (screenScaler.tabMode == 2) {
             selectTab(false, 1);
             binding.pager.setCurrentItem(1);
         }
@@ -239,13 +239,13 @@ public class MainActivity extends ActivityClass {
     @Override
     public void onResume() {
         super.onResume();
-        if (config.tabCode.equals("")) {
+        if (screenScaler.tabCode.equals("")) {
             binding.fantasyLinear.setVisibility(View.GONE);
             binding.tabLinear.setVisibility(View.VISIBLE);
         }
 
         try {
-            if (config.liveMode) {
+            if (screenScaler.liveMode) {
                 if (liveFragment != null) {
                     try {
                         MatchListFragment fragment = liveFragment.matchListFragment;
@@ -276,7 +276,7 @@ public class MainActivity extends ActivityClass {
 
         if (index < binding.pager.getChildCount()) binding.pager.setCurrentItem(index);
 
-        if (config.liveMode) {
+        if (screenScaler.liveMode) {
             for (int i = 0; i < tabs.length; i++) {
                 tabs[i].iconImage.setColorFilter(inactiveColor);
                 tabs[i].textView.setTextColor(inactiveColor);
@@ -302,17 +302,17 @@ public class MainActivity extends ActivityClass {
     public final IconItemBindingBase createTab(String name, int icon) {
         final IconItemBindingBase item = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.list_tab, null, false);
 
-        int size = config.screenWidth / tabs.length;
+        int size = screenScaler.screenWidth / tabs.length;
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(size, LinearLayout.LayoutParams.MATCH_PARENT, 1);
-        params.topMargin = config.screenHeight * 10 / 1280;
+        params.topMargin = screenScaler.screenHeight * 10 / 1280;
         params.bottomMargin = params.topMargin;
         item.mainLinear.setLayoutParams(params);
 
-        item.mainLinear.setPadding(config.screenWidth * 2 / 720, 0, config.screenWidth * 2 / 720, 0);
+        item.mainLinear.setPadding(screenScaler.screenWidth * 2 / 720, 0, screenScaler.screenWidth * 2 / 720, 0);
 
-        size = config.screenHeight * 45 / 1280;
+        size = screenScaler.screenHeight * 45 / 1280;
         LinearLayout.LayoutParams iconParams = new LinearLayout.LayoutParams(size, size);
-        iconParams.bottomMargin = config.screenHeight * 5 / 1280;
+        iconParams.bottomMargin = screenScaler.screenHeight * 5 / 1280;
         item.iconImage.setLayoutParams(iconParams);
         item.iconImage.setImageResource(icon);
         item.iconImage.setColorFilter(inactiveColor);
@@ -321,7 +321,7 @@ public class MainActivity extends ActivityClass {
         item.textView.setTextColor(inactiveColor);
         item.textView.setGravity(Gravity.CENTER);
 
-        config.scaleText(item.textView, 22);
+        screenScaler.scaleText(item.textView, 22);
 
         return item;
     }
