@@ -49,7 +49,7 @@ public class LiveScoreAdapter extends RecyclerView.Adapter{
         if(series.get(position).separator){
             viewHolder.binding.nativeView.setVisibility(View.VISIBLE);
             viewHolder.binding.nativeView.setBackground(R.drawable.white_15);
-            viewHolder.binding.nativeView.loadAd();
+            viewHolder.binding.nativeView.load();
         }
         else {
             viewHolder.binding.nativeView.setVisibility(View.GONE);

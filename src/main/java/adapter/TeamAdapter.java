@@ -62,7 +62,7 @@ public class TeamAdapter extends RecyclerView.Adapter{
             if(scaler.showAds){
                 viewHolder.binding.nativeView.setVisibility(View.VISIBLE);
                 viewHolder.binding.nativeView.setBackground(R.drawable.white_15);
-                viewHolder.binding.nativeView.loadAd();
+                viewHolder.binding.nativeView.load();
             }
             else {
                 viewHolder.binding.nativeView.setVisibility(View.GONE);

@@ -84,7 +84,7 @@ public class SeriesMatchesFragment extends Fragment implements MatchesLoader.Lis
             screenHelper.setTextSize(binding.emptyText, 25);
             binding.emptyText.setText("No Data found..");
             binding.emptyAnimation.setBackground(R.drawable.white_15);
-            binding.emptyAnimation.start();
+            binding.emptyAnimation.load();
         }
     }
 

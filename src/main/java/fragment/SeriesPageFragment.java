@@ -70,7 +70,7 @@ public class SeriesPageFragment extends Fragment {
             screenHelper.scaleTextSize(binding.emptyText, 25);
             binding.emptyText.setText("No Data found..");
             binding.noDataView.setBackground(R.drawable.white_15);
-            binding.noDataView.start();
+            binding.noDataView.load();
         }
     }
 }

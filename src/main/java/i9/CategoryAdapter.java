@@ -60,7 +60,7 @@ public class CategoryAdapter extends RecyclerView.Adapter {
         if (category.adShow && scaler.showAds) {
             binding.nativeView.setVisibility(View.VISIBLE);
             binding.nativeView.setBackground(R.drawable.white_15);
-            binding.nativeView.show();
+            binding.nativeView.load();
         }
     }
 

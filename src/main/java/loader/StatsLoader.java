@@ -118,7 +118,7 @@ public class StatsLoader extends AsyncTask<String, Void, String> {
         fragment.screenHelper.setTextSize(fragment.binding.emptyText, 25);
         fragment.binding.emptyText.setText("No Data found..");
         fragment.binding.emptyAnimation.setBackground(R.drawable.white_15);
-        fragment.binding.emptyAnimation.start();
+        fragment.binding.emptyAnimation.load();
       }
     }
   }

@@ -74,7 +74,7 @@ public class RankingFragment extends Fragment {
         } else if (screen.showAds) {
             last.nativeView.setVisibility(View.VISIBLE);
             last.nativeView.setBackground(R.drawable.white_15);
-            last.nativeView.loadAd();
+            last.nativeView.load();
         }
         return binding.x;
     }

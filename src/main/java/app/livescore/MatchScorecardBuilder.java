@@ -507,7 +507,7 @@ public class MatchScorecardBuilder {
 
                 rowBinding.nativeView.setVisibility(View.VISIBLE);
                 rowBinding.nativeView.setBackground(R.drawable.white_15_black_border);
-                rowBinding.nativeView.refresh();
+                rowBinding.nativeView.load();
 
                 container.addView(rowBinding.x);
             }

@@ -81,7 +81,7 @@ public class PlayerInfoFragment extends Fragment
         NativeView ad = new NativeView(g());
         ad.setVisibility(View.VISIBLE);
         ad.setBackground(R.drawable.white_15_black_border);
-        ad.loadAd();
+        ad.load();
 
         return ad;
     }
@@ -212,7 +212,7 @@ public class PlayerInfoFragment extends Fragment
 
         binding.nativeView.setVisibility(View.VISIBLE);
         binding.nativeView.setBackground(R.drawable.white_15_black_border);
-        binding.nativeView.loadAd();
+        binding.nativeView.load();
     }
 
     public final void showBattingStats()

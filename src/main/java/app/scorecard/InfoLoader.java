@@ -86,7 +86,7 @@ public class InfoLoader extends AsyncTask {
                         }
                         fragment.binding.panelView.setVisibility(View.VISIBLE);
                         fragment.binding.panelView.setBackground(R.drawable.white_15_black_border);
-                        fragment.binding.panelView.refresh();
+                        fragment.binding.panelView.load();
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }

@@ -168,7 +168,7 @@ public class SeriesLoader extends AsyncTask {
                             matchStatusFragment.screenSize.scaleText(matchStatusFragment.binding.emptyMessage, 25);
                             matchStatusFragment.binding.emptyMessage.setText("No matches found..");
                             matchStatusFragment.binding.panelView.setBackground(R.drawable.white_15);
-                            matchStatusFragment.binding.panelView.refresh();
+                            matchStatusFragment.binding.panelView.load();
                         }
 
                         if (!matchStatusFragment.screenSize.tabCode.equals("")) {

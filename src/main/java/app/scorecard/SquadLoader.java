@@ -116,7 +116,7 @@ public class SquadLoader extends AsyncTask {
                             activity.screenScaler.scaleText(activity.binding.emptyMessage, 25);
                             activity.binding.panelView.setVisibility(View.VISIBLE);
                             activity.binding.panelView.setBackground(R.drawable.white_15);
-                            activity.binding.panelView.refresh();
+                            activity.binding.panelView.load();
                         }
                     } catch (Exception ex) {
                         ex.printStackTrace();

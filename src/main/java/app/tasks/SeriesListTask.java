@@ -91,7 +91,7 @@ public class SeriesListTask extends AsyncTask {
                 seriesFragment.screenHelper.scaleTextSize(seriesFragment.binding.emptyText, 25);
                 seriesFragment.binding.emptyText.setText("No Data found..");
                 seriesFragment.binding.noDataView.setBackground(R.drawable.white_15);
-                seriesFragment.binding.noDataView.start();
+                seriesFragment.binding.noDataView.load();
             }
         }
     }

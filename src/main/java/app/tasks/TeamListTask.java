@@ -137,7 +137,7 @@ public class TeamListTask extends AsyncTask {
                 teamListHomeFragment.screenHelper.scaleTextSize(teamListHomeFragment.binding.emptyText, 25);
                 teamListHomeFragment.binding.noDataView.setVisibility(View.VISIBLE);
                 teamListHomeFragment.binding.noDataView.setBackground(R.drawable.white_15);
-                teamListHomeFragment.binding.noDataView.start();
+                teamListHomeFragment.binding.noDataView.load();
             }
         }
     }

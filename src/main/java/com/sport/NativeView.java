@@ -8,7 +8,7 @@ import ads.NativeAdManager;
 
 import java.util.Random;
 
-// The app's native-ad slot in lists and empty states; callers name its one load call seven ways.
+// The app's native-ad slot in lists and empty states.
 public class NativeView extends FrameLayout {
 
     public NativeView(Context context) {
@@ -30,29 +30,5 @@ public class NativeView extends FrameLayout {
         } else {
             NativeAdManager.getInstance().showNativeAd(getContext(), this);
         }
-    }
-
-    public void loadAd() {
-        load();
-    }
-
-    public void refresh() {
-        load();
-    }
-
-    public void show() {
-        load();
-    }
-
-    public void start() {
-        load();
-    }
-
-    public void play() {
-        load();
-    }
-
-    public void b() {
-        load();
     }
 }

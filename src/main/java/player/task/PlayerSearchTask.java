@@ -104,7 +104,7 @@ public class PlayerSearchTask extends AsyncTask {
                             activity.screenScaler.setTextSize(activity.binding.emptyText, 30);
                             activity.binding.emptyAnimation.setVisibility(0);
                             activity.binding.emptyAnimation.setBackground(R.drawable.white_15);
-                            activity.binding.emptyAnimation.start();
+                            activity.binding.emptyAnimation.load();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

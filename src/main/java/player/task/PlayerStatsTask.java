@@ -216,7 +216,7 @@ public class PlayerStatsTask extends AsyncTask {
                         activity.binding.emptyLayout.setVisibility(0);
                         activity.binding.emptyAnimation.setVisibility(0);
                         activity.binding.emptyAnimation.setBackground(R.drawable.white_15);
-                        activity.binding.emptyAnimation.start();
+                        activity.binding.emptyAnimation.load();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

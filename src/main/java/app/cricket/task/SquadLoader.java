@@ -155,7 +155,7 @@ public class SquadLoader extends AsyncTask<String, Void, String> {
                             activity.screenScaler.apply(activity.binding.emptyContent, 25);
                             activity.binding.statusView.setVisibility(View.VISIBLE);
                             activity.binding.statusView.setBackground(R.drawable.white_15);
-                            activity.binding.statusView.b();
+                            activity.binding.statusView.load();
 
                         }
                     } catch (Exception exc) {

@@ -83,7 +83,7 @@ public class FantasyAdapter extends RecyclerView.Adapter
             if (scaler.scalingEnabled) {
                 ((FantasyAdapter.FantasyViewHolder) holder).binding.nativeView.setVisibility(View.VISIBLE);
                 ((FantasyAdapter.FantasyViewHolder) holder).binding.nativeView.setBackground(R.drawable.white_15);
-                ((FantasyAdapter.FantasyViewHolder) holder).binding.nativeView.show();
+                ((FantasyAdapter.FantasyViewHolder) holder).binding.nativeView.load();
             }else {((FantasyAdapter.FantasyViewHolder) holder).binding.nativeView.setVisibility(View.GONE);
             }
         }

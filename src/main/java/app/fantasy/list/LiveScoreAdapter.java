@@ -55,7 +55,7 @@ public class LiveScoreAdapter extends RecyclerView.Adapter
             {
                 MyHolder.binding.nativeView.setVisibility(View.VISIBLE);
                 MyHolder.binding.nativeView.setBackground(R.drawable.white_15);
-                MyHolder.binding.nativeView.loadAd();
+                MyHolder.binding.nativeView.load();
             }
             else
                 MyHolder.binding.nativeView.setVisibility(View.GONE);

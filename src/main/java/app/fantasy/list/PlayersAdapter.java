@@ -76,7 +76,7 @@ public class PlayersAdapter extends RecyclerView.Adapter
             {
                 MyHolder.binding.nativeView.setVisibility(View.VISIBLE);
                 MyHolder.binding.nativeView.setBackground(R.drawable.white_15);
-                MyHolder.binding.nativeView.loadAd();
+                MyHolder.binding.nativeView.load();
             }
             else
                 MyHolder.binding.nativeView.setVisibility(View.GONE);

@@ -72,7 +72,7 @@ public class SquadAdapter extends RecyclerView.Adapter
                 {
                     MyHolder2.binding.nativeView.setVisibility(View.VISIBLE);
                     MyHolder2.binding.nativeView.setBackground(R.drawable.white_15);
-                    MyHolder2.binding.nativeView.loadAd();
+                    MyHolder2.binding.nativeView.load();
                 }
                 else
                     MyHolder2.binding.nativeView.setVisibility(View.GONE);

@@ -111,7 +111,7 @@ public class CategoryLoadTask extends AsyncTask<String, Void, String> {
                 fragment.appUtils.applyTextSize(fragment.binding.emptyMessage, 25);
                 fragment.binding.emptyMessage.setText("No fantasy matches found..");
                 fragment.binding.emptyImage.setBackground(R.drawable.white_15);
-                fragment.binding.emptyImage.play();
+                fragment.binding.emptyImage.load();
             }
         }
     }

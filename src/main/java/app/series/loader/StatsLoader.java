@@ -268,7 +268,7 @@ public class StatsLoader extends AsyncTask<String, String, String> {
                 fragment.binding.emptyText.setText("No Data found..");
                 fragment.binding.emptyStateCard.setVisibility(View.VISIBLE);
                 fragment.binding.emptyStateCard.setBackground(R.drawable.white_15);
-                fragment.binding.emptyStateCard.play();
+                fragment.binding.emptyStateCard.load();
             }
         }
     }

@@ -97,7 +97,7 @@ public class TeamLoader extends AsyncTask<String, String, String> {
                 fragment.scaler.scaleText(fragment.binding.emptyText,25);
                 fragment.binding.emptyText.setText("No Data found..");
                 fragment.binding.emptyStateCard.setBackground(R.drawable.white_15);
-                fragment.binding.emptyStateCard.play();
+                fragment.binding.emptyStateCard.load();
             }
         }
     }

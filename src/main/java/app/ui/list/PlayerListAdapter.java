@@ -53,7 +53,7 @@ public class PlayerListAdapter extends RecyclerView.Adapter {
             if (screen.showAd) {
                 holder1.binding.nativeView.setVisibility(View.VISIBLE);
                 holder1.binding.nativeView.setBackground(R.drawable.white_15);
-                holder1.binding.nativeView.loadAd();
+                holder1.binding.nativeView.load();
             } else {
                 holder1.binding.nativeView.setVisibility(View.GONE);
             }
