@@ -65,7 +65,7 @@ public class ContestFragmentTest {
         Fantasy noImage = new Fantasy();
         noImage.team1SName = "ENG";
         noImage.team2SName = "SA";
-        noImage.seriesName = "";
+        noImage.predictionImage = "";
         list.showPrediction(noImage);
         assertNull(list.binding.predictionImage.getDrawable());
     }

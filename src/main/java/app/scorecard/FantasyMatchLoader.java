@@ -38,22 +38,22 @@ public class FantasyMatchLoader extends AsyncTask {
                 fantasy.name = m.optString("title");
                 fantasy.teamA = m.optString("teamA");
                 fantasy.teamB = m.optString("teamB");
-                // the list card shows the team names (status, venue), their logos (type, startTime) and the start (series)
-                fantasy.status = m.optString("teamOne");
-                fantasy.venue = m.optString("teamTwo");
-                fantasy.type = m.optString("teamOneImage");
-                fantasy.startTime = m.optString("teamTwoImage");
-                fantasy.series = m.optString("startTime");
+                // the list card shows the team names (teamOne, teamTwo), their logos (teamOneImage, teamTwoImage) and the start (startTime)
+                fantasy.teamOne = m.optString("teamOne");
+                fantasy.teamTwo = m.optString("teamTwo");
+                fantasy.teamOneImage = m.optString("teamOneImage");
+                fantasy.teamTwoImage = m.optString("teamTwoImage");
+                fantasy.startTime = m.optString("startTime");
                 matches.add(fantasy);
             }
             // Short lists carry an ad row on their last match, longer ones on every fourth
             if (matches.size() > 0) {
                 if (matches.size() <= 4) {
-                    matches.get(matches.size() - 1).isActive = true;
+                    matches.get(matches.size() - 1).adShow = true;
                 } else {
                     for (int j = 0; j < matches.size(); j++) {
                         if (j != 0 && j % 4 == 0) {
-                            matches.get(j).isActive = true;
+                            matches.get(j).adShow = true;
                         }
                     }
                 }

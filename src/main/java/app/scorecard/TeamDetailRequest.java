@@ -63,15 +63,15 @@ public class TeamDetailRequest extends AsyncTask {
             JSONArray list = new JSONObject(fetcher.fetch(AppState.getInstance().gfo)).optJSONObject("data").optJSONArray("players");
             for (int i = 0; i < list.length(); i++) {
                 JSONObject p = list.optJSONObject(i);
-                // the players' screens group by id (role group), mark name CAPTAIN / VICE_CAPTAIN,
-                // highlight by role (team) and show teamName as the credits
+                // the players' screens group by role (role group), mark name CAPTAIN / VICE_CAPTAIN,
+                // highlight by teamShortName (team) and show credits as the credits
                 TeamPlayer player = new TeamPlayer();
-                player.id = p.optString("role");
+                player.role = p.optString("role");
                 player.name = p.optString("name");
                 player.shortName = p.optString("shortName");
                 player.imageUrl = p.optString("imageUrl");
-                player.role = p.optString("teamShortName");
-                player.teamName = p.optString("credits");
+                player.teamShortName = p.optString("teamShortName");
+                player.credits = p.optString("credits");
                 player.isCaptain = player.name.equals("CAPTAIN");
                 players.add(player);
             }
@@ -109,7 +109,7 @@ public class TeamDetailRequest extends AsyncTask {
         for (int i = 0; i < ROLES.length; i++) {
             ArrayList<TeamPlayer> group = new ArrayList<>();
             for (int j = 0; j < players.size(); j++) {
-                if (players.get(j).id.equals(ROLES[i])) {
+                if (players.get(j).role.equals(ROLES[i])) {
                     group.add(players.get(j));
                 }
             }

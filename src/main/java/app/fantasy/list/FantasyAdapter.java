@@ -45,20 +45,20 @@ public class FantasyAdapter extends RecyclerView.Adapter
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ((FantasyAdapter.FantasyViewHolder) holder).binding.titleText.setText(this.fantasies.get(i).name);
-        ((FantasyAdapter.FantasyViewHolder) holder).binding.oneText.setText(this.fantasies.get(i).status);
-        ((FantasyAdapter.FantasyViewHolder) holder).binding.twoText.setText(this.fantasies.get(i).venue);
+        ((FantasyAdapter.FantasyViewHolder) holder).binding.oneText.setText(this.fantasies.get(i).teamOne);
+        ((FantasyAdapter.FantasyViewHolder) holder).binding.twoText.setText(this.fantasies.get(i).teamTwo);
 
         ImageLoader q1 = ImageLoader.getInstance();
-        q1.load(this.context, this.fantasies.get(i).type, ((FantasyAdapter.FantasyViewHolder) holder).binding.oneIcon);
+        q1.load(this.context, this.fantasies.get(i).teamOneImage, ((FantasyAdapter.FantasyViewHolder) holder).binding.oneIcon);
 
         ImageLoader q2 = ImageLoader.getInstance();
-        q2.load(this.context, this.fantasies.get(i).startTime, ((FantasyAdapter.FantasyViewHolder) holder).binding.twoIcon);
+        q2.load(this.context, this.fantasies.get(i).teamTwoImage, ((FantasyAdapter.FantasyViewHolder) holder).binding.twoIcon);
 
         // converts the UTC start time to local time; the day and month are shown too when it is on a later day than today
         SimpleDateFormat sd = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
         sd.setTimeZone(TimeZone.getTimeZone("UTC"));
         try {
-            Date date = sd.parse(this.fantasies.get(i).series);
+            Date date = sd.parse(this.fantasies.get(i).startTime);
             sd.setTimeZone(TimeZone.getDefault());
             String date_in_utc = sd.format(date);
             Date local_date = sd.parse(date_in_utc);
@@ -79,7 +79,7 @@ public class FantasyAdapter extends RecyclerView.Adapter
         ((FantasyAdapter.FantasyViewHolder) holder).binding.mainLinear.setOnClickListener(new FantasyClickListener((FantasyAdapter.FantasyViewHolder) holder, i));
         ((FantasyAdapter.FantasyViewHolder) holder).binding.nativeView.setVisibility(View.GONE);
 
-        if (fantasies.get(i).isActive){
+        if (fantasies.get(i).adShow){
             if (scaler.scalingEnabled) {
                 ((FantasyAdapter.FantasyViewHolder) holder).binding.nativeView.setVisibility(View.VISIBLE);
                 ((FantasyAdapter.FantasyViewHolder) holder).binding.nativeView.setBackground(R.drawable.white_15);

@@ -46,8 +46,8 @@ public class PlayersAdapter extends RecyclerView.Adapter
         MyHolder.binding.tagText.setText(MyHolder.outer.players.get(position).shortName);
         ImageLoader.getInstance().display(MyHolder.outer.context,MyHolder.outer.players.get(position).imageUrl
                 ,MyHolder.binding.playerImage);
-        MyHolder.binding.typeText.setText(MyHolder.outer.players.get(position).id);
-        MyHolder.binding.ageText.setText(MyHolder.outer.players.get(position).role);
+        MyHolder.binding.typeText.setText(MyHolder.outer.players.get(position).role);
+        MyHolder.binding.ageText.setText(MyHolder.outer.players.get(position).teamShortName);
 
         if(MyHolder.outer.players.get(position).name.equals("CAPTAIN"))
         {

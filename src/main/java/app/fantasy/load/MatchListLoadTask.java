@@ -85,7 +85,7 @@ public class MatchListLoadTask extends AsyncTask<String, Void, String> {
                     fan.team2Logo = jArr.optJSONObject(i).optJSONArray("team2data").optJSONObject(0).optString("team_logo");
                     fan.team2SName = jArr.optJSONObject(i).optJSONArray("team2data").optJSONObject(0).optString("team_short_name").toUpperCase();
                     fan.matchDate = jArr.optJSONObject(i).optString("match_date");
-                    fan.seriesName = jArr.optJSONObject(i).optString("prediction_img");
+                    fan.predictionImage = jArr.optJSONObject(i).optString("prediction_img");
                     fan.categoryId = jArr.optJSONObject(i).optString("match_category");
                     fan.categoryName = jArr.optJSONObject(i).optString("category_name");
                     ((ArrayList) AppConfig.getInstance().matchList).add(fan);

@@ -83,17 +83,17 @@ public class FantacyMapActivity extends ActivityClass {
         ArrayList<Players> allrounder = new ArrayList<>();
         ArrayList<Players> bowler = new ArrayList<>();
 
-        highlistedPalyer =AppState.getInstance().fantasyPlayers.get(0).role;;
+        highlistedPalyer =AppState.getInstance().fantasyPlayers.get(0).teamShortName;;
         for (int i = 0; i < AppState.getInstance().fantasyPlayers.size(); i++) {
-            if (AppState.getInstance().fantasyPlayers.get(i).id.equals("WICKET KEEPER")) {
+            if (AppState.getInstance().fantasyPlayers.get(i).role.equals("WICKET KEEPER")) {
                 wk.add(AppState.getInstance().fantasyPlayers.get(i));
-            } else if (AppState.getInstance().fantasyPlayers.get(i).id.equals("BATSMEN")) {
+            } else if (AppState.getInstance().fantasyPlayers.get(i).role.equals("BATSMEN")) {
                 batsmen.add(AppState.getInstance().fantasyPlayers.get(i));
             }
-            else if (AppState.getInstance().fantasyPlayers.get(i).id.equals("ALL ROUNDERS")) {
+            else if (AppState.getInstance().fantasyPlayers.get(i).role.equals("ALL ROUNDERS")) {
                 allrounder.add(AppState.getInstance().fantasyPlayers.get(i));
             }
-            else if (AppState.getInstance().fantasyPlayers.get(i).id.equals("BOWLERS")) {
+            else if (AppState.getInstance().fantasyPlayers.get(i).role.equals("BOWLERS")) {
                 bowler.add(AppState.getInstance().fantasyPlayers.get(i));
             }
 
@@ -272,8 +272,8 @@ public class FantacyMapActivity extends ActivityClass {
         ImageLoader imge = ImageLoader.getInstance();
         imge.loadImage(this, p.imageUrl,playerBinding.playerImage);
 
-        playerBinding.creditText.setText(new StringBuilder().append(p.teamName).append(" Cr").toString());
-        if(p.role.equals(highlistedPalyer)) {
+        playerBinding.creditText.setText(new StringBuilder().append(p.credits).append(" Cr").toString());
+        if(p.teamShortName.equals(highlistedPalyer)) {
             playerBinding.nameText.setBackgroundResource(R.drawable.white_15);
             playerBinding.nameText.setTextColor(getResources().getColor(R.color.black));
         }else {

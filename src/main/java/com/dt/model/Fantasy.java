@@ -7,13 +7,13 @@ public class Fantasy implements Parcelable {
     public int id;
     public String name;
     public String shortName;
-    public String type;
-    public String status;
+    public String teamOneImage;
+    public String teamOne;
     public String matchName;
+    public String teamTwoImage;
+    public String teamTwo;
     public String startTime;
-    public String venue;
-    public String series;
-    public boolean isActive = false;
+    public boolean adShow = false;
     public String createdAt;
     public String updatedAt;
     public String description;
@@ -32,7 +32,7 @@ public class Fantasy implements Parcelable {
     public String team2Logo;
     public String team2SName;
     public String matchDate;
-    public String seriesName;
+    public String predictionImage;
     public String categoryId;
     public String categoryName;
 
@@ -48,14 +48,14 @@ public class Fantasy implements Parcelable {
         dest.writeInt(this.id);
         dest.writeString(this.name);
         dest.writeString(this.shortName);
-        dest.writeString(this.type);
-        dest.writeString(this.status);
+        dest.writeString(this.teamOneImage);
+        dest.writeString(this.teamOne);
         dest.writeString(this.matchName);
+        dest.writeString(this.teamTwoImage);
+        dest.writeString(this.teamTwo);
         dest.writeString(this.startTime);
-        dest.writeString(this.venue);
-        dest.writeString(this.series);
 
-        dest.writeByte((byte) (this.isActive ? 1 : 0));
+        dest.writeByte((byte) (this.adShow ? 1 : 0));
 
         dest.writeString(this.createdAt);
         dest.writeString(this.updatedAt);
@@ -72,7 +72,7 @@ public class Fantasy implements Parcelable {
         dest.writeString(this.team2Logo);
         dest.writeString(this.team2SName);
         dest.writeString(this.matchDate);
-        dest.writeString(this.seriesName);
+        dest.writeString(this.predictionImage);
         dest.writeString(this.categoryId);
         dest.writeString(this.categoryName);
     }
@@ -81,14 +81,14 @@ public class Fantasy implements Parcelable {
         this.id = in.readInt();
         this.name = in.readString();
         this.shortName = in.readString();
-        this.type = in.readString();
-        this.status = in.readString();
+        this.teamOneImage = in.readString();
+        this.teamOne = in.readString();
         this.matchName = in.readString();
+        this.teamTwoImage = in.readString();
+        this.teamTwo = in.readString();
         this.startTime = in.readString();
-        this.venue = in.readString();
-        this.series = in.readString();
 
-        this.isActive = in.readByte() != 0;
+        this.adShow = in.readByte() != 0;
         this.createdAt = in.readString();
         this.updatedAt = in.readString();
         this.description = in.readString();
@@ -104,7 +104,7 @@ public class Fantasy implements Parcelable {
         this.team2Logo = in.readString();
         this.team2SName = in.readString();
         this.matchDate = in.readString();
-        this.seriesName = in.readString();
+        this.predictionImage = in.readString();
         this.categoryId = in.readString();
         this.categoryName = in.readString();
     }

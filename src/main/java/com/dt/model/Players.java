@@ -8,12 +8,12 @@ public class Players implements Parcelable {
         return 0;
     }
 
-    public String id;
+    public String role;
     public String name;
     public String shortName;
-    public String role;
+    public String teamShortName;
     public String imageUrl;
-    public String teamName;
+    public String credits;
     public boolean isCaptain = false;
     public Players() {
 
@@ -23,21 +23,21 @@ public class Players implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.name);
         dest.writeString(this.shortName);
-        dest.writeString(this.role);
+        dest.writeString(this.teamShortName);
         dest.writeString(this.imageUrl);
-        dest.writeString(this.teamName);
+        dest.writeString(this.credits);
         dest.writeByte((byte)(this.isCaptain?1:0));
-        dest.writeString(this.id);
+        dest.writeString(this.role);
     }
 
     public Players(Parcel in) {
         this.name = in.readString();
         this.shortName = in.readString();
-        this.role = in.readString();
+        this.teamShortName = in.readString();
         this.imageUrl = in.readString();
-        this.teamName = in.readString();
+        this.credits = in.readString();
         this.isCaptain = in.readByte() != 0;
-        this.id = in.readString();
+        this.role = in.readString();
     }
 
     public static final Parcelable.Creator<Players> CREATOR = new Parcelable.Creator<Players>() {

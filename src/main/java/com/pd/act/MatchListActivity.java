@@ -101,11 +101,11 @@ public class MatchListActivity extends ActivityClass {
         }
     }
 
-    // The match's prediction image (MatchListLoadTask keeps prediction_img in seriesName)
+    // The match's prediction image (MatchListLoadTask keeps prediction_img in predictionImage)
     public void showPrediction(Fantasy match) {
         binding.titleText.setText(match.team1SName + " vs " + match.team2SName);
         binding.predictionFrame.setVisibility(View.VISIBLE);
-        ImageLoader.getInstance().load(this, match.seriesName, binding.predictionImage);
+        ImageLoader.getInstance().load(this, match.predictionImage, binding.predictionImage);
     }
 
     @Override
