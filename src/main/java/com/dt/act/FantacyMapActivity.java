@@ -31,7 +31,7 @@ public class FantacyMapActivity extends ActivityClass {
 
     public AbstractTeamBinding binding;
     public static final int DEFAULT_TAB = 0;
-    public String highlistedPalyer;
+    public String highlightedTeam;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -44,7 +44,7 @@ public class FantacyMapActivity extends ActivityClass {
         int topBarHeight = screenScaler.height * 85 / 1280;
         LinearLayout.LayoutParams topBarParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT, topBarHeight);
-        binding.topBar.setLayoutParams(topBarParams);
+        binding.toolbar.setLayoutParams(topBarParams);
 
         // Back Icon
         int backIconSize = screenScaler.height * 50 / 1280;
@@ -52,27 +52,27 @@ public class FantacyMapActivity extends ActivityClass {
                 backIconSize, backIconSize,
                 Gravity.CENTER_VERTICAL | Gravity.LEFT);
         backIconParams.leftMargin = screenScaler.width * 15 / 720;
-        binding.backIcon.setLayoutParams(backIconParams);
+        binding.backButton.setLayoutParams(backIconParams);
 
         float textScale = 35;
-        screenScaler.scaleTextSize(binding.titleText, (int) textScale);
-        screenScaler.scaleTextSize(binding.keeperLabel, 20);
-        screenScaler.scaleTextSize(binding.batsmenLabel, 20);
-        screenScaler.scaleTextSize(binding.allRounderLabel, 20);
-        screenScaler.scaleTextSize(binding.bowlerLabel, 20);
+        screenScaler.scaleTextSize(binding.title, (int) textScale);
+        screenScaler.scaleTextSize(binding.wkText, 20);
+        screenScaler.scaleTextSize(binding.batText, 20);
+        screenScaler.scaleTextSize(binding.arText, 20);
+        screenScaler.scaleTextSize(binding.bowlText, 20);
         y0_2.b( new StringBuilder()
                 .append(AppState.getInstance().fantasyMatch.teamA)
-                .append(" vs "),AppState.getInstance().fantasyMatch.teamB,binding.titleText);
+                .append(" vs "),AppState.getInstance().fantasyMatch.teamB,binding.title);
 
 
 
-        binding.backIcon.setOnClickListener(new MapClickListener(this, 1));
+        binding.backButton.setOnClickListener(new MapClickListener(this, 1));
 
-        BannerAds bv = BannerAds.getInstance();
-        if (bv.config.bannerEnabled) {
-            bv.loadAdmobBanner(this, binding.adContainer, true);
+        BannerAds bannerAds = BannerAds.getInstance();
+        if (bannerAds.config.bannerEnabled) {
+            bannerAds.loadAdmobBanner(this, binding.adsView, true);
         }
-        bv.showBanner(this, binding.bannerHolder);
+        bannerAds.showBanner(this, binding.myBanner);
 
 
 
@@ -83,7 +83,7 @@ public class FantacyMapActivity extends ActivityClass {
         ArrayList<Players> allrounder = new ArrayList<>();
         ArrayList<Players> bowler = new ArrayList<>();
 
-        highlistedPalyer =AppState.getInstance().fantasyPlayers.get(0).teamShortName;;
+        highlightedTeam =AppState.getInstance().fantasyPlayers.get(0).teamShortName;;
         for (int i = 0; i < AppState.getInstance().fantasyPlayers.size(); i++) {
             if (AppState.getInstance().fantasyPlayers.get(i).role.equals("WICKET KEEPER")) {
                 wk.add(AppState.getInstance().fantasyPlayers.get(i));
@@ -99,22 +99,22 @@ public class FantacyMapActivity extends ActivityClass {
 
         }
 
-        // Dinamically player Added and Sacled Views
+        // Dynamically player Added and Scaled Views
         addPlayers(1, wk);
         addPlayers(2, batsmen);
         addPlayers(3, allrounder);
         addPlayers(4, bowler);
 
 
-        setupAdIcon(binding.rootLayout);
+        setupAdIcon(binding.adIcon);
 
     }
 
-    public final void addPlayers(int players, ArrayList<Players> Player) {
-        if (players == 1) {
+    public final void addPlayers(int row, ArrayList<Players> players) {
+        if (row == 1) {
             // top row - all in a single LinearLayout
-            for (int i = 0; i < Player.size(); i++) {
-                View playerView = createPlayerView(Player.get(i));
+            for (int i = 0; i < players.size(); i++) {
+                View playerView = createPlayerView(players.get(i));
                 playerView.setLayoutParams(
                         new LinearLayout.LayoutParams(
                                 LinearLayout.LayoutParams.MATCH_PARENT,
@@ -122,13 +122,13 @@ public class FantacyMapActivity extends ActivityClass {
                                 1f
                         )
                 );
-                binding.keeperRow.addView(playerView);
+                binding.wkAddview.addView(playerView);
             }
-        } else if (players == 2) {
-            if (Player.size() <= 4) {
-                binding.batsmenRowTwo.setVisibility(View.GONE);
-                for (int i = 0; i < Player.size(); i++) {
-                    View playerView = createPlayerView(Player.get(i));
+        } else if (row == 2) {
+            if (players.size() <= 4) {
+                binding.bat2Addview.setVisibility(View.GONE);
+                for (int i = 0; i < players.size(); i++) {
+                    View playerView = createPlayerView(players.get(i));
                     playerView.setLayoutParams(
                             new LinearLayout.LayoutParams(
                                     LinearLayout.LayoutParams.MATCH_PARENT,
@@ -136,12 +136,12 @@ public class FantacyMapActivity extends ActivityClass {
                                     1f
                             )
                     );
-                    binding.batsmenRow.addView(playerView);
+                    binding.bat1Addview.addView(playerView);
                 }
-            } else if (Player.size() >= 5) {
-                binding.batsmenRowTwo.setVisibility(View.VISIBLE);
-                for (int i = 0; i < Player.size(); i++) {
-                    View playerView = createPlayerView(Player.get(i));
+            } else if (players.size() >= 5) {
+                binding.bat2Addview.setVisibility(View.VISIBLE);
+                for (int i = 0; i < players.size(); i++) {
+                    View playerView = createPlayerView(players.get(i));
                     playerView.setLayoutParams(
                             new LinearLayout.LayoutParams(
                                     LinearLayout.LayoutParams.MATCH_PARENT,
@@ -150,16 +150,16 @@ public class FantacyMapActivity extends ActivityClass {
                             )
                     );
                     if (i < 3) {
-                        binding.batsmenRow.addView(playerView);
+                        binding.bat1Addview.addView(playerView);
                     } else {
-                        binding.batsmenRowTwo.addView(playerView);
+                        binding.bat2Addview.addView(playerView);
                     }
                 }
 
             }
-        }else if (players ==3) {
-            for (int i = 0; i < Player.size(); i++) {
-                View playerView = createPlayerView(Player.get(i));
+        }else if (row == 3) {
+            for (int i = 0; i < players.size(); i++) {
+                View playerView = createPlayerView(players.get(i));
                 playerView.setLayoutParams(
                         new LinearLayout.LayoutParams(
                                 LinearLayout.LayoutParams.MATCH_PARENT,
@@ -167,15 +167,15 @@ public class FantacyMapActivity extends ActivityClass {
                                 1f
                         )
                 );
-                binding.allRounderRow.addView(playerView);
+                binding.arAddview.addView(playerView);
             }
         }
-        else if (players ==4) {
-            if (Player.size() <= 4) {
-                binding.bowlerRowTwo.setVisibility(View.GONE);
+        else if (row == 4) {
+            if (players.size() <= 4) {
+                binding.bowl2Addview.setVisibility(View.GONE);
 
-                for (int i = 0; i < Player.size(); i++) {
-                    View playerView = createPlayerView(Player.get(i));
+                for (int i = 0; i < players.size(); i++) {
+                    View playerView = createPlayerView(players.get(i));
                     playerView.setLayoutParams(
                             new LinearLayout.LayoutParams(
                                     LinearLayout.LayoutParams.MATCH_PARENT,
@@ -183,12 +183,12 @@ public class FantacyMapActivity extends ActivityClass {
                                     1f
                             )
                     );
-                    binding.bowlerRow.addView(playerView);
+                    binding.bowl1Addview.addView(playerView);
                 }
-            } else if (Player.size() >= 5) {
-                binding.bowlerRowTwo.setVisibility(View.VISIBLE);
-                for (int i = 0; i < Player.size(); i++) {
-                    View playerView = createPlayerView(Player.get(i));
+            } else if (players.size() >= 5) {
+                binding.bowl2Addview.setVisibility(View.VISIBLE);
+                for (int i = 0; i < players.size(); i++) {
+                    View playerView = createPlayerView(players.get(i));
                     playerView.setLayoutParams(
                             new LinearLayout.LayoutParams(
                                     LinearLayout.LayoutParams.MATCH_PARENT,
@@ -197,9 +197,9 @@ public class FantacyMapActivity extends ActivityClass {
                             )
                     );
                     if (i < 3) {
-                        binding.bowlerRow.addView(playerView);
+                        binding.bowl1Addview.addView(playerView);
                     } else {
-                        binding.bowlerRowTwo.addView(playerView);
+                        binding.bowl2Addview.addView(playerView);
                     }
                 }
 
@@ -253,12 +253,12 @@ public class FantacyMapActivity extends ActivityClass {
                 avatarSize, avatarSize, Gravity.CENTER_HORIZONTAL | Gravity.TOP);
         playerBinding.playerImage.setLayoutParams(avatarParams);
 
-        LinearLayout.LayoutParams cred =  new LinearLayout.LayoutParams(
+        LinearLayout.LayoutParams creditParams =  new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT
         );
 
-        playerBinding.creditText.setLayoutParams(cred);
+        playerBinding.creditText.setLayoutParams(creditParams);
 
         // scale text dynamically
         screenScaler.scaleTextSize(playerBinding.tagText,   13);
@@ -269,11 +269,11 @@ public class FantacyMapActivity extends ActivityClass {
         playerBinding.nameText.setText(new StringBuilder().append(p.shortName).toString());
 
 
-        ImageLoader imge = ImageLoader.getInstance();
-        imge.loadImage(this, p.imageUrl,playerBinding.playerImage);
+        ImageLoader imageLoader = ImageLoader.getInstance();
+        imageLoader.loadImage(this, p.imageUrl,playerBinding.playerImage);
 
         playerBinding.creditText.setText(new StringBuilder().append(p.credits).append(" Cr").toString());
-        if(p.teamShortName.equals(highlistedPalyer)) {
+        if(p.teamShortName.equals(highlightedTeam)) {
             playerBinding.nameText.setBackgroundResource(R.drawable.white_15);
             playerBinding.nameText.setTextColor(getResources().getColor(R.color.black));
         }else {
