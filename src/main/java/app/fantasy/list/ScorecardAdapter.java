@@ -54,8 +54,8 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
             sb.append(innings.shortName);
             sb.append(" ");
             textView.setText(sb.toString());
-            String str = innings.status;
-            if (str == null || str.equals("") || innings.status.equals("null")) {
+            String status = innings.status;
+            if (status == null || status.equals("") || innings.status.equals("null")) {
                 inningsHeaderHolder.binding.footerValue.setText("");
             } else {
                 TextView textView2 = inningsHeaderHolder.binding.footerValue;
@@ -137,17 +137,17 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
             sb13.append("");
             sb13.append(extras.total);
             textView13.setText(sb13.toString());
-            String str2 = extras.byes;
-            String str3 = extras.legByes;
-            String str4 = extras.noBalls;
-            String str5 = extras.wides;
-            String str6 = extras.penalties;
-            extrasHolder.binding.footerNote.setText(" (b " + str2 + ", lb " + str3 + ", nb " + str4 + ", w " + str5 + ", p " + str6 + ")");
-            int i2 = i + 1;
+            String byes = extras.byes;
+            String legByes = extras.legByes;
+            String noBalls = extras.noBalls;
+            String wides = extras.wides;
+            String penalties = extras.penalties;
+            extrasHolder.binding.footerNote.setText(" (b " + byes + ", lb " + legByes + ", nb " + noBalls + ", w " + wides + ", p " + penalties + ")");
+            int next = i + 1;
             try {
                 // No divider when the bowler header comes next.
-                if (i2 < this.items.size()) {
-                    if (this.items.get(i2).viewType == 6) {
+                if (next < this.items.size()) {
+                    if (this.items.get(next).viewType == 6) {
                         extrasHolder.binding.teamFlag.setVisibility(8);
                     } else {
                         extrasHolder.binding.teamFlag.setVisibility(0);
@@ -172,46 +172,46 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
         } else if (this.items.get(i).viewType == 6) {
             Objects.requireNonNull((BowlerHeaderHolder) holder);
         } else if (this.items.get(i).viewType == 7) {
-            FallOfWicketsHolder fallOfWicketsHolder = (FallOfWicketsHolder) holder;
+            BowlerHolder bowlerHolder = (BowlerHolder) holder;
             Bowler bowler = (Bowler) this.items.get(i);
-            TextView textView16 = fallOfWicketsHolder.binding.teamOvers;
+            TextView textView16 = bowlerHolder.binding.teamOvers;
             StringBuilder sb16 = new StringBuilder();
             sb16.append("");
             sb16.append(bowler.name);
             textView16.setText(sb16.toString());
-            TextView textView17 = fallOfWicketsHolder.binding.teamName;
+            TextView textView17 = bowlerHolder.binding.teamName;
             StringBuilder sb17 = new StringBuilder();
             sb17.append("");
             sb17.append(bowler.overs);
             textView17.setText(sb17.toString());
-            TextView textView18 = fallOfWicketsHolder.binding.infoValue;
+            TextView textView18 = bowlerHolder.binding.infoValue;
             StringBuilder sb18 = new StringBuilder();
             sb18.append("");
             sb18.append(bowler.maidens);
             textView18.setText(sb18.toString());
-            TextView textView19 = fallOfWicketsHolder.binding.infoTitle;
+            TextView textView19 = bowlerHolder.binding.infoTitle;
             StringBuilder sb19 = new StringBuilder();
             sb19.append("");
             sb19.append(bowler.runs);
             textView19.setText(sb19.toString());
-            TextView textView20 = fallOfWicketsHolder.binding.infoSubtitle;
+            TextView textView20 = bowlerHolder.binding.infoSubtitle;
             StringBuilder sb20 = new StringBuilder();
             sb20.append("");
             sb20.append(bowler.wickets);
             textView20.setText(sb20.toString());
-            TextView textView21 = fallOfWicketsHolder.binding.teamScore;
+            TextView textView21 = bowlerHolder.binding.teamScore;
             StringBuilder sb21 = new StringBuilder();
             sb21.append("");
             sb21.append(bowler.economy);
             textView21.setText(sb21.toString());
-            int i3 = i + 1;
+            int next = i + 1;
             try {
                 // No divider when the fall-of-wickets header comes next.
-                if (i3 < this.items.size()) {
-                    if (this.items.get(i3).viewType == 8) {
-                        fallOfWicketsHolder.binding.teamFlag.setVisibility(8);
+                if (next < this.items.size()) {
+                    if (this.items.get(next).viewType == 8) {
+                        bowlerHolder.binding.teamFlag.setVisibility(8);
                     } else {
-                        fallOfWicketsHolder.binding.teamFlag.setVisibility(0);
+                        bowlerHolder.binding.teamFlag.setVisibility(0);
                     }
                 }
             } catch (Exception e2) {
@@ -220,27 +220,27 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
         } else if (this.items.get(i).viewType == 8) {
             Objects.requireNonNull((FallOfWicketsHeaderHolder) holder);
         } else if (this.items.get(i).viewType == 9) {
-            PartnershipHolder partnershipHolder = (PartnershipHolder) holder;
+            FallOfWicketHolder fallOfWicketHolder = (FallOfWicketHolder) holder;
             FallOfWicket fallOfWicket = (FallOfWicket) this.items.get(i);
-            TextView textView22 = partnershipHolder.binding.footerTitle;
+            TextView textView22 = fallOfWicketHolder.binding.footerTitle;
             StringBuilder sb22 = new StringBuilder();
             sb22.append("");
             sb22.append(fallOfWicket.name);
             textView22.setText(sb22.toString());
-            TextView textView23 = partnershipHolder.binding.footerExtra;
+            TextView textView23 = fallOfWicketHolder.binding.footerExtra;
             StringBuilder sb23 = new StringBuilder();
             sb23.append("");
             sb23.append(fallOfWicket.score);
             sb23.append("-");
             sb23.append(fallOfWicket.number);
             textView23.setText(sb23.toString());
-            TextView textView24 = partnershipHolder.binding.footerNote;
+            TextView textView24 = fallOfWicketHolder.binding.footerNote;
             StringBuilder sb24 = new StringBuilder();
             sb24.append("");
             sb24.append(fallOfWicket.over);
             textView24.setText(sb24.toString());
         } else if (this.items.get(i).viewType == 10) {
-            Objects.requireNonNull((LoadingHolder) holder);
+            Objects.requireNonNull((NativeAdHolder) holder);
         }
     }
 
@@ -266,21 +266,21 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
             return new BowlerHeaderHolder(abstractMatchInfoBinding);
         }
         if (i == 7) {
-            return new FallOfWicketsHolder(abstractMatchInfoBinding);
+            return new BowlerHolder(abstractMatchInfoBinding);
         }
         if (i == 8) {
             return new FallOfWicketsHeaderHolder(abstractMatchInfoBinding);
         }
         if (i == 9) {
-            return new PartnershipHolder(abstractMatchInfoBinding);
+            return new FallOfWicketHolder(abstractMatchInfoBinding);
         }
-        return i == 10 ? new LoadingHolder(abstractMatchInfoBinding) : new BatsmenHeaderHolder(abstractMatchInfoBinding);
+        return i == 10 ? new NativeAdHolder(abstractMatchInfoBinding) : new BatsmenHeaderHolder(abstractMatchInfoBinding);
     }
 
-    public class LoadingHolder extends RecyclerView.ViewHolder {
+    public class NativeAdHolder extends RecyclerView.ViewHolder {
         public AbstractMatchInfoBinding binding;
 
-        public LoadingHolder(AbstractMatchInfoBinding abstractMatchInfoBinding) {
+        public NativeAdHolder(AbstractMatchInfoBinding abstractMatchInfoBinding) {
             super(abstractMatchInfoBinding.root);
             this.binding = abstractMatchInfoBinding;
             this.binding.infoLinear.setVisibility(8);
@@ -291,10 +291,10 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public class PartnershipHolder extends RecyclerView.ViewHolder {
+    public class FallOfWicketHolder extends RecyclerView.ViewHolder {
         public AbstractMatchInfoBinding binding;
 
-        public PartnershipHolder(AbstractMatchInfoBinding abstractMatchInfoBinding) {
+        public FallOfWicketHolder(AbstractMatchInfoBinding abstractMatchInfoBinding) {
             super(abstractMatchInfoBinding.root);
             this.binding = abstractMatchInfoBinding;
             this.binding.infoLinear.setVisibility(8);
@@ -305,8 +305,8 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
             layoutParams.rightMargin = (ScorecardAdapter.this.screen.width * 15) / 720;
             this.binding.teamLinear.setLayoutParams(layoutParams);
             LinearLayout linearLayout = this.binding.footerLinear;
-            int a = (ScorecardAdapter.this.screen.width * 20) / 720;
-            linearLayout.setPadding(a, 0, a, 0);
+            int padding = (ScorecardAdapter.this.screen.width * 20) / 720;
+            linearLayout.setPadding(padding, 0, padding, 0);
             LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-1, -2, 1.0f);
             this.binding.footerValue.setLayoutParams(layoutParams2);
             LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(-1, (ScorecardAdapter.this.screen.height * 2) / 1280);
@@ -336,8 +336,8 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
             this.binding.footerLinear.setLayoutParams(layoutParams);
             this.binding.footerLinear.setBackgroundResource(R.drawable.f1_15);
             LinearLayout linearLayout = this.binding.footerLinear;
-            int a = (ScorecardAdapter.this.screen.width * 20) / 720;
-            linearLayout.setPadding(a, 0, a, 0);
+            int padding = (ScorecardAdapter.this.screen.width * 20) / 720;
+            linearLayout.setPadding(padding, 0, padding, 0);
             LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-1, -2, 1.0f);
             this.binding.footerValue.setLayoutParams(layoutParams2);
             LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams((ScorecardAdapter.this.screen.width * 120) / 720, -2);
@@ -353,10 +353,10 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public class FallOfWicketsHolder extends RecyclerView.ViewHolder {
+    public class BowlerHolder extends RecyclerView.ViewHolder {
         public AbstractMatchInfoBinding binding;
 
-        public FallOfWicketsHolder(AbstractMatchInfoBinding abstractMatchInfoBinding) {
+        public BowlerHolder(AbstractMatchInfoBinding abstractMatchInfoBinding) {
             super(abstractMatchInfoBinding.root);
             this.binding = abstractMatchInfoBinding;
             this.binding.infoLinear.setVisibility(0);
@@ -367,8 +367,8 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
             layoutParams.rightMargin = (ScorecardAdapter.this.screen.width * 15) / 720;
             this.binding.teamLinear.setLayoutParams(layoutParams);
             LinearLayout linearLayout = this.binding.infoLinear;
-            int a = (ScorecardAdapter.this.screen.width * 20) / 720;
-            linearLayout.setPadding(a, 0, a, 0);
+            int padding = (ScorecardAdapter.this.screen.width * 20) / 720;
+            linearLayout.setPadding(padding, 0, padding, 0);
             LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams((ScorecardAdapter.this.screen.width * 70) / 720, -2);
             this.binding.teamName.setLayoutParams(layoutParams2);
             this.binding.infoValue.setLayoutParams(layoutParams2);
@@ -406,8 +406,8 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
             this.binding.infoLinear.setLayoutParams(layoutParams);
             this.binding.infoLinear.setBackgroundResource(R.drawable.f1_15);
             LinearLayout linearLayout = this.binding.infoLinear;
-            int a = (ScorecardAdapter.this.screen.width * 20) / 720;
-            linearLayout.setPadding(a, 0, a, 0);
+            int padding = (ScorecardAdapter.this.screen.width * 20) / 720;
+            linearLayout.setPadding(padding, 0, padding, 0);
             LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams((ScorecardAdapter.this.screen.width * 70) / 720, -2);
             this.binding.teamName.setLayoutParams(layoutParams2);
             this.binding.infoValue.setLayoutParams(layoutParams2);
@@ -450,8 +450,8 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
             layoutParams.bottomMargin = (ScorecardAdapter.this.screen.height * 20) / 1280;
             this.binding.teamLinear.setLayoutParams(layoutParams);
             LinearLayout linearLayout = this.binding.footerLinear;
-            int a = (ScorecardAdapter.this.screen.width * 20) / 720;
-            linearLayout.setPadding(a, 0, a, 0);
+            int padding = (ScorecardAdapter.this.screen.width * 20) / 720;
+            linearLayout.setPadding(padding, 0, padding, 0);
             LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-1, -2, 1.0f);
             layoutParams2.leftMargin = (ScorecardAdapter.this.screen.width * 50) / 720;
             this.binding.footerNote.setLayoutParams(layoutParams2);
@@ -478,8 +478,8 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
             layoutParams.rightMargin = (ScorecardAdapter.this.screen.width * 15) / 720;
             this.binding.teamLinear.setLayoutParams(layoutParams);
             LinearLayout linearLayout = this.binding.footerLinear;
-            int a = (ScorecardAdapter.this.screen.width * 20) / 720;
-            linearLayout.setPadding(a, 0, a, 0);
+            int padding = (ScorecardAdapter.this.screen.width * 20) / 720;
+            linearLayout.setPadding(padding, 0, padding, 0);
             LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-1, -2, 1.0f);
             this.binding.footerValue.setLayoutParams(layoutParams2);
             LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(-1, (ScorecardAdapter.this.screen.height * 2) / 1280);
@@ -507,8 +507,8 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
             layoutParams.rightMargin = (ScorecardAdapter.this.screen.width * 15) / 720;
             this.binding.teamLinear.setLayoutParams(layoutParams);
             LinearLayout linearLayout = this.binding.infoLinear;
-            int a = (ScorecardAdapter.this.screen.width * 20) / 720;
-            linearLayout.setPadding(a, 0, a, 0);
+            int padding = (ScorecardAdapter.this.screen.width * 20) / 720;
+            linearLayout.setPadding(padding, 0, padding, 0);
             TextView textView = this.binding.footerText;
             ScreenScaler screenScaler = ScorecardAdapter.this.screen;
             textView.setPadding((screenScaler.width * 20) / 720, 0, (screenScaler.width * 20) / 720, (screenScaler.height * 10) / 1280);
@@ -550,8 +550,8 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
             this.binding.infoLinear.setLayoutParams(layoutParams);
             this.binding.infoLinear.setBackgroundResource(R.drawable.f1_15);
             LinearLayout linearLayout = this.binding.infoLinear;
-            int a = (ScorecardAdapter.this.screen.width * 20) / 720;
-            linearLayout.setPadding(a, 0, a, 0);
+            int padding = (ScorecardAdapter.this.screen.width * 20) / 720;
+            linearLayout.setPadding(padding, 0, padding, 0);
             LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams((ScorecardAdapter.this.screen.width * 70) / 720, -2);
             this.binding.teamName.setLayoutParams(layoutParams2);
             this.binding.infoValue.setLayoutParams(layoutParams2);
@@ -591,8 +591,8 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
             layoutParams.bottomMargin = (ScorecardAdapter.this.screen.height * 10) / 1280;
             this.binding.footerLinear.setLayoutParams(layoutParams);
             LinearLayout linearLayout = this.binding.footerLinear;
-            int a = (ScorecardAdapter.this.screen.width * 25) / 720;
-            linearLayout.setPadding(a, 0, a, 0);
+            int padding = (ScorecardAdapter.this.screen.width * 25) / 720;
+            linearLayout.setPadding(padding, 0, padding, 0);
             this.binding.footerLinear.setBackgroundColor(Color.parseColor("#f2e6e8"));
             LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-1, -2, 1.0f);
             this.binding.footerValue.setLayoutParams(layoutParams2);
