@@ -4,6 +4,8 @@ import app.binding.AbstractMatchInfoBinding;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -148,9 +150,9 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
                 // No divider when the bowler header comes next.
                 if (next < this.items.size()) {
                     if (this.items.get(next).viewType == 6) {
-                        extrasHolder.binding.teamFlag.setVisibility(8);
+                        extrasHolder.binding.teamFlag.setVisibility(View.GONE);
                     } else {
-                        extrasHolder.binding.teamFlag.setVisibility(0);
+                        extrasHolder.binding.teamFlag.setVisibility(View.VISIBLE);
                     }
                 }
             } catch (Exception e) {
@@ -209,9 +211,9 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
                 // No divider when the fall-of-wickets header comes next.
                 if (next < this.items.size()) {
                     if (this.items.get(next).viewType == 8) {
-                        bowlerHolder.binding.teamFlag.setVisibility(8);
+                        bowlerHolder.binding.teamFlag.setVisibility(View.GONE);
                     } else {
-                        bowlerHolder.binding.teamFlag.setVisibility(0);
+                        bowlerHolder.binding.teamFlag.setVisibility(View.VISIBLE);
                     }
                 }
             } catch (Exception e2) {
@@ -283,9 +285,9 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
         public NativeAdHolder(AbstractMatchInfoBinding abstractMatchInfoBinding) {
             super(abstractMatchInfoBinding.root);
             this.binding = abstractMatchInfoBinding;
-            this.binding.infoLinear.setVisibility(8);
-            this.binding.footerLinear.setVisibility(8);
-            this.binding.nativeView.setVisibility(0);
+            this.binding.infoLinear.setVisibility(View.GONE);
+            this.binding.footerLinear.setVisibility(View.GONE);
+            this.binding.nativeView.setVisibility(View.VISIBLE);
             this.binding.nativeView.setBackground(R.drawable.white_15_black_border);
             this.binding.nativeView.load();
         }
@@ -297,9 +299,9 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
         public FallOfWicketHolder(AbstractMatchInfoBinding abstractMatchInfoBinding) {
             super(abstractMatchInfoBinding.root);
             this.binding = abstractMatchInfoBinding;
-            this.binding.infoLinear.setVisibility(8);
-            this.binding.footerLinear.setVisibility(0);
-            this.binding.teamFlag.setVisibility(0);
+            this.binding.infoLinear.setVisibility(View.GONE);
+            this.binding.footerLinear.setVisibility(View.VISIBLE);
+            this.binding.teamFlag.setVisibility(View.VISIBLE);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, (ScorecardAdapter.this.screen.height * 52) / 1280);
             layoutParams.leftMargin = (ScorecardAdapter.this.screen.width * 15) / 720;
             layoutParams.rightMargin = (ScorecardAdapter.this.screen.width * 15) / 720;
@@ -327,8 +329,8 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
         public FallOfWicketsHeaderHolder(AbstractMatchInfoBinding abstractMatchInfoBinding) {
             super(abstractMatchInfoBinding.root);
             this.binding = abstractMatchInfoBinding;
-            this.binding.infoLinear.setVisibility(8);
-            this.binding.footerLinear.setVisibility(0);
+            this.binding.infoLinear.setVisibility(View.GONE);
+            this.binding.footerLinear.setVisibility(View.VISIBLE);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, (ScorecardAdapter.this.screen.height * 47) / 1280);
             layoutParams.leftMargin = (ScorecardAdapter.this.screen.width * 15) / 720;
             layoutParams.rightMargin = (ScorecardAdapter.this.screen.width * 15) / 720;
@@ -359,9 +361,9 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
         public BowlerHolder(AbstractMatchInfoBinding abstractMatchInfoBinding) {
             super(abstractMatchInfoBinding.root);
             this.binding = abstractMatchInfoBinding;
-            this.binding.infoLinear.setVisibility(0);
-            this.binding.footerLinear.setVisibility(8);
-            this.binding.teamFlag.setVisibility(0);
+            this.binding.infoLinear.setVisibility(View.VISIBLE);
+            this.binding.footerLinear.setVisibility(View.GONE);
+            this.binding.teamFlag.setVisibility(View.VISIBLE);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, (ScorecardAdapter.this.screen.height * 52) / 1280);
             layoutParams.leftMargin = (ScorecardAdapter.this.screen.width * 15) / 720;
             layoutParams.rightMargin = (ScorecardAdapter.this.screen.width * 15) / 720;
@@ -398,8 +400,8 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
         public BowlerHeaderHolder(AbstractMatchInfoBinding abstractMatchInfoBinding) {
             super(abstractMatchInfoBinding.root);
             this.binding = abstractMatchInfoBinding;
-            this.binding.infoLinear.setVisibility(0);
-            this.binding.footerLinear.setVisibility(8);
+            this.binding.infoLinear.setVisibility(View.VISIBLE);
+            this.binding.footerLinear.setVisibility(View.GONE);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, (ScorecardAdapter.this.screen.height * 47) / 1280);
             layoutParams.leftMargin = (ScorecardAdapter.this.screen.width * 15) / 720;
             layoutParams.rightMargin = (ScorecardAdapter.this.screen.width * 15) / 720;
@@ -441,8 +443,8 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
         public NoteHolder(AbstractMatchInfoBinding abstractMatchInfoBinding) {
             super(abstractMatchInfoBinding.root);
             this.binding = abstractMatchInfoBinding;
-            this.binding.infoLinear.setVisibility(8);
-            this.binding.footerLinear.setVisibility(0);
+            this.binding.infoLinear.setVisibility(View.GONE);
+            this.binding.footerLinear.setVisibility(View.VISIBLE);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
             layoutParams.leftMargin = (ScorecardAdapter.this.screen.width * 15) / 720;
             layoutParams.rightMargin = (ScorecardAdapter.this.screen.width * 15) / 720;
@@ -459,7 +461,7 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
             ScorecardAdapter.this.screen.setTextSize(this.binding.footerValue, 23);
             ScorecardAdapter.this.screen.setTextSize(this.binding.footerExtra, 23);
             ScorecardAdapter.this.screen.setTextSize(this.binding.footerNote, 23);
-            this.binding.footerNote.setGravity(21);
+            this.binding.footerNote.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
             this.binding.footerTitle.setTextColor(Color.parseColor("#808080"));
         }
     }
@@ -470,9 +472,9 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
         public ExtrasHolder(AbstractMatchInfoBinding abstractMatchInfoBinding) {
             super(abstractMatchInfoBinding.root);
             this.binding = abstractMatchInfoBinding;
-            this.binding.infoLinear.setVisibility(8);
-            this.binding.footerLinear.setVisibility(0);
-            this.binding.teamFlag.setVisibility(0);
+            this.binding.infoLinear.setVisibility(View.GONE);
+            this.binding.footerLinear.setVisibility(View.VISIBLE);
+            this.binding.teamFlag.setVisibility(View.VISIBLE);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, (ScorecardAdapter.this.screen.height * 60) / 1280);
             layoutParams.leftMargin = (ScorecardAdapter.this.screen.width * 15) / 720;
             layoutParams.rightMargin = (ScorecardAdapter.this.screen.width * 15) / 720;
@@ -498,10 +500,10 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
         public BatsmanHolder(AbstractMatchInfoBinding abstractMatchInfoBinding) {
             super(abstractMatchInfoBinding.root);
             this.binding = abstractMatchInfoBinding;
-            this.binding.infoLinear.setVisibility(0);
-            this.binding.footerLinear.setVisibility(8);
-            this.binding.footerText.setVisibility(0);
-            this.binding.teamFlag.setVisibility(0);
+            this.binding.infoLinear.setVisibility(View.VISIBLE);
+            this.binding.footerLinear.setVisibility(View.GONE);
+            this.binding.footerText.setVisibility(View.VISIBLE);
+            this.binding.teamFlag.setVisibility(View.VISIBLE);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, (ScorecardAdapter.this.screen.height * 70) / 1280);
             layoutParams.leftMargin = (ScorecardAdapter.this.screen.width * 15) / 720;
             layoutParams.rightMargin = (ScorecardAdapter.this.screen.width * 15) / 720;
@@ -542,8 +544,8 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
         public BatsmenHeaderHolder(AbstractMatchInfoBinding abstractMatchInfoBinding) {
             super(abstractMatchInfoBinding.root);
             this.binding = abstractMatchInfoBinding;
-            this.binding.infoLinear.setVisibility(0);
-            this.binding.footerLinear.setVisibility(8);
+            this.binding.infoLinear.setVisibility(View.VISIBLE);
+            this.binding.footerLinear.setVisibility(View.GONE);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, (ScorecardAdapter.this.screen.height * 47) / 1280);
             layoutParams.leftMargin = (ScorecardAdapter.this.screen.width * 15) / 720;
             layoutParams.rightMargin = (ScorecardAdapter.this.screen.width * 15) / 720;
@@ -585,8 +587,8 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
         public InningsHeaderHolder(AbstractMatchInfoBinding abstractMatchInfoBinding) {
             super(abstractMatchInfoBinding.root);
             this.binding = abstractMatchInfoBinding;
-            this.binding.infoLinear.setVisibility(8);
-            this.binding.footerLinear.setVisibility(0);
+            this.binding.infoLinear.setVisibility(View.GONE);
+            this.binding.footerLinear.setVisibility(View.VISIBLE);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, (ScorecardAdapter.this.screen.height * 62) / 1280);
             layoutParams.bottomMargin = (ScorecardAdapter.this.screen.height * 10) / 1280;
             this.binding.footerLinear.setLayoutParams(layoutParams);
