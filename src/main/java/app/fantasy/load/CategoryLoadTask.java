@@ -35,7 +35,7 @@ public class CategoryLoadTask extends AsyncTask<String, Void, String> {
     @Override
     public String doInBackground(String[] strArr) {
         try {
-            JSONObject jObj = new JSONObject(new HttpTextFetcher().fetch((String) AppConfig.getInstance().categoryUrl));
+            JSONObject jObj = new JSONObject(new HttpTextFetcher().fetch(AppConfig.getInstance().categoryUrl));
             if (jObj.optBoolean("Result")) {
                 JSONArray jArr = jObj.optJSONArray("ResultData");
                 for (int i = 0; i < jArr.length(); i++) {

@@ -41,7 +41,7 @@ public class MatchListLoadTask extends AsyncTask<String, Void, String> {
         InputStream is;
         ArrayList<NameValuePair> nameValuePairs = new ArrayList<>();
         try {
-            String url = (String) AppConfig.getInstance().matchListUrl;
+            String url = AppConfig.getInstance().matchListUrl;
             HttpClient httpclient = new DefaultHttpClient();
             HttpPost httppost = new HttpPost(url);
             httppost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
@@ -88,7 +88,7 @@ public class MatchListLoadTask extends AsyncTask<String, Void, String> {
                     fan.predictionImage = jArr.optJSONObject(i).optString("prediction_img");
                     fan.categoryId = jArr.optJSONObject(i).optString("match_category");
                     fan.categoryName = jArr.optJSONObject(i).optString("category_name");
-                    ((ArrayList) AppConfig.getInstance().matchList).add(fan);
+                    AppConfig.getInstance().matchList.add(fan);
                 }
             }
         } catch (Exception ex) {

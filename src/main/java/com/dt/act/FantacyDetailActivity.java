@@ -68,8 +68,7 @@ public class FantacyDetailActivity extends ActivityClass {
                 tabsContainerParams.rightMargin = screenScaler.width * 35 / 1280;
         binding.tabsLayout.setLayoutParams(tabsContainerParams);
 
-        float textScale = 35;
-        screenScaler.scaleTextSize(binding.titleText, (int) textScale);
+        screenScaler.scaleTextSize(binding.titleText, 35);
 
         setupAdIcon(binding.rootLayout);
 

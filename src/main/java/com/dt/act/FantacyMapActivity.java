@@ -54,8 +54,7 @@ public class FantacyMapActivity extends ActivityClass {
         backIconParams.leftMargin = screenScaler.width * 15 / 720;
         binding.backButton.setLayoutParams(backIconParams);
 
-        float textScale = 35;
-        screenScaler.scaleTextSize(binding.title, (int) textScale);
+        screenScaler.scaleTextSize(binding.title, 35);
         screenScaler.scaleTextSize(binding.wkText, 20);
         screenScaler.scaleTextSize(binding.batText, 20);
         screenScaler.scaleTextSize(binding.arText, 20);
@@ -83,7 +82,7 @@ public class FantacyMapActivity extends ActivityClass {
         ArrayList<Players> allrounder = new ArrayList<>();
         ArrayList<Players> bowler = new ArrayList<>();
 
-        highlightedTeam =AppState.getInstance().fantasyPlayers.get(0).teamShortName;;
+        highlightedTeam =AppState.getInstance().fantasyPlayers.get(0).teamShortName;
         for (int i = 0; i < AppState.getInstance().fantasyPlayers.size(); i++) {
             if (AppState.getInstance().fantasyPlayers.get(i).role.equals("WICKET KEEPER")) {
                 wk.add(AppState.getInstance().fantasyPlayers.get(i));

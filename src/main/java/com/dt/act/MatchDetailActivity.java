@@ -71,8 +71,7 @@ public class MatchDetailActivity extends ActivityClass  {
 
         setupAdIcon(binding.rootLayout);
 
-        float textScale = 35;
-        screenScaler.scaleTextSize(binding.titleText, (int) textScale);
+        screenScaler.scaleTextSize(binding.titleText, 35);
 
         int tabsHeight = screenScaler.height * 70 / 1280;
         LinearLayout.LayoutParams tabsContainerParams = new LinearLayout.LayoutParams(

@@ -52,7 +52,7 @@ public class TeamDetailActivity extends ActivityClass {
         FrameLayout.LayoutParams lp;
 
         // Sizes are scaled from a 720x1280 reference layout
-        params = new LinearLayout.LayoutParams(-1, screenScaler.height * 85 / 1280);
+        params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, screenScaler.height * 85 / 1280);
         binding.toolbarFrame.setLayoutParams(params);
 
         lp = new FrameLayout.LayoutParams(screenScaler.height * 50 / 1280, screenScaler.height * 50 / 1280, Gravity.CENTER_VERTICAL | Gravity.LEFT);
@@ -63,7 +63,7 @@ public class TeamDetailActivity extends ActivityClass {
         lp.rightMargin = lp.bottomMargin = screenScaler.width * 15 / 720;
         binding.pitchImage.setLayoutParams(lp);
 
-        LinearLayout.LayoutParams headerParams = new LinearLayout.LayoutParams(-1, screenScaler.height * 85 / 1280);
+        LinearLayout.LayoutParams headerParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, screenScaler.height * 85 / 1280);
         binding.headerFrame.setLayoutParams(headerParams);
 
         BannerAds bannerAds = BannerAds.getInstance();
