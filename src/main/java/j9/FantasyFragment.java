@@ -19,7 +19,7 @@ import util.ScreenScaler;
 public class FantasyFragment extends Fragment {
 
     public SearchPageBinding binding;
-    public ScreenScaler appUtils = ScreenScaler.getInstance();
+    public ScreenScaler screenScaler = ScreenScaler.getInstance();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -48,11 +48,11 @@ public class FantasyAdapter extends RecyclerView.Adapter
         ((FantasyAdapter.FantasyViewHolder) holder).binding.oneText.setText(this.fantasies.get(i).teamOne);
         ((FantasyAdapter.FantasyViewHolder) holder).binding.twoText.setText(this.fantasies.get(i).teamTwo);
 
-        ImageLoader q1 = ImageLoader.getInstance();
-        q1.load(this.context, this.fantasies.get(i).teamOneImage, ((FantasyAdapter.FantasyViewHolder) holder).binding.oneIcon);
+        ImageLoader teamOneLoader = ImageLoader.getInstance();
+        teamOneLoader.load(this.context, this.fantasies.get(i).teamOneImage, ((FantasyAdapter.FantasyViewHolder) holder).binding.oneIcon);
 
-        ImageLoader q2 = ImageLoader.getInstance();
-        q2.load(this.context, this.fantasies.get(i).teamTwoImage, ((FantasyAdapter.FantasyViewHolder) holder).binding.twoIcon);
+        ImageLoader teamTwoLoader = ImageLoader.getInstance();
+        teamTwoLoader.load(this.context, this.fantasies.get(i).teamTwoImage, ((FantasyAdapter.FantasyViewHolder) holder).binding.twoIcon);
 
         // converts the UTC start time to local time; the day and month are shown too when it is on a later day than today
         SimpleDateFormat sd = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
@@ -60,17 +60,17 @@ public class FantasyAdapter extends RecyclerView.Adapter
         try {
             Date date = sd.parse(this.fantasies.get(i).startTime);
             sd.setTimeZone(TimeZone.getDefault());
-            String date_in_utc = sd.format(date);
-            Date local_date = sd.parse(date_in_utc);
-            String[] sp = local_date.toString().split("\\s+");
+            String localText = sd.format(date);
+            Date localDate = sd.parse(localText);
+            String[] parts = localDate.toString().split("\\s+");
             SimpleDateFormat input = new SimpleDateFormat("HH:mm:ss");
             SimpleDateFormat output = new SimpleDateFormat("hh:mm a");
-            Date date24Hour = input.parse(sp[3]);
+            Date date24Hour = input.parse(parts[3]);
             String date12Hour = output.format(date24Hour);
 
             ((FantasyAdapter.FantasyViewHolder) holder).binding.matchStartText.setText("Match starts at : " + date12Hour);
-            if (new SimpleDateFormat("yyyyMMdd").format(local_date).compareTo(new SimpleDateFormat("yyyyMMdd").format(new Date())) > 0) {
-                ((FantasyAdapter.FantasyViewHolder) holder).binding.matchStartText.setText("Match starts at : " + sp[2] + " " + sp[1] + " " + date12Hour);
+            if (new SimpleDateFormat("yyyyMMdd").format(localDate).compareTo(new SimpleDateFormat("yyyyMMdd").format(new Date())) > 0) {
+                ((FantasyAdapter.FantasyViewHolder) holder).binding.matchStartText.setText("Match starts at : " + parts[2] + " " + parts[1] + " " + date12Hour);
             }
         } catch (ParseException e) {
             e.printStackTrace();
@@ -102,40 +102,40 @@ public class FantasyAdapter extends RecyclerView.Adapter
         public MatchScoreBinding binding;
         public final FantasyAdapter adapter = FantasyAdapter.this;
 
-        public FantasyViewHolder(MatchScoreBinding rListFantasyBinding) {
-            super(rListFantasyBinding.x);
-            this.binding = rListFantasyBinding;
+        public FantasyViewHolder(MatchScoreBinding binding) {
+            super(binding.x);
+            this.binding = binding;
 
             // sizes are scaled from a 720x1280 reference screen
-            LinearLayout.LayoutParams layoutParams14 = new LinearLayout.LayoutParams((scaler.width*700/720), (scaler.height*255/1280));
-            layoutParams14.leftMargin = layoutParams14.rightMargin = (scaler.width*10)/720;
-            layoutParams14.topMargin = layoutParams14.bottomMargin = (scaler.height*10)/1280;
-            binding.mainLinear.setLayoutParams(layoutParams14);
+            LinearLayout.LayoutParams cardParams = new LinearLayout.LayoutParams((scaler.width*700/720), (scaler.height*255/1280));
+            cardParams.leftMargin = cardParams.rightMargin = (scaler.width*10)/720;
+            cardParams.topMargin = cardParams.bottomMargin = (scaler.height*10)/1280;
+            binding.mainLinear.setLayoutParams(cardParams);
 
 
-            LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (scaler.height*52/1280));
-            binding.titleText.setLayoutParams(layoutParams1);
+            LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (scaler.height*52/1280));
+            binding.titleText.setLayoutParams(titleParams);
             scaler.scaleText(binding.titleText, 25);
 
 
-            LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (scaler.height*1/1280));
-            layoutParams2.leftMargin = layoutParams2.rightMargin = (scaler.width*20/720);
-            binding.diwarOneImage.setLayoutParams(layoutParams2);
+            LinearLayout.LayoutParams dividerParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (scaler.height*1/1280));
+            dividerParams.leftMargin = dividerParams.rightMargin = (scaler.width*20/720);
+            binding.diwarOneImage.setLayoutParams(dividerParams);
             scaler.scaleText(binding.oneText, 37);
             scaler.scaleText(binding.twoText, 37);
 
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams((scaler.height*72/1280), (scaler.height*72/1280));
-            layoutParams.leftMargin = layoutParams.rightMargin = (scaler.width*25/720);
-            binding.oneIcon.setLayoutParams(layoutParams);
-            binding.twoIcon.setLayoutParams(layoutParams);
+            LinearLayout.LayoutParams logoParams = new LinearLayout.LayoutParams((scaler.height*72/1280), (scaler.height*72/1280));
+            logoParams.leftMargin = logoParams.rightMargin = (scaler.width*25/720);
+            binding.oneIcon.setLayoutParams(logoParams);
+            binding.twoIcon.setLayoutParams(logoParams);
 
-            LinearLayout.LayoutParams layoutParams4 = new LinearLayout.LayoutParams((scaler.width*2/720), (scaler.height*55/1280));
-            binding.diwarTwoImage.setLayoutParams(layoutParams4);
+            LinearLayout.LayoutParams separatorParams = new LinearLayout.LayoutParams((scaler.width*2/720), (scaler.height*55/1280));
+            binding.diwarTwoImage.setLayoutParams(separatorParams);
 
-            LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (scaler.height*62/1280));
-            layoutParams3.leftMargin = layoutParams3.rightMargin = (scaler.width*100/720);
-            layoutParams3.bottomMargin = (scaler.height*10/1280);
-            binding.matchStartText.setLayoutParams(layoutParams3);
+            LinearLayout.LayoutParams startParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (scaler.height*62/1280));
+            startParams.leftMargin = startParams.rightMargin = (scaler.width*100/720);
+            startParams.bottomMargin = (scaler.height*10/1280);
+            binding.matchStartText.setLayoutParams(startParams);
             scaler.scaleText(binding.matchStartText, 25);
 
         }

@@ -49,78 +49,78 @@ public class FantasyMatchAdapter extends RecyclerView.Adapter
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) 
     {
-        FantasyViewHolder MyHolder = (FantasyViewHolder) holder;
+        FantasyViewHolder viewHolder = (FantasyViewHolder) holder;
 
-        if(MyHolder.outer.matches.get(position).statusText.equals(""))
+        if(viewHolder.adapter.matches.get(position).statusText.equals(""))
         {
-            MyHolder.binding.titleText.setVisibility(View.GONE);
+            viewHolder.binding.titleText.setVisibility(View.GONE);
         }
         else
         {
-            MyHolder.binding.titleText.setVisibility(View.VISIBLE);
+            viewHolder.binding.titleText.setVisibility(View.VISIBLE);
 
-            MyHolder.binding.titleText.setText(MyHolder.outer.matches.get(position).statusText);
+            viewHolder.binding.titleText.setText(viewHolder.adapter.matches.get(position).statusText);
         }
 
-        MyHolder.binding.oneText.setText(MyHolder.outer.matches.get(position).teamA);
-        MyHolder.binding.twoText.setText(MyHolder.outer.matches.get(position).teamB);
+        viewHolder.binding.oneText.setText(viewHolder.adapter.matches.get(position).teamA);
+        viewHolder.binding.twoText.setText(viewHolder.adapter.matches.get(position).teamB);
 
-        ImageLoader.getInstance().load(MyHolder.outer.context,MyHolder.outer.matches.get(position).teamOneImage,MyHolder.binding.oneIcon);
+        ImageLoader.getInstance().load(viewHolder.adapter.context,viewHolder.adapter.matches.get(position).teamOneImage,viewHolder.binding.oneIcon);
 
-        ImageLoader.getInstance().load(MyHolder.outer.context,MyHolder.outer.matches.get(position).teamTwoImage,MyHolder.binding.twoIcon);
+        ImageLoader.getInstance().load(viewHolder.adapter.context,viewHolder.adapter.matches.get(position).teamTwoImage,viewHolder.binding.twoIcon);
 
-        if(MyHolder.outer.matches.get(position).oneScores.size()>0)
+        if(viewHolder.adapter.matches.get(position).oneScores.size()>0)
         {
-            MyHolder.binding.oneScoreText.setVisibility(View.VISIBLE);
-            if(MyHolder.outer.matches.get(position).oneScores.size()==1)
+            viewHolder.binding.oneScoreText.setVisibility(View.VISIBLE);
+            if(viewHolder.adapter.matches.get(position).oneScores.size()==1)
             {
-                MyHolder.binding.oneScoreText.setText("("+MyHolder.outer.matches.get(position).oneScores.get(0).name+"/"+
-                        MyHolder.outer.matches.get(position).oneScores.get(0).score+")");
+                viewHolder.binding.oneScoreText.setText("("+viewHolder.adapter.matches.get(position).oneScores.get(0).name+"/"+
+                        viewHolder.adapter.matches.get(position).oneScores.get(0).score+")");
             }
-            else if(MyHolder.outer.matches.get(position).oneScores.size()==2)
+            else if(viewHolder.adapter.matches.get(position).oneScores.size()==2)
             {
-                MyHolder.binding.oneScoreText.setText("("+MyHolder.outer.matches.get(position).oneScores.get(0).name+"/"+
-                        MyHolder.outer.matches.get(position).oneScores.get(0).score+" &\n"+
-                        MyHolder.outer.matches.get(position).oneScores.get(1).name+"/"+MyHolder.outer.matches.get(position).oneScores.get(1).score+")");
+                viewHolder.binding.oneScoreText.setText("("+viewHolder.adapter.matches.get(position).oneScores.get(0).name+"/"+
+                        viewHolder.adapter.matches.get(position).oneScores.get(0).score+" &\n"+
+                        viewHolder.adapter.matches.get(position).oneScores.get(1).name+"/"+viewHolder.adapter.matches.get(position).oneScores.get(1).score+")");
             }
         }
         else
         {
-            MyHolder.binding.oneScoreText.setVisibility(View.GONE);
+            viewHolder.binding.oneScoreText.setVisibility(View.GONE);
         }
 
-        if(MyHolder.outer.matches.get(position).twoScores.size()>0)
+        if(viewHolder.adapter.matches.get(position).twoScores.size()>0)
         {
-            MyHolder.binding.twoScoreText.setVisibility(View.VISIBLE);
-            if(MyHolder.outer.matches.get(position).twoScores.size()==1)
+            viewHolder.binding.twoScoreText.setVisibility(View.VISIBLE);
+            if(viewHolder.adapter.matches.get(position).twoScores.size()==1)
             {
-                MyHolder.binding.twoScoreText.setText("("+MyHolder.outer.matches.get(position).twoScores.get(0).name+"/"+
-                        MyHolder.outer.matches.get(position).twoScores.get(0).score+")");
+                viewHolder.binding.twoScoreText.setText("("+viewHolder.adapter.matches.get(position).twoScores.get(0).name+"/"+
+                        viewHolder.adapter.matches.get(position).twoScores.get(0).score+")");
             }
-            else if(MyHolder.outer.matches.get(position).twoScores.size()==2)
+            else if(viewHolder.adapter.matches.get(position).twoScores.size()==2)
             {
-                MyHolder.binding.twoScoreText.setText("("+MyHolder.outer.matches.get(position).twoScores.get(0).name+"/"+
-                        MyHolder.outer.matches.get(position).twoScores.get(0).score+" &\n"+
-                        MyHolder.outer.matches.get(position).twoScores.get(1).name+"/"+MyHolder.outer.matches.get(position).twoScores.get(1).score+")");
+                viewHolder.binding.twoScoreText.setText("("+viewHolder.adapter.matches.get(position).twoScores.get(0).name+"/"+
+                        viewHolder.adapter.matches.get(position).twoScores.get(0).score+" &\n"+
+                        viewHolder.adapter.matches.get(position).twoScores.get(1).name+"/"+viewHolder.adapter.matches.get(position).twoScores.get(1).score+")");
             }
 
         }
         else
         {
-            MyHolder.binding.twoScoreText.setVisibility(View.GONE);
+            viewHolder.binding.twoScoreText.setVisibility(View.GONE);
         }
 
-        if(MyHolder.outer.matches.get(position).startText != null
-                && !MyHolder.outer.matches.get(position).startText.equals(""))
+        if(viewHolder.adapter.matches.get(position).startText != null
+                && !viewHolder.adapter.matches.get(position).startText.equals(""))
         {
-            MyHolder.binding.matchStartText.setText(MyHolder.outer.matches.get(position).startText);
+            viewHolder.binding.matchStartText.setText(viewHolder.adapter.matches.get(position).startText);
         }
         else
         {
             SimpleDateFormat format=new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
             format.setTimeZone(TimeZone.getTimeZone("UTC"));
             try {
-                Date date=format.parse(MyHolder.outer.matches.get(position).startTime);
+                Date date=format.parse(viewHolder.adapter.matches.get(position).startTime);
 
                 format.setTimeZone(TimeZone.getDefault());
 
@@ -131,18 +131,18 @@ public class FantasyMatchAdapter extends RecyclerView.Adapter
                 SimpleDateFormat format3=new SimpleDateFormat("HH:mm:ss");
                 String time=format2.format(format3.parse(split[3]));
 
-                MyHolder.binding.matchStartText.setText("Match starts at : "+time);
+                viewHolder.binding.matchStartText.setText("Match starts at : "+time);
                 if(new SimpleDateFormat("yyyyMMdd").format(date).compareTo(new SimpleDateFormat("yyyyMMdd").format(new Date()))>0)
                 {
-                    MyHolder.binding.matchStartText.setText("Match starts at : "+split[2]+" "+split[1]+" "+time);
+                    viewHolder.binding.matchStartText.setText("Match starts at : "+split[2]+" "+split[1]+" "+time);
                 }
             } catch (ParseException e) {
                 e.printStackTrace();
-                MyHolder.binding.matchStartText.setText("");
+                viewHolder.binding.matchStartText.setText("");
             }
         }
 
-        MyHolder.binding.mainLinear.setOnClickListener(new MatchOpenListener(MyHolder, position));
+        viewHolder.binding.mainLinear.setOnClickListener(new MatchOpenListener(viewHolder, position));
     }
 
     @Override
@@ -156,9 +156,7 @@ public class FantasyMatchAdapter extends RecyclerView.Adapter
     public class FantasyViewHolder extends RecyclerView.ViewHolder
     {
         public MatchScoreBinding binding;
-        final FantasyMatchAdapter outer = FantasyMatchAdapter.this;
-        // the adapter as MatchOpenListener reads it
-        public final FantasyMatchAdapter adapter = FantasyMatchAdapter.this;
+        final FantasyMatchAdapter adapter = FantasyMatchAdapter.this;
 
         public FantasyViewHolder(MatchScoreBinding binding) 
         {

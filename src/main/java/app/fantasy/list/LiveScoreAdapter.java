@@ -40,25 +40,25 @@ public class LiveScoreAdapter extends RecyclerView.Adapter
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) 
     {
-        LiveScoreViewHolder MyHolder = (LiveScoreViewHolder) holder;
+        LiveScoreViewHolder viewHolder = (LiveScoreViewHolder) holder;
 
-        MyHolder.binding.textOne.setText(MyHolder.outer.teams.get(position).title);
+        viewHolder.binding.textOne.setText(viewHolder.outer.teams.get(position).title);
 
-        MyHolder.binding.recyclerView.setAdapter(new FantasyMatchAdapter
-                (MyHolder.outer.context,MyHolder.outer.teams.get(position).matches));
+        viewHolder.binding.recyclerView.setAdapter(new FantasyMatchAdapter
+                (viewHolder.outer.context,viewHolder.outer.teams.get(position).matches));
 
-        MyHolder.binding.nativeView.setVisibility(View.GONE);
+        viewHolder.binding.nativeView.setVisibility(View.GONE);
 
-        if(MyHolder.outer.teams.get(position).showDivider)
+        if(viewHolder.outer.teams.get(position).showDivider)
         {
-            if (MyHolder.outer.scale.showSeparator)
+            if (viewHolder.outer.scale.showSeparator)
             {
-                MyHolder.binding.nativeView.setVisibility(View.VISIBLE);
-                MyHolder.binding.nativeView.setBackground(R.drawable.white_15);
-                MyHolder.binding.nativeView.load();
+                viewHolder.binding.nativeView.setVisibility(View.VISIBLE);
+                viewHolder.binding.nativeView.setBackground(R.drawable.white_15);
+                viewHolder.binding.nativeView.load();
             }
             else
-                MyHolder.binding.nativeView.setVisibility(View.GONE);
+                viewHolder.binding.nativeView.setVisibility(View.GONE);
         }
     }
 

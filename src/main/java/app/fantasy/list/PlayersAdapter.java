@@ -41,45 +41,45 @@ public class PlayersAdapter extends RecyclerView.Adapter
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) 
     {
-        PlayerViewHolder MyHolder = (PlayerViewHolder) holder;
+        PlayerViewHolder viewHolder = (PlayerViewHolder) holder;
 
-        MyHolder.binding.tagText.setText(MyHolder.outer.players.get(position).shortName);
-        ImageLoader.getInstance().display(MyHolder.outer.context,MyHolder.outer.players.get(position).imageUrl
-                ,MyHolder.binding.playerImage);
-        MyHolder.binding.typeText.setText(MyHolder.outer.players.get(position).role);
-        MyHolder.binding.ageText.setText(MyHolder.outer.players.get(position).teamShortName);
+        viewHolder.binding.tagText.setText(viewHolder.outer.players.get(position).shortName);
+        ImageLoader.getInstance().display(viewHolder.outer.context,viewHolder.outer.players.get(position).imageUrl
+                ,viewHolder.binding.playerImage);
+        viewHolder.binding.typeText.setText(viewHolder.outer.players.get(position).role);
+        viewHolder.binding.ageText.setText(viewHolder.outer.players.get(position).teamShortName);
 
-        if(MyHolder.outer.players.get(position).name.equals("CAPTAIN"))
+        if(viewHolder.outer.players.get(position).name.equals("CAPTAIN"))
         {
-            MyHolder.binding.nameText.setVisibility(View.VISIBLE);
-            MyHolder.binding.nameText.setBackgroundResource(R.drawable.red_tag);
-            MyHolder.binding.nameText.setText("C");
-            MyHolder.binding.mainLinear.setBackgroundResource(R.drawable.captain_border_15);
+            viewHolder.binding.nameText.setVisibility(View.VISIBLE);
+            viewHolder.binding.nameText.setBackgroundResource(R.drawable.red_tag);
+            viewHolder.binding.nameText.setText("C");
+            viewHolder.binding.mainLinear.setBackgroundResource(R.drawable.captain_border_15);
         }
-        else if(MyHolder.outer.players.get(position).name.equals("VICE_CAPTAIN"))
+        else if(viewHolder.outer.players.get(position).name.equals("VICE_CAPTAIN"))
         {
-            MyHolder.binding.nameText.setVisibility(View.VISIBLE);
-            MyHolder.binding.nameText.setBackgroundResource(R.drawable.black_tag);
-            MyHolder.binding.nameText.setText("VC");
-            MyHolder.binding.mainLinear.setBackgroundResource(R.drawable.vicecaptain_border_15);
+            viewHolder.binding.nameText.setVisibility(View.VISIBLE);
+            viewHolder.binding.nameText.setBackgroundResource(R.drawable.black_tag);
+            viewHolder.binding.nameText.setText("VC");
+            viewHolder.binding.mainLinear.setBackgroundResource(R.drawable.vicecaptain_border_15);
         }
         else
         {
-            MyHolder.binding.nameText.setVisibility(View.GONE);
-            MyHolder.binding.mainLinear.setBackgroundResource(R.drawable.white_15);
+            viewHolder.binding.nameText.setVisibility(View.GONE);
+            viewHolder.binding.mainLinear.setBackgroundResource(R.drawable.white_15);
         }
 
-        MyHolder.binding.nativeView.setVisibility(View.GONE);
-        if(position==MyHolder.outer.players.size()-1)
+        viewHolder.binding.nativeView.setVisibility(View.GONE);
+        if(position==viewHolder.outer.players.size()-1)
         {
-            if (MyHolder.outer.scale.showSeparator)
+            if (viewHolder.outer.scale.showSeparator)
             {
-                MyHolder.binding.nativeView.setVisibility(View.VISIBLE);
-                MyHolder.binding.nativeView.setBackground(R.drawable.white_15);
-                MyHolder.binding.nativeView.load();
+                viewHolder.binding.nativeView.setVisibility(View.VISIBLE);
+                viewHolder.binding.nativeView.setBackground(R.drawable.white_15);
+                viewHolder.binding.nativeView.load();
             }
             else
-                MyHolder.binding.nativeView.setVisibility(View.GONE);
+                viewHolder.binding.nativeView.setVisibility(View.GONE);
         }
     }
 

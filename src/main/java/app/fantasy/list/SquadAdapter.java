@@ -51,31 +51,31 @@ public class SquadAdapter extends RecyclerView.Adapter
     {
         if(players.get(position).viewType==1)
         {
-            BallViewHolder MyHolder1 = (BallViewHolder) holder;
-            MyHolder1.binding.overText.setText(MyHolder1.outer.players.get(position).name);
+            BallViewHolder headerHolder = (BallViewHolder) holder;
+            headerHolder.binding.overText.setText(headerHolder.outer.players.get(position).name);
         }
         else if(players.get(position).viewType==2)
         {
-            TeamViewHolder MyHolder2 = (TeamViewHolder) holder;
+            TeamViewHolder playerHolder = (TeamViewHolder) holder;
 
-            MyHolder2.binding.tagText.setText(MyHolder2.outer.players.get(position).name);
+            playerHolder.binding.tagText.setText(playerHolder.outer.players.get(position).name);
 
-            ImageLoader.getInstance().display(MyHolder2.outer.context,MyHolder2.outer.players.get(position).imageUrl
-                    ,MyHolder2.binding.playerImage);
+            ImageLoader.getInstance().display(playerHolder.outer.context,playerHolder.outer.players.get(position).imageUrl
+                    ,playerHolder.binding.playerImage);
 
-            MyHolder2.binding.typeText.setText(MyHolder2.outer.players.get(position).type);
+            playerHolder.binding.typeText.setText(playerHolder.outer.players.get(position).type);
 
-            MyHolder2.binding.nativeView.setVisibility(View.GONE);
-            if(position==MyHolder2.outer.players.size()-1)
+            playerHolder.binding.nativeView.setVisibility(View.GONE);
+            if(position==playerHolder.outer.players.size()-1)
             {
-                if (MyHolder2.outer.scale.showSeparator)
+                if (playerHolder.outer.scale.showSeparator)
                 {
-                    MyHolder2.binding.nativeView.setVisibility(View.VISIBLE);
-                    MyHolder2.binding.nativeView.setBackground(R.drawable.white_15);
-                    MyHolder2.binding.nativeView.load();
+                    playerHolder.binding.nativeView.setVisibility(View.VISIBLE);
+                    playerHolder.binding.nativeView.setBackground(R.drawable.white_15);
+                    playerHolder.binding.nativeView.load();
                 }
                 else
-                    MyHolder2.binding.nativeView.setVisibility(View.GONE);
+                    playerHolder.binding.nativeView.setVisibility(View.GONE);
             }
         }
     }

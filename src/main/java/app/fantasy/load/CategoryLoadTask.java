@@ -74,31 +74,31 @@ public class CategoryLoadTask extends AsyncTask<String, Void, String> {
             fragment.binding.loadingView.setVisibility(View.GONE);
             if (myList.size() > 0) {
                 fragment.binding.categoryList.setAdapter(new CategoryAdapter(fragment.getActivity(), myList));
-                if (!fragment.appUtils.tabCode.equals("") && fragment.appUtils.tabCode.startsWith("F")) {
-                    boolean fl = false;
+                if (!fragment.screenScaler.tabCode.equals("") && fragment.screenScaler.tabCode.startsWith("F")) {
+                    boolean found = false;
                     try {
                         // Pending link format: F_<categoryId>_<matchId>
-                        String[] s = fragment.appUtils.tabCode.split("_");
-                        String sId = s[1];
-                        String matchId = s[2];
+                        String[] parts = fragment.screenScaler.tabCode.split("_");
+                        String categoryId = parts[1];
+                        String matchId = parts[2];
                         for (int i = 0; i < myList.size(); i++) {
-                            if (myList.get(i).id.equals(sId)) {
-                                fl = true;
-                                Intent in = new Intent(fragment.getActivity(), MatchListActivity.class);
-                                in.putExtra("ID", myList.get(i).id);
-                                in.putExtra("NAME", myList.get(i).name);
-                                in.putExtra("MID", matchId);
-                                fragment.startActivity(in);
-                                fragment.appUtils.tabCode = "";
+                            if (myList.get(i).id.equals(categoryId)) {
+                                found = true;
+                                Intent intent = new Intent(fragment.getActivity(), MatchListActivity.class);
+                                intent.putExtra("ID", myList.get(i).id);
+                                intent.putExtra("NAME", myList.get(i).name);
+                                intent.putExtra("MID", matchId);
+                                fragment.startActivity(intent);
+                                fragment.screenScaler.tabCode = "";
                                 break;
                             }
                         }
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
-                    if (!fl) {
+                    if (!found) {
                         try {
-                            fragment.appUtils.tabCode = "";
+                            fragment.screenScaler.tabCode = "";
                             fragment.getActivity().finish();
                         } catch (Exception ex) {
                             ex.printStackTrace();
@@ -108,7 +108,7 @@ public class CategoryLoadTask extends AsyncTask<String, Void, String> {
             } else {
                 fragment.binding.emptyLayout.setVisibility(View.VISIBLE);
                 fragment.binding.categoryList.setVisibility(View.GONE);
-                fragment.appUtils.applyTextSize(fragment.binding.emptyMessage, 25);
+                fragment.screenScaler.applyTextSize(fragment.binding.emptyMessage, 25);
                 fragment.binding.emptyMessage.setText("No fantasy matches found..");
                 fragment.binding.emptyImage.setBackground(R.drawable.white_15);
                 fragment.binding.emptyImage.load();

@@ -72,11 +72,11 @@ public class FantacyDetailActivity extends ActivityClass {
 
         setupAdIcon(binding.rootLayout);
 
-        BannerAds bv = BannerAds.getInstance();
-        if (bv.config.bannerEnabled) {
-            bv.loadAdmobBanner(this, binding.adContainer, true);
+        BannerAds bannerAds = BannerAds.getInstance();
+        if (bannerAds.config.bannerEnabled) {
+            bannerAds.loadAdmobBanner(this, binding.adContainer, true);
         }
-        bv.showBanner(this, binding.bannerHolder);
+        bannerAds.showBanner(this, binding.bannerHolder);
         y0_2.b( new StringBuilder()
                 .append(AppState.getInstance().fantasyMatch.teamA)
                 .append(" vs "),AppState.getInstance().fantasyMatch.teamB,binding.titleText);

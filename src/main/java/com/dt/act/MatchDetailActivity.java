@@ -81,13 +81,13 @@ public class MatchDetailActivity extends ActivityClass  {
         tabsContainerParams.leftMargin =
                 tabsContainerParams.rightMargin = screenScaler.width * 35 / 1280;
         binding.tabsLayout.setLayoutParams(tabsContainerParams);
-        LinearLayout.LayoutParams m = new LinearLayout.LayoutParams(
+        LinearLayout.LayoutParams tabParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT,1f);
 
 
 
-        binding.firstTab.setLayoutParams(m);
-        binding.secondTab.setLayoutParams(m);
+        binding.firstTab.setLayoutParams(tabParams);
+        binding.secondTab.setLayoutParams(tabParams);
 
         screenScaler.scaleTextSize(binding.firstTab, 27);
         screenScaler.scaleTextSize(binding.secondTab, 27);
@@ -100,13 +100,13 @@ public class MatchDetailActivity extends ActivityClass  {
         binding.viewPager.setLayoutParams(vpParams);
 
         // Loading indicator
-        int logo = screenScaler.width * 120 / 720;
-        FrameLayout.LayoutParams logoParams = new FrameLayout.LayoutParams(logo,logo, Gravity.CENTER);
-        binding.loadingView.setLayoutParams(logoParams);
+        int loaderSize = screenScaler.width * 120 / 720;
+        FrameLayout.LayoutParams loaderParams = new FrameLayout.LayoutParams(loaderSize,loaderSize, Gravity.CENTER);
+        binding.loadingView.setLayoutParams(loaderParams);
 
-        BannerAds bv = BannerAds.getInstance();
-        if (bv.config.bannerEnabled) {
-            bv.loadAdmobBanner(this, binding.adContainer, true);
+        BannerAds bannerAds = BannerAds.getInstance();
+        if (bannerAds.config.bannerEnabled) {
+            bannerAds.loadAdmobBanner(this, binding.adContainer, true);
         }
 
         y0_2.b( new StringBuilder()
@@ -163,9 +163,9 @@ public class MatchDetailActivity extends ActivityClass  {
 
     }
 
-    public final void bindData(CricketScore score,boolean isReferesh){
+    public final void bindData(CricketScore score,boolean isRefresh){
         try{
-            if(isReferesh) {
+            if(isRefresh) {
                 showInfo(score);
                 if(fragments[0] != null) {
                     fragments[0].refreshMatches();

@@ -65,11 +65,11 @@ public class SquadActivity extends ActivityClass {
 
         setupAdIcon(binding.rootLayout);
 
-        BannerAds bv = BannerAds.getInstance();
-        if (bv.config.bannerEnabled) {
-            bv.loadAdmobBanner(this, binding.adContainer, true);
+        BannerAds bannerAds = BannerAds.getInstance();
+        if (bannerAds.config.bannerEnabled) {
+            bannerAds.loadAdmobBanner(this, binding.adContainer, true);
         }
-        bv.showBanner(this, binding.bannerHolder);
+        bannerAds.showBanner(this, binding.bannerHolder);
 
         screenScaler.scaleTextSize(binding.titleText, 35);
          y0_2.b( new StringBuilder()

@@ -79,11 +79,11 @@ public class TeamDetailActivity extends ActivityClass {
         setupAdIcon(binding.adIcon);
         binding.titleText.setText("" + AppState.getInstance().fantasyMatch.teamA + " vs " + AppState.getInstance().fantasyMatch.teamB);
 
-        int AID = getIntent().getExtras().getInt("AID");
-        String TYPE = getIntent().getExtras().getString("TYPE");
+        int articleId = getIntent().getExtras().getInt("AID");
+        String type = getIntent().getExtras().getString("TYPE");
 
         binding.progressBar.setVisibility(View.VISIBLE);
-        new TeamDetailRequest(AppState.getInstance().fantasyMatch.id, AID, TYPE, new TeamDetailCallback(this));
+        new TeamDetailRequest(AppState.getInstance().fantasyMatch.id, articleId, type, new TeamDetailCallback(this));
 
         binding.pitchImage.setOnClickListener(new ContestClickListener(this, 1));
     }

@@ -13,38 +13,38 @@ public class Squad {
     public String name;
     public ArrayList<PlayerList> players = new ArrayList<>();
 
-    public void parsePlayers(JSONArray array1, JSONArray array2) {
+    public void parsePlayers(JSONArray playingXi, JSONArray bench) {
         try {
-            if (array1.length() > 0) {
+            if (playingXi.length() > 0) {
                 PlayerList playerList = new PlayerList();
                 playerList.viewType = 1;
                 playerList.name = "PLAYING XI";
                 players.add(playerList);
-                for (int i = 0; i < array1.length(); ++i) {
-                    PlayerList players = new PlayerList();
-                    players.id = array1.optJSONObject(i).optInt("id");
-                    players.name = array1.optJSONObject(i).optString("name");
-                    players.shortName = array1.optJSONObject(i).optString("shortName");
-                    players.imageUrl = array1.optJSONObject(i).optJSONObject("imageUrl") == null ? null : array1.optJSONObject(i).optJSONObject("imageUrl").optString("src");
-                    players.type = array1.optJSONObject(i).optString("type");
-                    players.viewType = 2;
-                    this.players.add(players);
+                for (int i = 0; i < playingXi.length(); ++i) {
+                    PlayerList player = new PlayerList();
+                    player.id = playingXi.optJSONObject(i).optInt("id");
+                    player.name = playingXi.optJSONObject(i).optString("name");
+                    player.shortName = playingXi.optJSONObject(i).optString("shortName");
+                    player.imageUrl = playingXi.optJSONObject(i).optJSONObject("imageUrl") == null ? null : playingXi.optJSONObject(i).optJSONObject("imageUrl").optString("src");
+                    player.type = playingXi.optJSONObject(i).optString("type");
+                    player.viewType = 2;
+                    this.players.add(player);
                 }
             }
-            if (array2.length() > 0) {
+            if (bench.length() > 0) {
                 PlayerList playerList = new PlayerList();
                 playerList.viewType = 1;
                 playerList.name = "BENCH";
                 players.add(playerList);
-                for (int i = 0; i < array2.length(); ++i) {
-                    PlayerList players = new PlayerList();
-                    players.id = array2.optJSONObject(i).optInt("id");
-                    players.name = array2.optJSONObject(i).optString("name");
-                    players.shortName = array2.optJSONObject(i).optString("shortName");
-                    players.imageUrl = array2.optJSONObject(i).optJSONObject("imageUrl") == null ? null : array2.optJSONObject(i).optJSONObject("imageUrl").optString("src");
-                    players.type = array2.optJSONObject(i).optString("type");
-                    players.viewType = 2;
-                    this.players.add(players);
+                for (int i = 0; i < bench.length(); ++i) {
+                    PlayerList player = new PlayerList();
+                    player.id = bench.optJSONObject(i).optInt("id");
+                    player.name = bench.optJSONObject(i).optString("name");
+                    player.shortName = bench.optJSONObject(i).optString("shortName");
+                    player.imageUrl = bench.optJSONObject(i).optJSONObject("imageUrl") == null ? null : bench.optJSONObject(i).optJSONObject("imageUrl").optString("src");
+                    player.type = bench.optJSONObject(i).optString("type");
+                    player.viewType = 2;
+                    this.players.add(player);
                 }
             }
         } catch (Exception e) {
