@@ -10,10 +10,10 @@ import state.AppState;
 
 public final class TeamClickListener implements View.OnClickListener 
 {
-    public final LiveScoreListAdapter.LiveScoreTeamHolder holder;
+    public final PredictedTeamAdapter.TeamHolder holder;
     public final int position;
 
-    public TeamClickListener(LiveScoreListAdapter.LiveScoreTeamHolder holder, int position) 
+    public TeamClickListener(PredictedTeamAdapter.TeamHolder holder, int position) 
     {
         this.holder = holder;
         this.position = position;
@@ -22,7 +22,7 @@ public final class TeamClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        LiveScoreListAdapter.LiveScoreTeamHolder holder = this.holder;
+        PredictedTeamAdapter.TeamHolder holder = this.holder;
         int position = this.position;
 
         if (!holder.outer.matchType.equals("ml")

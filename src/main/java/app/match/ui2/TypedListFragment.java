@@ -2,7 +2,7 @@ package app.match.ui2;
 
 import app.binding.SearchPageBinding;
 
-import app.fantasy.list.LiveScoreListAdapter;
+import app.fantasy.list.PredictedTeamAdapter;
 
 import com.belnebex.live.match.dream.team.R;
 
@@ -34,7 +34,7 @@ public class TypedListFragment extends Fragment {
 
         if (playersList.size() > 0) {
 
-            binding.recyclerView.setAdapter(new LiveScoreListAdapter(g(), playersList, type));
+            binding.recyclerView.setAdapter(new PredictedTeamAdapter(g(), playersList, type));
 
         } else {
 

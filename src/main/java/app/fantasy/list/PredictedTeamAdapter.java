@@ -21,14 +21,14 @@ import util.ScreenScaler;
 import java.util.ArrayList;
 
 // The predicted teams of one prediction type: captain and vice-captain, team split, credits, players per role
-public class LiveScoreListAdapter extends RecyclerView.Adapter {
+public class PredictedTeamAdapter extends RecyclerView.Adapter {
 
     public Context context;
     public ArrayList<Prediction.Team> teams;
     public String matchType;
     public ScreenScaler scale = ScreenScaler.getInstance();
 
-    public LiveScoreListAdapter(Activity context, ArrayList teams, String matchType) {
+    public PredictedTeamAdapter(Activity context, ArrayList teams, String matchType) {
         this.context = context;
         this.teams = teams;
         this.matchType = matchType;
@@ -41,7 +41,7 @@ public class LiveScoreListAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        LiveScoreTeamHolder teamHolder = (LiveScoreTeamHolder) holder;
+        TeamHolder teamHolder = (TeamHolder) holder;
         Prediction.Team team = teams.get(position);
 
         teamHolder.binding.captainName.setText(team.captain.shortName);
@@ -78,14 +78,14 @@ public class LiveScoreListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new LiveScoreTeamHolder((CaptainSelectBinding) BindingInflater.inflate(viewGroup, R.layout.list_team, viewGroup, false));
+        return new TeamHolder((CaptainSelectBinding) BindingInflater.inflate(viewGroup, R.layout.list_team, viewGroup, false));
     }
 
-    public class LiveScoreTeamHolder extends RecyclerView.ViewHolder {
+    public class TeamHolder extends RecyclerView.ViewHolder {
         public CaptainSelectBinding binding;
-        public final LiveScoreListAdapter outer = LiveScoreListAdapter.this;
+        public final PredictedTeamAdapter outer = PredictedTeamAdapter.this;
 
-        public LiveScoreTeamHolder(CaptainSelectBinding binding) {
+        public TeamHolder(CaptainSelectBinding binding) {
             super(binding.x);
             this.binding = binding;
 
