@@ -44,7 +44,7 @@ public class FantacyMapActivity extends ActivityClass {
         int topBarHeight = screenScaler.height * 85 / 1280;
         LinearLayout.LayoutParams topBarParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT, topBarHeight);
-        binding.toolbar.setLayoutParams(topBarParams);
+        binding.topBar.setLayoutParams(topBarParams);
 
         // Back Icon
         int backIconSize = screenScaler.height * 50 / 1280;
@@ -52,26 +52,26 @@ public class FantacyMapActivity extends ActivityClass {
                 backIconSize, backIconSize,
                 Gravity.CENTER_VERTICAL | Gravity.LEFT);
         backIconParams.leftMargin = screenScaler.width * 15 / 720;
-        binding.backButton.setLayoutParams(backIconParams);
+        binding.backIcon.setLayoutParams(backIconParams);
 
-        screenScaler.scaleTextSize(binding.title, 35);
-        screenScaler.scaleTextSize(binding.wkText, 20);
-        screenScaler.scaleTextSize(binding.batText, 20);
-        screenScaler.scaleTextSize(binding.arText, 20);
-        screenScaler.scaleTextSize(binding.bowlText, 20);
+        screenScaler.scaleTextSize(binding.titleText, 35);
+        screenScaler.scaleTextSize(binding.keeperLabel, 20);
+        screenScaler.scaleTextSize(binding.batsmenLabel, 20);
+        screenScaler.scaleTextSize(binding.allRounderLabel, 20);
+        screenScaler.scaleTextSize(binding.bowlerLabel, 20);
         y0_2.b( new StringBuilder()
                 .append(AppState.getInstance().fantasyMatch.teamA)
-                .append(" vs "),AppState.getInstance().fantasyMatch.teamB,binding.title);
+                .append(" vs "),AppState.getInstance().fantasyMatch.teamB,binding.titleText);
 
 
 
-        binding.backButton.setOnClickListener(new MapClickListener(this, 1));
+        binding.backIcon.setOnClickListener(new MapClickListener(this, 1));
 
         BannerAds bannerAds = BannerAds.getInstance();
         if (bannerAds.config.bannerEnabled) {
-            bannerAds.loadAdmobBanner(this, binding.adsView, true);
+            bannerAds.loadAdmobBanner(this, binding.adContainer, true);
         }
-        bannerAds.showBanner(this, binding.myBanner);
+        bannerAds.showBanner(this, binding.bannerHolder);
 
 
 
@@ -121,11 +121,11 @@ public class FantacyMapActivity extends ActivityClass {
                                 1f
                         )
                 );
-                binding.wkAddview.addView(playerView);
+                binding.keeperRow.addView(playerView);
             }
         } else if (row == 2) {
             if (players.size() <= 4) {
-                binding.bat2Addview.setVisibility(View.GONE);
+                binding.batsmenRowTwo.setVisibility(View.GONE);
                 for (int i = 0; i < players.size(); i++) {
                     View playerView = createPlayerView(players.get(i));
                     playerView.setLayoutParams(
@@ -135,10 +135,10 @@ public class FantacyMapActivity extends ActivityClass {
                                     1f
                             )
                     );
-                    binding.bat1Addview.addView(playerView);
+                    binding.batsmenRow.addView(playerView);
                 }
             } else if (players.size() >= 5) {
-                binding.bat2Addview.setVisibility(View.VISIBLE);
+                binding.batsmenRowTwo.setVisibility(View.VISIBLE);
                 for (int i = 0; i < players.size(); i++) {
                     View playerView = createPlayerView(players.get(i));
                     playerView.setLayoutParams(
@@ -149,9 +149,9 @@ public class FantacyMapActivity extends ActivityClass {
                             )
                     );
                     if (i < 3) {
-                        binding.bat1Addview.addView(playerView);
+                        binding.batsmenRow.addView(playerView);
                     } else {
-                        binding.bat2Addview.addView(playerView);
+                        binding.batsmenRowTwo.addView(playerView);
                     }
                 }
 
@@ -166,12 +166,12 @@ public class FantacyMapActivity extends ActivityClass {
                                 1f
                         )
                 );
-                binding.arAddview.addView(playerView);
+                binding.allRounderRow.addView(playerView);
             }
         }
         else if (row == 4) {
             if (players.size() <= 4) {
-                binding.bowl2Addview.setVisibility(View.GONE);
+                binding.bowlerRowTwo.setVisibility(View.GONE);
 
                 for (int i = 0; i < players.size(); i++) {
                     View playerView = createPlayerView(players.get(i));
@@ -182,10 +182,10 @@ public class FantacyMapActivity extends ActivityClass {
                                     1f
                             )
                     );
-                    binding.bowl1Addview.addView(playerView);
+                    binding.bowlerRow.addView(playerView);
                 }
             } else if (players.size() >= 5) {
-                binding.bowl2Addview.setVisibility(View.VISIBLE);
+                binding.bowlerRowTwo.setVisibility(View.VISIBLE);
                 for (int i = 0; i < players.size(); i++) {
                     View playerView = createPlayerView(players.get(i));
                     playerView.setLayoutParams(
@@ -196,9 +196,9 @@ public class FantacyMapActivity extends ActivityClass {
                             )
                     );
                     if (i < 3) {
-                        binding.bowl1Addview.addView(playerView);
+                        binding.bowlerRow.addView(playerView);
                     } else {
-                        binding.bowl2Addview.addView(playerView);
+                        binding.bowlerRowTwo.addView(playerView);
                     }
                 }
 

@@ -33,11 +33,11 @@ public class FantacyMapActivityTest {
         assertEquals(FantacyMapActivity.class.getName(), next.getComponent().getClassName());
 
         FantacyMapActivity map = Robolectric.buildActivity(FantacyMapActivity.class, next).setup().get();
-        List<String> keepers = StandIn.texts(map.binding.wkAddview);
+        List<String> keepers = StandIn.texts(map.binding.keeperRow);
         assertTrue(keepers.toString(), keepers.contains("O Bennett") && keepers.contains("VC") && keepers.contains("9.5 Cr") && keepers.contains("L Carter"));
-        List<String> batsmen = StandIn.texts(map.binding.bat1Addview);
+        List<String> batsmen = StandIn.texts(map.binding.batsmenRow);
         assertTrue(batsmen.toString(), batsmen.contains("J Thompson") && batsmen.contains("C") && batsmen.contains("8.5 Cr"));
-        assertEquals(2, map.binding.arAddview.getChildCount());
-        assertEquals(3, map.binding.bowl1Addview.getChildCount());
+        assertEquals(2, map.binding.allRounderRow.getChildCount());
+        assertEquals(3, map.binding.bowlerRow.getChildCount());
     }
 }
