@@ -75,7 +75,7 @@ public class SeriesMatchesFragment extends Fragment implements MatchesLoader.Lis
             screenHelper.scaleText(binding.emptyText, 25);
             binding.emptyText.setText("No Data found..");
             binding.emptyAnimation.setBackground(R.drawable.white_15);
-            binding.emptyAnimation.start();
+            binding.emptyAnimation.load();
         }
     }
 

@@ -65,15 +65,15 @@ public class TeamDetailRequest extends AsyncTask {
             JSONArray list = new JSONObject(fetcher.fetch(AppState.getInstance().fantasyPlayersUrl)).optJSONObject("data").optJSONArray("players");
             for (int i = 0; i < list.length(); i++) {
                 JSONObject p = list.optJSONObject(i);
-                // the players' screens group by id (role group), mark name CAPTAIN / VICE_CAPTAIN,
-                // highlight by role (team) and show teamName as the credits
+                // the players' screens group by role (role group), mark name CAPTAIN / VICE_CAPTAIN,
+                // highlight by teamShortName (team) and show credits as the credits
                 TeamPlayer player = new TeamPlayer();
-                player.id = p.optString("role");
+                player.role = p.optString("role");
                 player.name = p.optString("name");
                 player.shortName = p.optString("shortName");
                 player.imageUrl = p.optString("imageUrl");
-                player.role = p.optString("teamShortName");
-                player.teamName = p.optString("credits");
+                player.teamShortName = p.optString("teamShortName");
+                player.credits = p.optString("credits");
                 player.isCaptain = player.name.equals("CAPTAIN");
                 players.add(player);
             }
@@ -97,7 +97,7 @@ public class TeamDetailRequest extends AsyncTask {
         if (players.size() == 0) {
             activity.binding.contentLinear.setVisibility(View.GONE);
             activity.binding.noDataLinear.setVisibility(View.VISIBLE);
-            activity.screen.scaleText(activity.binding.noDataText, 25);
+            activity.screenScaler.scaleText(activity.binding.noDataText, 25);
             activity.binding.noDataText.setText("No Data found..");
             activity.binding.nativeView.load();
             return;
@@ -111,15 +111,15 @@ public class TeamDetailRequest extends AsyncTask {
         for (int i = 0; i < ROLES.length; i++) {
             ArrayList<TeamPlayer> group = new ArrayList<>();
             for (int j = 0; j < players.size(); j++) {
-                if (players.get(j).id.equals(ROLES[i])) {
+                if (players.get(j).role.equals(ROLES[i])) {
                     group.add(players.get(j));
                 }
             }
             TextView tab = new TextView(activity);
             tab.setText(TABS[i] + " (" + group.size() + ")");
             tab.setGravity(Gravity.CENTER);
-            tab.setTypeface(activity.screen.typeface);
-            activity.screen.scaleText(tab, 27);
+            tab.setTypeface(activity.screenScaler.typeface);
+            activity.screenScaler.scaleText(tab, 27);
             tab.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1.0f));
             tab.setOnClickListener(new TabClickListener(activity, i));
             activity.tabViews[i] = tab;

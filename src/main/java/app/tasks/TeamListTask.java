@@ -137,7 +137,7 @@ public class TeamListTask extends AsyncTask {
                 activity.screenHelper.scaleText(activity.binding.emptyText, 25);
                 activity.binding.noDataView.setVisibility(View.VISIBLE);
                 activity.binding.noDataView.setBackground(R.drawable.white_15);
-                activity.binding.noDataView.start();
+                activity.binding.noDataView.load();
             }
         }
     }

@@ -103,7 +103,7 @@ public class PlayerSearchTask extends AsyncTask {
                             activity.screenScaler.scaleText(activity.binding.emptyText, 30);
                             activity.binding.emptyAnimation.setVisibility(View.VISIBLE);
                             activity.binding.emptyAnimation.setBackground(R.drawable.white_15);
-                            activity.binding.emptyAnimation.start();
+                            activity.binding.emptyAnimation.load();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

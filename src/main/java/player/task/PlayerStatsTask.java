@@ -216,7 +216,7 @@ public class PlayerStatsTask extends AsyncTask {
                         activity.binding.emptyLayout.setVisibility(View.VISIBLE);
                         activity.binding.emptyAnimation.setVisibility(View.VISIBLE);
                         activity.binding.emptyAnimation.setBackground(R.drawable.white_15);
-                        activity.binding.emptyAnimation.start();
+                        activity.binding.emptyAnimation.load();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

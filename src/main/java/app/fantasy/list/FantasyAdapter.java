@@ -45,32 +45,32 @@ public class FantasyAdapter extends RecyclerView.Adapter
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ((FantasyAdapter.FantasyViewHolder) holder).binding.titleText.setText(this.fantasies.get(i).name);
-        ((FantasyAdapter.FantasyViewHolder) holder).binding.oneText.setText(this.fantasies.get(i).status);
-        ((FantasyAdapter.FantasyViewHolder) holder).binding.twoText.setText(this.fantasies.get(i).venue);
+        ((FantasyAdapter.FantasyViewHolder) holder).binding.oneText.setText(this.fantasies.get(i).teamOne);
+        ((FantasyAdapter.FantasyViewHolder) holder).binding.twoText.setText(this.fantasies.get(i).teamTwo);
 
-        ImageLoader q1 = ImageLoader.getInstance();
-        q1.load(this.context, this.fantasies.get(i).type, ((FantasyAdapter.FantasyViewHolder) holder).binding.oneIcon);
+        ImageLoader teamOneLoader = ImageLoader.getInstance();
+        teamOneLoader.load(this.context, this.fantasies.get(i).teamOneImage, ((FantasyAdapter.FantasyViewHolder) holder).binding.oneIcon);
 
-        ImageLoader q2 = ImageLoader.getInstance();
-        q2.load(this.context, this.fantasies.get(i).startTime, ((FantasyAdapter.FantasyViewHolder) holder).binding.twoIcon);
+        ImageLoader teamTwoLoader = ImageLoader.getInstance();
+        teamTwoLoader.load(this.context, this.fantasies.get(i).teamTwoImage, ((FantasyAdapter.FantasyViewHolder) holder).binding.twoIcon);
 
         // converts the UTC start time to local time; the day and month are shown too when it is on a later day than today
         SimpleDateFormat sd = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
         sd.setTimeZone(TimeZone.getTimeZone("UTC"));
         try {
-            Date date = sd.parse(this.fantasies.get(i).series);
+            Date date = sd.parse(this.fantasies.get(i).startTime);
             sd.setTimeZone(TimeZone.getDefault());
-            String date_in_utc = sd.format(date);
-            Date local_date = sd.parse(date_in_utc);
-            String[] sp = local_date.toString().split("\\s+");
+            String localText = sd.format(date);
+            Date localDate = sd.parse(localText);
+            String[] parts = localDate.toString().split("\\s+");
             SimpleDateFormat input = new SimpleDateFormat("HH:mm:ss");
             SimpleDateFormat output = new SimpleDateFormat("hh:mm a");
-            Date date24Hour = input.parse(sp[3]);
+            Date date24Hour = input.parse(parts[3]);
             String date12Hour = output.format(date24Hour);
 
             ((FantasyAdapter.FantasyViewHolder) holder).binding.matchStartText.setText("Match starts at : " + date12Hour);
-            if (new SimpleDateFormat("yyyyMMdd").format(local_date).compareTo(new SimpleDateFormat("yyyyMMdd").format(new Date())) > 0) {
-                ((FantasyAdapter.FantasyViewHolder) holder).binding.matchStartText.setText("Match starts at : " + sp[2] + " " + sp[1] + " " + date12Hour);
+            if (new SimpleDateFormat("yyyyMMdd").format(localDate).compareTo(new SimpleDateFormat("yyyyMMdd").format(new Date())) > 0) {
+                ((FantasyAdapter.FantasyViewHolder) holder).binding.matchStartText.setText("Match starts at : " + parts[2] + " " + parts[1] + " " + date12Hour);
             }
         } catch (ParseException e) {
             e.printStackTrace();
@@ -79,11 +79,11 @@ public class FantasyAdapter extends RecyclerView.Adapter
         ((FantasyAdapter.FantasyViewHolder) holder).binding.mainLinear.setOnClickListener(new FantasyClickListener((FantasyAdapter.FantasyViewHolder) holder, i));
         ((FantasyAdapter.FantasyViewHolder) holder).binding.nativeView.setVisibility(View.GONE);
 
-        if (fantasies.get(i).isActive){
+        if (fantasies.get(i).adShow){
             if (scaler.scalingEnabled) {
                 ((FantasyAdapter.FantasyViewHolder) holder).binding.nativeView.setVisibility(View.VISIBLE);
                 ((FantasyAdapter.FantasyViewHolder) holder).binding.nativeView.setBackground(R.drawable.white_15);
-                ((FantasyAdapter.FantasyViewHolder) holder).binding.nativeView.show();
+                ((FantasyAdapter.FantasyViewHolder) holder).binding.nativeView.load();
             }else {((FantasyAdapter.FantasyViewHolder) holder).binding.nativeView.setVisibility(View.GONE);
             }
         }
@@ -102,40 +102,40 @@ public class FantasyAdapter extends RecyclerView.Adapter
         public MatchScoreBinding binding;
         public final FantasyAdapter adapter = FantasyAdapter.this;
 
-        public FantasyViewHolder(MatchScoreBinding rListFantasyBinding) {
-            super(rListFantasyBinding.x);
-            this.binding = rListFantasyBinding;
+        public FantasyViewHolder(MatchScoreBinding binding) {
+            super(binding.x);
+            this.binding = binding;
 
             // sizes are scaled from a 720x1280 reference screen
-            LinearLayout.LayoutParams layoutParams14 = new LinearLayout.LayoutParams((scaler.screenWidth*700/720), (scaler.screenHeight*255/1280));
-            layoutParams14.leftMargin = layoutParams14.rightMargin = (scaler.screenWidth*10)/720;
-            layoutParams14.topMargin = layoutParams14.bottomMargin = (scaler.screenHeight*10)/1280;
-            binding.mainLinear.setLayoutParams(layoutParams14);
+            LinearLayout.LayoutParams cardParams = new LinearLayout.LayoutParams((scaler.screenWidth*700/720), (scaler.screenHeight*255/1280));
+            cardParams.leftMargin = cardParams.rightMargin = (scaler.screenWidth*10)/720;
+            cardParams.topMargin = cardParams.bottomMargin = (scaler.screenHeight*10)/1280;
+            binding.mainLinear.setLayoutParams(cardParams);
 
 
-            LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (scaler.screenHeight*52/1280));
-            binding.titleText.setLayoutParams(layoutParams1);
+            LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (scaler.screenHeight*52/1280));
+            binding.titleText.setLayoutParams(titleParams);
             scaler.scaleText(binding.titleText, 25);
 
 
-            LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (scaler.screenHeight*1/1280));
-            layoutParams2.leftMargin = layoutParams2.rightMargin = (scaler.screenWidth*20/720);
-            binding.diwarOneImage.setLayoutParams(layoutParams2);
+            LinearLayout.LayoutParams dividerParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (scaler.screenHeight*1/1280));
+            dividerParams.leftMargin = dividerParams.rightMargin = (scaler.screenWidth*20/720);
+            binding.diwarOneImage.setLayoutParams(dividerParams);
             scaler.scaleText(binding.oneText, 37);
             scaler.scaleText(binding.twoText, 37);
 
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams((scaler.screenHeight*72/1280), (scaler.screenHeight*72/1280));
-            layoutParams.leftMargin = layoutParams.rightMargin = (scaler.screenWidth*25/720);
-            binding.oneIcon.setLayoutParams(layoutParams);
-            binding.twoIcon.setLayoutParams(layoutParams);
+            LinearLayout.LayoutParams logoParams = new LinearLayout.LayoutParams((scaler.screenHeight*72/1280), (scaler.screenHeight*72/1280));
+            logoParams.leftMargin = logoParams.rightMargin = (scaler.screenWidth*25/720);
+            binding.oneIcon.setLayoutParams(logoParams);
+            binding.twoIcon.setLayoutParams(logoParams);
 
-            LinearLayout.LayoutParams layoutParams4 = new LinearLayout.LayoutParams((scaler.screenWidth*2/720), (scaler.screenHeight*55/1280));
-            binding.diwarTwoImage.setLayoutParams(layoutParams4);
+            LinearLayout.LayoutParams separatorParams = new LinearLayout.LayoutParams((scaler.screenWidth*2/720), (scaler.screenHeight*55/1280));
+            binding.diwarTwoImage.setLayoutParams(separatorParams);
 
-            LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (scaler.screenHeight*62/1280));
-            layoutParams3.leftMargin = layoutParams3.rightMargin = (scaler.screenWidth*100/720);
-            layoutParams3.bottomMargin = (scaler.screenHeight*10/1280);
-            binding.matchStartText.setLayoutParams(layoutParams3);
+            LinearLayout.LayoutParams startParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (scaler.screenHeight*62/1280));
+            startParams.leftMargin = startParams.rightMargin = (scaler.screenWidth*100/720);
+            startParams.bottomMargin = (scaler.screenHeight*10/1280);
+            binding.matchStartText.setLayoutParams(startParams);
             scaler.scaleText(binding.matchStartText, 25);
 
         }

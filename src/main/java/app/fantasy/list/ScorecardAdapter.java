@@ -4,6 +4,8 @@ import app.binding.AbstractMatchInfoBinding;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -54,8 +56,8 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
             sb.append(innings.shortName);
             sb.append(" ");
             textView.setText(sb.toString());
-            String str = innings.status;
-            if (str == null || str.equals("") || innings.status.equals("null")) {
+            String status = innings.status;
+            if (status == null || status.equals("") || innings.status.equals("null")) {
                 inningsHeaderHolder.binding.footerValue.setText("");
             } else {
                 TextView textView2 = inningsHeaderHolder.binding.footerValue;
@@ -137,20 +139,20 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
             sb13.append("");
             sb13.append(extras.total);
             textView13.setText(sb13.toString());
-            String str2 = extras.byes;
-            String str3 = extras.legByes;
-            String str4 = extras.noBalls;
-            String str5 = extras.wides;
-            String str6 = extras.penalties;
-            extrasHolder.binding.footerNote.setText(" (b " + str2 + ", lb " + str3 + ", nb " + str4 + ", w " + str5 + ", p " + str6 + ")");
-            int i2 = i + 1;
+            String byes = extras.byes;
+            String legByes = extras.legByes;
+            String noBalls = extras.noBalls;
+            String wides = extras.wides;
+            String penalties = extras.penalties;
+            extrasHolder.binding.footerNote.setText(" (b " + byes + ", lb " + legByes + ", nb " + noBalls + ", w " + wides + ", p " + penalties + ")");
+            int next = i + 1;
             try {
                 // No divider when the bowler header comes next.
-                if (i2 < this.items.size()) {
-                    if (this.items.get(i2).viewType == 6) {
-                        extrasHolder.binding.teamFlag.setVisibility(8);
+                if (next < this.items.size()) {
+                    if (this.items.get(next).viewType == 6) {
+                        extrasHolder.binding.teamFlag.setVisibility(View.GONE);
                     } else {
-                        extrasHolder.binding.teamFlag.setVisibility(0);
+                        extrasHolder.binding.teamFlag.setVisibility(View.VISIBLE);
                     }
                 }
             } catch (Exception e) {
@@ -172,46 +174,46 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
         } else if (this.items.get(i).viewType == 6) {
             Objects.requireNonNull((BowlerHeaderHolder) holder);
         } else if (this.items.get(i).viewType == 7) {
-            FallOfWicketsHolder fallOfWicketsHolder = (FallOfWicketsHolder) holder;
+            BowlerHolder bowlerHolder = (BowlerHolder) holder;
             Bowler bowler = (Bowler) this.items.get(i);
-            TextView textView16 = fallOfWicketsHolder.binding.teamOvers;
+            TextView textView16 = bowlerHolder.binding.teamOvers;
             StringBuilder sb16 = new StringBuilder();
             sb16.append("");
             sb16.append(bowler.name);
             textView16.setText(sb16.toString());
-            TextView textView17 = fallOfWicketsHolder.binding.teamName;
+            TextView textView17 = bowlerHolder.binding.teamName;
             StringBuilder sb17 = new StringBuilder();
             sb17.append("");
             sb17.append(bowler.overs);
             textView17.setText(sb17.toString());
-            TextView textView18 = fallOfWicketsHolder.binding.infoValue;
+            TextView textView18 = bowlerHolder.binding.infoValue;
             StringBuilder sb18 = new StringBuilder();
             sb18.append("");
             sb18.append(bowler.maidens);
             textView18.setText(sb18.toString());
-            TextView textView19 = fallOfWicketsHolder.binding.infoTitle;
+            TextView textView19 = bowlerHolder.binding.infoTitle;
             StringBuilder sb19 = new StringBuilder();
             sb19.append("");
             sb19.append(bowler.runs);
             textView19.setText(sb19.toString());
-            TextView textView20 = fallOfWicketsHolder.binding.infoSubtitle;
+            TextView textView20 = bowlerHolder.binding.infoSubtitle;
             StringBuilder sb20 = new StringBuilder();
             sb20.append("");
             sb20.append(bowler.wickets);
             textView20.setText(sb20.toString());
-            TextView textView21 = fallOfWicketsHolder.binding.teamScore;
+            TextView textView21 = bowlerHolder.binding.teamScore;
             StringBuilder sb21 = new StringBuilder();
             sb21.append("");
             sb21.append(bowler.economy);
             textView21.setText(sb21.toString());
-            int i3 = i + 1;
+            int next = i + 1;
             try {
                 // No divider when the fall-of-wickets header comes next.
-                if (i3 < this.items.size()) {
-                    if (this.items.get(i3).viewType == 8) {
-                        fallOfWicketsHolder.binding.teamFlag.setVisibility(8);
+                if (next < this.items.size()) {
+                    if (this.items.get(next).viewType == 8) {
+                        bowlerHolder.binding.teamFlag.setVisibility(View.GONE);
                     } else {
-                        fallOfWicketsHolder.binding.teamFlag.setVisibility(0);
+                        bowlerHolder.binding.teamFlag.setVisibility(View.VISIBLE);
                     }
                 }
             } catch (Exception e2) {
@@ -220,27 +222,27 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
         } else if (this.items.get(i).viewType == 8) {
             Objects.requireNonNull((FallOfWicketsHeaderHolder) holder);
         } else if (this.items.get(i).viewType == 9) {
-            PartnershipHolder partnershipHolder = (PartnershipHolder) holder;
+            FallOfWicketHolder fallOfWicketHolder = (FallOfWicketHolder) holder;
             FallOfWicket fallOfWicket = (FallOfWicket) this.items.get(i);
-            TextView textView22 = partnershipHolder.binding.footerTitle;
+            TextView textView22 = fallOfWicketHolder.binding.footerTitle;
             StringBuilder sb22 = new StringBuilder();
             sb22.append("");
             sb22.append(fallOfWicket.name);
             textView22.setText(sb22.toString());
-            TextView textView23 = partnershipHolder.binding.footerExtra;
+            TextView textView23 = fallOfWicketHolder.binding.footerExtra;
             StringBuilder sb23 = new StringBuilder();
             sb23.append("");
             sb23.append(fallOfWicket.score);
             sb23.append("-");
             sb23.append(fallOfWicket.number);
             textView23.setText(sb23.toString());
-            TextView textView24 = partnershipHolder.binding.footerNote;
+            TextView textView24 = fallOfWicketHolder.binding.footerNote;
             StringBuilder sb24 = new StringBuilder();
             sb24.append("");
             sb24.append(fallOfWicket.over);
             textView24.setText(sb24.toString());
         } else if (this.items.get(i).viewType == 10) {
-            Objects.requireNonNull((LoadingHolder) holder);
+            Objects.requireNonNull((NativeAdHolder) holder);
         }
     }
 
@@ -266,52 +268,52 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
             return new BowlerHeaderHolder(abstractMatchInfoBinding);
         }
         if (i == 7) {
-            return new FallOfWicketsHolder(abstractMatchInfoBinding);
+            return new BowlerHolder(abstractMatchInfoBinding);
         }
         if (i == 8) {
             return new FallOfWicketsHeaderHolder(abstractMatchInfoBinding);
         }
         if (i == 9) {
-            return new PartnershipHolder(abstractMatchInfoBinding);
+            return new FallOfWicketHolder(abstractMatchInfoBinding);
         }
-        return i == 10 ? new LoadingHolder(abstractMatchInfoBinding) : new BatsmenHeaderHolder(abstractMatchInfoBinding);
+        return i == 10 ? new NativeAdHolder(abstractMatchInfoBinding) : new BatsmenHeaderHolder(abstractMatchInfoBinding);
     }
 
-    public class LoadingHolder extends RecyclerView.ViewHolder {
+    public class NativeAdHolder extends RecyclerView.ViewHolder {
         public AbstractMatchInfoBinding binding;
 
-        public LoadingHolder(AbstractMatchInfoBinding abstractMatchInfoBinding) {
+        public NativeAdHolder(AbstractMatchInfoBinding abstractMatchInfoBinding) {
             super(abstractMatchInfoBinding.root);
             this.binding = abstractMatchInfoBinding;
-            this.binding.infoLinear.setVisibility(8);
-            this.binding.footerLinear.setVisibility(8);
-            this.binding.nativeView.setVisibility(0);
+            this.binding.infoLinear.setVisibility(View.GONE);
+            this.binding.footerLinear.setVisibility(View.GONE);
+            this.binding.nativeView.setVisibility(View.VISIBLE);
             this.binding.nativeView.setBackground(R.drawable.white_15_black_border);
             this.binding.nativeView.load();
         }
     }
 
-    public class PartnershipHolder extends RecyclerView.ViewHolder {
+    public class FallOfWicketHolder extends RecyclerView.ViewHolder {
         public AbstractMatchInfoBinding binding;
 
-        public PartnershipHolder(AbstractMatchInfoBinding abstractMatchInfoBinding) {
+        public FallOfWicketHolder(AbstractMatchInfoBinding abstractMatchInfoBinding) {
             super(abstractMatchInfoBinding.root);
             this.binding = abstractMatchInfoBinding;
-            this.binding.infoLinear.setVisibility(8);
-            this.binding.footerLinear.setVisibility(0);
-            this.binding.teamFlag.setVisibility(0);
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, (ScorecardAdapter.this.screen.screenHeight * 52) / 1280);
+            this.binding.infoLinear.setVisibility(View.GONE);
+            this.binding.footerLinear.setVisibility(View.VISIBLE);
+            this.binding.teamFlag.setVisibility(View.VISIBLE);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (ScorecardAdapter.this.screen.screenHeight * 52) / 1280);
             layoutParams.leftMargin = (ScorecardAdapter.this.screen.screenWidth * 15) / 720;
             layoutParams.rightMargin = (ScorecardAdapter.this.screen.screenWidth * 15) / 720;
             this.binding.teamLinear.setLayoutParams(layoutParams);
             LinearLayout linearLayout = this.binding.footerLinear;
-            int a = (ScorecardAdapter.this.screen.screenWidth * 20) / 720;
-            linearLayout.setPadding(a, 0, a, 0);
-            LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-1, -2, 1.0f);
+            int padding = (ScorecardAdapter.this.screen.screenWidth * 20) / 720;
+            linearLayout.setPadding(padding, 0, padding, 0);
+            LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f);
             this.binding.footerValue.setLayoutParams(layoutParams2);
-            LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(-1, (ScorecardAdapter.this.screen.screenHeight * 2) / 1280);
+            LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (ScorecardAdapter.this.screen.screenHeight * 2) / 1280);
             this.binding.teamFlag.setLayoutParams(layoutParams3);
-            LinearLayout.LayoutParams layoutParams4 = new LinearLayout.LayoutParams((ScorecardAdapter.this.screen.screenWidth * 120) / 720, -2);
+            LinearLayout.LayoutParams layoutParams4 = new LinearLayout.LayoutParams((ScorecardAdapter.this.screen.screenWidth * 120) / 720, LinearLayout.LayoutParams.WRAP_CONTENT);
             this.binding.footerExtra.setLayoutParams(layoutParams4);
             this.binding.footerNote.setLayoutParams(layoutParams4);
             ScorecardAdapter.this.screen.scaleText(this.binding.footerTitle, 23);
@@ -327,20 +329,20 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
         public FallOfWicketsHeaderHolder(AbstractMatchInfoBinding abstractMatchInfoBinding) {
             super(abstractMatchInfoBinding.root);
             this.binding = abstractMatchInfoBinding;
-            this.binding.infoLinear.setVisibility(8);
-            this.binding.footerLinear.setVisibility(0);
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, (ScorecardAdapter.this.screen.screenHeight * 47) / 1280);
+            this.binding.infoLinear.setVisibility(View.GONE);
+            this.binding.footerLinear.setVisibility(View.VISIBLE);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (ScorecardAdapter.this.screen.screenHeight * 47) / 1280);
             layoutParams.leftMargin = (ScorecardAdapter.this.screen.screenWidth * 15) / 720;
             layoutParams.rightMargin = (ScorecardAdapter.this.screen.screenWidth * 15) / 720;
             layoutParams.topMargin = (ScorecardAdapter.this.screen.screenHeight * 10) / 1280;
             this.binding.footerLinear.setLayoutParams(layoutParams);
             this.binding.footerLinear.setBackgroundResource(R.drawable.f1_15);
             LinearLayout linearLayout = this.binding.footerLinear;
-            int a = (ScorecardAdapter.this.screen.screenWidth * 20) / 720;
-            linearLayout.setPadding(a, 0, a, 0);
-            LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-1, -2, 1.0f);
+            int padding = (ScorecardAdapter.this.screen.screenWidth * 20) / 720;
+            linearLayout.setPadding(padding, 0, padding, 0);
+            LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f);
             this.binding.footerValue.setLayoutParams(layoutParams2);
-            LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams((ScorecardAdapter.this.screen.screenWidth * 120) / 720, -2);
+            LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams((ScorecardAdapter.this.screen.screenWidth * 120) / 720, LinearLayout.LayoutParams.WRAP_CONTENT);
             this.binding.footerExtra.setLayoutParams(layoutParams3);
             this.binding.footerNote.setLayoutParams(layoutParams3);
             ScorecardAdapter.this.screen.scaleText(this.binding.footerTitle, 20);
@@ -353,29 +355,29 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public class FallOfWicketsHolder extends RecyclerView.ViewHolder {
+    public class BowlerHolder extends RecyclerView.ViewHolder {
         public AbstractMatchInfoBinding binding;
 
-        public FallOfWicketsHolder(AbstractMatchInfoBinding abstractMatchInfoBinding) {
+        public BowlerHolder(AbstractMatchInfoBinding abstractMatchInfoBinding) {
             super(abstractMatchInfoBinding.root);
             this.binding = abstractMatchInfoBinding;
-            this.binding.infoLinear.setVisibility(0);
-            this.binding.footerLinear.setVisibility(8);
-            this.binding.teamFlag.setVisibility(0);
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, (ScorecardAdapter.this.screen.screenHeight * 52) / 1280);
+            this.binding.infoLinear.setVisibility(View.VISIBLE);
+            this.binding.footerLinear.setVisibility(View.GONE);
+            this.binding.teamFlag.setVisibility(View.VISIBLE);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (ScorecardAdapter.this.screen.screenHeight * 52) / 1280);
             layoutParams.leftMargin = (ScorecardAdapter.this.screen.screenWidth * 15) / 720;
             layoutParams.rightMargin = (ScorecardAdapter.this.screen.screenWidth * 15) / 720;
             this.binding.teamLinear.setLayoutParams(layoutParams);
             LinearLayout linearLayout = this.binding.infoLinear;
-            int a = (ScorecardAdapter.this.screen.screenWidth * 20) / 720;
-            linearLayout.setPadding(a, 0, a, 0);
-            LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams((ScorecardAdapter.this.screen.screenWidth * 70) / 720, -2);
+            int padding = (ScorecardAdapter.this.screen.screenWidth * 20) / 720;
+            linearLayout.setPadding(padding, 0, padding, 0);
+            LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams((ScorecardAdapter.this.screen.screenWidth * 70) / 720, LinearLayout.LayoutParams.WRAP_CONTENT);
             this.binding.teamName.setLayoutParams(layoutParams2);
             this.binding.infoValue.setLayoutParams(layoutParams2);
             this.binding.infoTitle.setLayoutParams(layoutParams2);
             this.binding.infoSubtitle.setLayoutParams(layoutParams2);
             this.binding.teamScore.setLayoutParams(layoutParams2);
-            LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(-1, (ScorecardAdapter.this.screen.screenHeight * 2) / 1280);
+            LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (ScorecardAdapter.this.screen.screenHeight * 2) / 1280);
             this.binding.teamFlag.setLayoutParams(layoutParams3);
             this.binding.teamOvers.setTextColor(Color.parseColor("#000000"));
             this.binding.teamName.setTextColor(Color.parseColor("#000000"));
@@ -398,17 +400,17 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
         public BowlerHeaderHolder(AbstractMatchInfoBinding abstractMatchInfoBinding) {
             super(abstractMatchInfoBinding.root);
             this.binding = abstractMatchInfoBinding;
-            this.binding.infoLinear.setVisibility(0);
-            this.binding.footerLinear.setVisibility(8);
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, (ScorecardAdapter.this.screen.screenHeight * 47) / 1280);
+            this.binding.infoLinear.setVisibility(View.VISIBLE);
+            this.binding.footerLinear.setVisibility(View.GONE);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (ScorecardAdapter.this.screen.screenHeight * 47) / 1280);
             layoutParams.leftMargin = (ScorecardAdapter.this.screen.screenWidth * 15) / 720;
             layoutParams.rightMargin = (ScorecardAdapter.this.screen.screenWidth * 15) / 720;
             this.binding.infoLinear.setLayoutParams(layoutParams);
             this.binding.infoLinear.setBackgroundResource(R.drawable.f1_15);
             LinearLayout linearLayout = this.binding.infoLinear;
-            int a = (ScorecardAdapter.this.screen.screenWidth * 20) / 720;
-            linearLayout.setPadding(a, 0, a, 0);
-            LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams((ScorecardAdapter.this.screen.screenWidth * 70) / 720, -2);
+            int padding = (ScorecardAdapter.this.screen.screenWidth * 20) / 720;
+            linearLayout.setPadding(padding, 0, padding, 0);
+            LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams((ScorecardAdapter.this.screen.screenWidth * 70) / 720, LinearLayout.LayoutParams.WRAP_CONTENT);
             this.binding.teamName.setLayoutParams(layoutParams2);
             this.binding.infoValue.setLayoutParams(layoutParams2);
             this.binding.infoTitle.setLayoutParams(layoutParams2);
@@ -441,25 +443,25 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
         public NoteHolder(AbstractMatchInfoBinding abstractMatchInfoBinding) {
             super(abstractMatchInfoBinding.root);
             this.binding = abstractMatchInfoBinding;
-            this.binding.infoLinear.setVisibility(8);
-            this.binding.footerLinear.setVisibility(0);
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+            this.binding.infoLinear.setVisibility(View.GONE);
+            this.binding.footerLinear.setVisibility(View.VISIBLE);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.leftMargin = (ScorecardAdapter.this.screen.screenWidth * 15) / 720;
             layoutParams.rightMargin = (ScorecardAdapter.this.screen.screenWidth * 15) / 720;
             layoutParams.topMargin = (ScorecardAdapter.this.screen.screenHeight * 20) / 1280;
             layoutParams.bottomMargin = (ScorecardAdapter.this.screen.screenHeight * 20) / 1280;
             this.binding.teamLinear.setLayoutParams(layoutParams);
             LinearLayout linearLayout = this.binding.footerLinear;
-            int a = (ScorecardAdapter.this.screen.screenWidth * 20) / 720;
-            linearLayout.setPadding(a, 0, a, 0);
-            LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-1, -2, 1.0f);
+            int padding = (ScorecardAdapter.this.screen.screenWidth * 20) / 720;
+            linearLayout.setPadding(padding, 0, padding, 0);
+            LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f);
             layoutParams2.leftMargin = (ScorecardAdapter.this.screen.screenWidth * 50) / 720;
             this.binding.footerNote.setLayoutParams(layoutParams2);
             ScorecardAdapter.this.screen.scaleText(this.binding.footerTitle, 23);
             ScorecardAdapter.this.screen.scaleText(this.binding.footerValue, 23);
             ScorecardAdapter.this.screen.scaleText(this.binding.footerExtra, 23);
             ScorecardAdapter.this.screen.scaleText(this.binding.footerNote, 23);
-            this.binding.footerNote.setGravity(21);
+            this.binding.footerNote.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
             this.binding.footerTitle.setTextColor(Color.parseColor("#808080"));
         }
     }
@@ -470,19 +472,19 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
         public ExtrasHolder(AbstractMatchInfoBinding abstractMatchInfoBinding) {
             super(abstractMatchInfoBinding.root);
             this.binding = abstractMatchInfoBinding;
-            this.binding.infoLinear.setVisibility(8);
-            this.binding.footerLinear.setVisibility(0);
-            this.binding.teamFlag.setVisibility(0);
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, (ScorecardAdapter.this.screen.screenHeight * 60) / 1280);
+            this.binding.infoLinear.setVisibility(View.GONE);
+            this.binding.footerLinear.setVisibility(View.VISIBLE);
+            this.binding.teamFlag.setVisibility(View.VISIBLE);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (ScorecardAdapter.this.screen.screenHeight * 60) / 1280);
             layoutParams.leftMargin = (ScorecardAdapter.this.screen.screenWidth * 15) / 720;
             layoutParams.rightMargin = (ScorecardAdapter.this.screen.screenWidth * 15) / 720;
             this.binding.teamLinear.setLayoutParams(layoutParams);
             LinearLayout linearLayout = this.binding.footerLinear;
-            int a = (ScorecardAdapter.this.screen.screenWidth * 20) / 720;
-            linearLayout.setPadding(a, 0, a, 0);
-            LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-1, -2, 1.0f);
+            int padding = (ScorecardAdapter.this.screen.screenWidth * 20) / 720;
+            linearLayout.setPadding(padding, 0, padding, 0);
+            LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f);
             this.binding.footerValue.setLayoutParams(layoutParams2);
-            LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(-1, (ScorecardAdapter.this.screen.screenHeight * 2) / 1280);
+            LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (ScorecardAdapter.this.screen.screenHeight * 2) / 1280);
             this.binding.teamFlag.setLayoutParams(layoutParams3);
             ScorecardAdapter.this.screen.scaleText(this.binding.footerTitle, 23);
             ScorecardAdapter.this.screen.scaleText(this.binding.footerValue, 23);
@@ -498,27 +500,27 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
         public BatsmanHolder(AbstractMatchInfoBinding abstractMatchInfoBinding) {
             super(abstractMatchInfoBinding.root);
             this.binding = abstractMatchInfoBinding;
-            this.binding.infoLinear.setVisibility(0);
-            this.binding.footerLinear.setVisibility(8);
-            this.binding.footerText.setVisibility(0);
-            this.binding.teamFlag.setVisibility(0);
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, (ScorecardAdapter.this.screen.screenHeight * 70) / 1280);
+            this.binding.infoLinear.setVisibility(View.VISIBLE);
+            this.binding.footerLinear.setVisibility(View.GONE);
+            this.binding.footerText.setVisibility(View.VISIBLE);
+            this.binding.teamFlag.setVisibility(View.VISIBLE);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (ScorecardAdapter.this.screen.screenHeight * 70) / 1280);
             layoutParams.leftMargin = (ScorecardAdapter.this.screen.screenWidth * 15) / 720;
             layoutParams.rightMargin = (ScorecardAdapter.this.screen.screenWidth * 15) / 720;
             this.binding.teamLinear.setLayoutParams(layoutParams);
             LinearLayout linearLayout = this.binding.infoLinear;
-            int a = (ScorecardAdapter.this.screen.screenWidth * 20) / 720;
-            linearLayout.setPadding(a, 0, a, 0);
+            int padding = (ScorecardAdapter.this.screen.screenWidth * 20) / 720;
+            linearLayout.setPadding(padding, 0, padding, 0);
             TextView textView = this.binding.footerText;
             ScreenScaler screenScaler = ScorecardAdapter.this.screen;
             textView.setPadding((screenScaler.screenWidth * 20) / 720, 0, (screenScaler.screenWidth * 20) / 720, (screenScaler.screenHeight * 10) / 1280);
-            LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams((ScorecardAdapter.this.screen.screenWidth * 70) / 720, -2);
+            LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams((ScorecardAdapter.this.screen.screenWidth * 70) / 720, LinearLayout.LayoutParams.WRAP_CONTENT);
             this.binding.teamName.setLayoutParams(layoutParams2);
             this.binding.infoValue.setLayoutParams(layoutParams2);
             this.binding.infoTitle.setLayoutParams(layoutParams2);
             this.binding.infoSubtitle.setLayoutParams(layoutParams2);
             this.binding.teamScore.setLayoutParams(layoutParams2);
-            LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(-1, (ScorecardAdapter.this.screen.screenHeight * 2) / 1280);
+            LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (ScorecardAdapter.this.screen.screenHeight * 2) / 1280);
             this.binding.teamFlag.setLayoutParams(layoutParams3);
             this.binding.teamOvers.setTextColor(Color.parseColor("#000000"));
             this.binding.teamName.setTextColor(Color.parseColor("#000000"));
@@ -542,17 +544,17 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
         public BatsmenHeaderHolder(AbstractMatchInfoBinding abstractMatchInfoBinding) {
             super(abstractMatchInfoBinding.root);
             this.binding = abstractMatchInfoBinding;
-            this.binding.infoLinear.setVisibility(0);
-            this.binding.footerLinear.setVisibility(8);
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, (ScorecardAdapter.this.screen.screenHeight * 47) / 1280);
+            this.binding.infoLinear.setVisibility(View.VISIBLE);
+            this.binding.footerLinear.setVisibility(View.GONE);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (ScorecardAdapter.this.screen.screenHeight * 47) / 1280);
             layoutParams.leftMargin = (ScorecardAdapter.this.screen.screenWidth * 15) / 720;
             layoutParams.rightMargin = (ScorecardAdapter.this.screen.screenWidth * 15) / 720;
             this.binding.infoLinear.setLayoutParams(layoutParams);
             this.binding.infoLinear.setBackgroundResource(R.drawable.f1_15);
             LinearLayout linearLayout = this.binding.infoLinear;
-            int a = (ScorecardAdapter.this.screen.screenWidth * 20) / 720;
-            linearLayout.setPadding(a, 0, a, 0);
-            LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams((ScorecardAdapter.this.screen.screenWidth * 70) / 720, -2);
+            int padding = (ScorecardAdapter.this.screen.screenWidth * 20) / 720;
+            linearLayout.setPadding(padding, 0, padding, 0);
+            LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams((ScorecardAdapter.this.screen.screenWidth * 70) / 720, LinearLayout.LayoutParams.WRAP_CONTENT);
             this.binding.teamName.setLayoutParams(layoutParams2);
             this.binding.infoValue.setLayoutParams(layoutParams2);
             this.binding.infoTitle.setLayoutParams(layoutParams2);
@@ -585,16 +587,16 @@ public class ScorecardAdapter extends RecyclerView.Adapter {
         public InningsHeaderHolder(AbstractMatchInfoBinding abstractMatchInfoBinding) {
             super(abstractMatchInfoBinding.root);
             this.binding = abstractMatchInfoBinding;
-            this.binding.infoLinear.setVisibility(8);
-            this.binding.footerLinear.setVisibility(0);
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, (ScorecardAdapter.this.screen.screenHeight * 62) / 1280);
+            this.binding.infoLinear.setVisibility(View.GONE);
+            this.binding.footerLinear.setVisibility(View.VISIBLE);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (ScorecardAdapter.this.screen.screenHeight * 62) / 1280);
             layoutParams.bottomMargin = (ScorecardAdapter.this.screen.screenHeight * 10) / 1280;
             this.binding.footerLinear.setLayoutParams(layoutParams);
             LinearLayout linearLayout = this.binding.footerLinear;
-            int a = (ScorecardAdapter.this.screen.screenWidth * 25) / 720;
-            linearLayout.setPadding(a, 0, a, 0);
+            int padding = (ScorecardAdapter.this.screen.screenWidth * 25) / 720;
+            linearLayout.setPadding(padding, 0, padding, 0);
             this.binding.footerLinear.setBackgroundColor(Color.parseColor("#f2e6e8"));
-            LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-1, -2, 1.0f);
+            LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f);
             this.binding.footerValue.setLayoutParams(layoutParams2);
             ScorecardAdapter.this.screen.scaleText(this.binding.footerTitle, 35);
             ScorecardAdapter.this.screen.scaleText(this.binding.footerValue, 27);

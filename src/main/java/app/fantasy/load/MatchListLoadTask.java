@@ -41,7 +41,7 @@ public class MatchListLoadTask extends AsyncTask<String, Void, String> {
         InputStream is;
         ArrayList<NameValuePair> nameValuePairs = new ArrayList<>();
         try {
-            String url = (String) AppConfig.getInstance().matchListUrl;
+            String url = AppConfig.getInstance().matchListUrl;
             HttpClient httpclient = new DefaultHttpClient();
             HttpPost httppost = new HttpPost(url);
             httppost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
@@ -85,10 +85,10 @@ public class MatchListLoadTask extends AsyncTask<String, Void, String> {
                     fan.team2Logo = jArr.optJSONObject(i).optJSONArray("team2data").optJSONObject(0).optString("team_logo");
                     fan.team2SName = jArr.optJSONObject(i).optJSONArray("team2data").optJSONObject(0).optString("team_short_name").toUpperCase();
                     fan.matchDate = jArr.optJSONObject(i).optString("match_date");
-                    fan.seriesName = jArr.optJSONObject(i).optString("prediction_img");
+                    fan.predictionImage = jArr.optJSONObject(i).optString("prediction_img");
                     fan.categoryId = jArr.optJSONObject(i).optString("match_category");
                     fan.categoryName = jArr.optJSONObject(i).optString("category_name");
-                    ((ArrayList) AppConfig.getInstance().matchList).add(fan);
+                    AppConfig.getInstance().matchList.add(fan);
                 }
             }
         } catch (Exception ex) {

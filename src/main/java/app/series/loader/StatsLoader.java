@@ -199,9 +199,9 @@ public class StatsLoader extends AsyncTask<String, String, String> {
             activity.binding.loadingView.setVisibility(View.GONE);
             if(rows.size() > 0){
                 activity.binding.statsContainer.setVisibility(View.VISIBLE);
-                LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(activity.scaler.screenWidth*700/720,ViewGroup.LayoutParams.WRAP_CONTENT);
-                lp.rightMargin= lp.leftMargin= activity.scaler.screenWidth*10/720;
-                lp.topMargin = lp.bottomMargin= activity.scaler.screenHeight*10/1280;
+                LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(activity.screenScaler.screenWidth*700/720,ViewGroup.LayoutParams.WRAP_CONTENT);
+                lp.rightMargin= lp.leftMargin= activity.screenScaler.screenWidth*10/720;
+                lp.topMargin = lp.bottomMargin= activity.screenScaler.screenHeight*10/1280;
                 activity.binding.statsContainer.setLayoutParams(lp);
                 if(activity.stat.group.equals("Batting")) {
                     if (activity.stat.key.equals("batting_most_runs")) {
@@ -263,11 +263,11 @@ public class StatsLoader extends AsyncTask<String, String, String> {
             }else{
                 activity.binding.statsList.setVisibility(View.GONE);
                 activity.binding.emptyLayout.setVisibility(View.VISIBLE);
-                activity.scaler.scaleText(activity.binding.emptyText,25);
+                activity.screenScaler.scaleText(activity.binding.emptyText,25);
                 activity.binding.emptyText.setText("No Data found..");
                 activity.binding.emptyStateCard.setVisibility(View.VISIBLE);
                 activity.binding.emptyStateCard.setBackground(R.drawable.white_15);
-                activity.binding.emptyStateCard.play();
+                activity.binding.emptyStateCard.load();
             }
         }
     }

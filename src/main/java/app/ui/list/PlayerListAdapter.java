@@ -53,7 +53,7 @@ public class PlayerListAdapter extends RecyclerView.Adapter {
             if (screen.showAds) {
                 playerHolder.binding.nativeView.setVisibility(View.VISIBLE);
                 playerHolder.binding.nativeView.setBackground(R.drawable.white_15);
-                playerHolder.binding.nativeView.loadAd();
+                playerHolder.binding.nativeView.load();
             } else {
                 playerHolder.binding.nativeView.setVisibility(View.GONE);
             }

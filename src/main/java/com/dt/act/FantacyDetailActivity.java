@@ -68,16 +68,15 @@ public class FantacyDetailActivity extends ActivityClass {
                 tabsContainerParams.rightMargin = screenScaler.screenWidth * 35 / 1280;
         binding.tabsLayout.setLayoutParams(tabsContainerParams);
 
-        float textScale = 35;
-        screenScaler.scaleText(binding.titleText, (int) textScale);
+        screenScaler.scaleText(binding.titleText, 35);
 
-        initRootView(binding.rootLayout);
+        setupAdIcon(binding.rootLayout);
 
-        BannerAds bv = BannerAds.getInstance();
-        if (bv.config.bannerEnabled) {
-            bv.loadAdmobBanner(this, binding.adContainer, true);
+        BannerAds bannerAds = BannerAds.getInstance();
+        if (bannerAds.config.bannerEnabled) {
+            bannerAds.loadAdmobBanner(this, binding.adContainer, true);
         }
-        bv.showBanner(this, binding.bannerHolder);
+        bannerAds.showBanner(this, binding.bannerHolder);
         y0_2.b( new StringBuilder()
                 .append(AppState.getInstance().fantasyMatch.teamA)
                 .append(" vs "),AppState.getInstance().fantasyMatch.teamB,binding.titleText);

@@ -31,14 +31,14 @@ public class FantacyMapActivity extends ActivityClass {
 
     public AbstractTeamBinding binding;
     public static final int DEFAULT_TAB = 0;
-    public String highlistedPalyer;
+    public String highlightedTeam;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Inflate layout via DataBinding
         binding = DataBindingUtil.setContentView(this, R.layout.activity_fantacy_map);
-        initWindow();
+        initActivity();
 
         // Scale Top Bar
         int topBarHeight = screenScaler.screenHeight * 85 / 1280;
@@ -54,8 +54,7 @@ public class FantacyMapActivity extends ActivityClass {
         backIconParams.leftMargin = screenScaler.screenWidth * 15 / 720;
         binding.backIcon.setLayoutParams(backIconParams);
 
-        float textScale = 35;
-        screenScaler.scaleText(binding.titleText, (int) textScale);
+        screenScaler.scaleText(binding.titleText, 35);
         screenScaler.scaleText(binding.keeperLabel, 20);
         screenScaler.scaleText(binding.batsmenLabel, 20);
         screenScaler.scaleText(binding.allRounderLabel, 20);
@@ -68,11 +67,11 @@ public class FantacyMapActivity extends ActivityClass {
 
         binding.backIcon.setOnClickListener(new MapClickListener(this, 1));
 
-        BannerAds bv = BannerAds.getInstance();
-        if (bv.config.bannerEnabled) {
-            bv.loadAdmobBanner(this, binding.adContainer, true);
+        BannerAds bannerAds = BannerAds.getInstance();
+        if (bannerAds.config.bannerEnabled) {
+            bannerAds.loadAdmobBanner(this, binding.adContainer, true);
         }
-        bv.showBanner(this, binding.bannerHolder);
+        bannerAds.showBanner(this, binding.bannerHolder);
 
 
 
@@ -83,38 +82,38 @@ public class FantacyMapActivity extends ActivityClass {
         ArrayList<Players> allrounder = new ArrayList<>();
         ArrayList<Players> bowler = new ArrayList<>();
 
-        highlistedPalyer =AppState.getInstance().fantasyPlayers.get(0).role;;
+        highlightedTeam =AppState.getInstance().fantasyPlayers.get(0).teamShortName;
         for (int i = 0; i < AppState.getInstance().fantasyPlayers.size(); i++) {
-            if (AppState.getInstance().fantasyPlayers.get(i).id.equals("WICKET KEEPER")) {
+            if (AppState.getInstance().fantasyPlayers.get(i).role.equals("WICKET KEEPER")) {
                 wk.add(AppState.getInstance().fantasyPlayers.get(i));
-            } else if (AppState.getInstance().fantasyPlayers.get(i).id.equals("BATSMEN")) {
+            } else if (AppState.getInstance().fantasyPlayers.get(i).role.equals("BATSMEN")) {
                 batsmen.add(AppState.getInstance().fantasyPlayers.get(i));
             }
-            else if (AppState.getInstance().fantasyPlayers.get(i).id.equals("ALL ROUNDERS")) {
+            else if (AppState.getInstance().fantasyPlayers.get(i).role.equals("ALL ROUNDERS")) {
                 allrounder.add(AppState.getInstance().fantasyPlayers.get(i));
             }
-            else if (AppState.getInstance().fantasyPlayers.get(i).id.equals("BOWLERS")) {
+            else if (AppState.getInstance().fantasyPlayers.get(i).role.equals("BOWLERS")) {
                 bowler.add(AppState.getInstance().fantasyPlayers.get(i));
             }
 
         }
 
-        // Dinamically player Added and Sacled Views
+        // Dynamically player Added and Scaled Views
         addPlayers(1, wk);
         addPlayers(2, batsmen);
         addPlayers(3, allrounder);
         addPlayers(4, bowler);
 
 
-        initRootView(binding.rootLayout);
+        setupAdIcon(binding.adIcon);
 
     }
 
-    public final void addPlayers(int players, ArrayList<Players> Player) {
-        if (players == 1) {
+    public final void addPlayers(int row, ArrayList<Players> players) {
+        if (row == 1) {
             // top row - all in a single LinearLayout
-            for (int i = 0; i < Player.size(); i++) {
-                View playerView = createPlayerView(Player.get(i));
+            for (int i = 0; i < players.size(); i++) {
+                View playerView = createPlayerView(players.get(i));
                 playerView.setLayoutParams(
                         new LinearLayout.LayoutParams(
                                 LinearLayout.LayoutParams.MATCH_PARENT,
@@ -124,11 +123,11 @@ public class FantacyMapActivity extends ActivityClass {
                 );
                 binding.keeperRow.addView(playerView);
             }
-        } else if (players == 2) {
-            if (Player.size() <= 4) {
+        } else if (row == 2) {
+            if (players.size() <= 4) {
                 binding.batsmenRowTwo.setVisibility(View.GONE);
-                for (int i = 0; i < Player.size(); i++) {
-                    View playerView = createPlayerView(Player.get(i));
+                for (int i = 0; i < players.size(); i++) {
+                    View playerView = createPlayerView(players.get(i));
                     playerView.setLayoutParams(
                             new LinearLayout.LayoutParams(
                                     LinearLayout.LayoutParams.MATCH_PARENT,
@@ -138,10 +137,10 @@ public class FantacyMapActivity extends ActivityClass {
                     );
                     binding.batsmenRow.addView(playerView);
                 }
-            } else if (Player.size() >= 5) {
+            } else if (players.size() >= 5) {
                 binding.batsmenRowTwo.setVisibility(View.VISIBLE);
-                for (int i = 0; i < Player.size(); i++) {
-                    View playerView = createPlayerView(Player.get(i));
+                for (int i = 0; i < players.size(); i++) {
+                    View playerView = createPlayerView(players.get(i));
                     playerView.setLayoutParams(
                             new LinearLayout.LayoutParams(
                                     LinearLayout.LayoutParams.MATCH_PARENT,
@@ -157,9 +156,9 @@ public class FantacyMapActivity extends ActivityClass {
                 }
 
             }
-        }else if (players ==3) {
-            for (int i = 0; i < Player.size(); i++) {
-                View playerView = createPlayerView(Player.get(i));
+        }else if (row == 3) {
+            for (int i = 0; i < players.size(); i++) {
+                View playerView = createPlayerView(players.get(i));
                 playerView.setLayoutParams(
                         new LinearLayout.LayoutParams(
                                 LinearLayout.LayoutParams.MATCH_PARENT,
@@ -170,12 +169,12 @@ public class FantacyMapActivity extends ActivityClass {
                 binding.allRounderRow.addView(playerView);
             }
         }
-        else if (players ==4) {
-            if (Player.size() <= 4) {
+        else if (row == 4) {
+            if (players.size() <= 4) {
                 binding.bowlerRowTwo.setVisibility(View.GONE);
 
-                for (int i = 0; i < Player.size(); i++) {
-                    View playerView = createPlayerView(Player.get(i));
+                for (int i = 0; i < players.size(); i++) {
+                    View playerView = createPlayerView(players.get(i));
                     playerView.setLayoutParams(
                             new LinearLayout.LayoutParams(
                                     LinearLayout.LayoutParams.MATCH_PARENT,
@@ -185,10 +184,10 @@ public class FantacyMapActivity extends ActivityClass {
                     );
                     binding.bowlerRow.addView(playerView);
                 }
-            } else if (Player.size() >= 5) {
+            } else if (players.size() >= 5) {
                 binding.bowlerRowTwo.setVisibility(View.VISIBLE);
-                for (int i = 0; i < Player.size(); i++) {
-                    View playerView = createPlayerView(Player.get(i));
+                for (int i = 0; i < players.size(); i++) {
+                    View playerView = createPlayerView(players.get(i));
                     playerView.setLayoutParams(
                             new LinearLayout.LayoutParams(
                                     LinearLayout.LayoutParams.MATCH_PARENT,
@@ -253,12 +252,12 @@ public class FantacyMapActivity extends ActivityClass {
                 avatarSize, avatarSize, Gravity.CENTER_HORIZONTAL | Gravity.TOP);
         playerBinding.playerImage.setLayoutParams(avatarParams);
 
-        LinearLayout.LayoutParams cred =  new LinearLayout.LayoutParams(
+        LinearLayout.LayoutParams creditParams =  new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT
         );
 
-        playerBinding.creditText.setLayoutParams(cred);
+        playerBinding.creditText.setLayoutParams(creditParams);
 
         // scale text dynamically
         screenScaler.scaleText(playerBinding.tagText,   13);
@@ -269,11 +268,11 @@ public class FantacyMapActivity extends ActivityClass {
         playerBinding.nameText.setText(new StringBuilder().append(p.shortName).toString());
 
 
-        ImageLoader imge = ImageLoader.getInstance();
-        imge.loadImage(this, p.imageUrl,playerBinding.playerImage);
+        ImageLoader imageLoader = ImageLoader.getInstance();
+        imageLoader.loadImage(this, p.imageUrl,playerBinding.playerImage);
 
-        playerBinding.creditText.setText(new StringBuilder().append(p.teamName).append(" Cr").toString());
-        if(p.role.equals(highlistedPalyer)) {
+        playerBinding.creditText.setText(new StringBuilder().append(p.credits).append(" Cr").toString());
+        if(p.teamShortName.equals(highlightedTeam)) {
             playerBinding.nameText.setBackgroundResource(R.drawable.white_15);
             playerBinding.nameText.setTextColor(getResources().getColor(R.color.black));
         }else {

@@ -53,7 +53,7 @@ public class MatchDetailActivity extends ActivityClass  {
         super.onCreate(savedInstanceState);
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_match_detail);
-        initWindow();
+        initActivity();
 
         int topBarHeight = screenScaler.screenHeight * 85 / 1280;
         LinearLayout.LayoutParams topBarParams = new LinearLayout.LayoutParams(
@@ -69,10 +69,9 @@ public class MatchDetailActivity extends ActivityClass  {
         binding.backIcon.setLayoutParams(backIconParams);
 
 
-        initRootView(binding.rootLayout);
+        setupAdIcon(binding.rootLayout);
 
-        float textScale = 35;
-        screenScaler.scaleText(binding.titleText, (int) textScale);
+        screenScaler.scaleText(binding.titleText, 35);
 
         int tabsHeight = screenScaler.screenHeight * 70 / 1280;
         LinearLayout.LayoutParams tabsContainerParams = new LinearLayout.LayoutParams(
@@ -82,13 +81,13 @@ public class MatchDetailActivity extends ActivityClass  {
         tabsContainerParams.leftMargin =
                 tabsContainerParams.rightMargin = screenScaler.screenWidth * 35 / 1280;
         binding.tabsLayout.setLayoutParams(tabsContainerParams);
-        LinearLayout.LayoutParams m = new LinearLayout.LayoutParams(
+        LinearLayout.LayoutParams tabParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT,1f);
 
 
 
-        binding.firstTab.setLayoutParams(m);
-        binding.secondTab.setLayoutParams(m);
+        binding.firstTab.setLayoutParams(tabParams);
+        binding.secondTab.setLayoutParams(tabParams);
 
         screenScaler.scaleText(binding.firstTab, 27);
         screenScaler.scaleText(binding.secondTab, 27);
@@ -101,13 +100,13 @@ public class MatchDetailActivity extends ActivityClass  {
         binding.viewPager.setLayoutParams(vpParams);
 
         // Loading indicator
-        int logo = screenScaler.screenWidth * 120 / 720;
-        FrameLayout.LayoutParams logoParams = new FrameLayout.LayoutParams(logo,logo, Gravity.CENTER);
-        binding.loadingView.setLayoutParams(logoParams);
+        int loaderSize = screenScaler.screenWidth * 120 / 720;
+        FrameLayout.LayoutParams loaderParams = new FrameLayout.LayoutParams(loaderSize,loaderSize, Gravity.CENTER);
+        binding.loadingView.setLayoutParams(loaderParams);
 
-        BannerAds bv = BannerAds.getInstance();
-        if (bv.config.bannerEnabled) {
-            bv.loadAdmobBanner(this, binding.adContainer, true);
+        BannerAds bannerAds = BannerAds.getInstance();
+        if (bannerAds.config.bannerEnabled) {
+            bannerAds.loadAdmobBanner(this, binding.adContainer, true);
         }
 
         y0_2.b( new StringBuilder()
@@ -164,9 +163,9 @@ public class MatchDetailActivity extends ActivityClass  {
 
     }
 
-    public final void bindData(CricketScore score,boolean isReferesh){
+    public final void bindData(CricketScore score,boolean isRefresh){
         try{
-            if(isReferesh) {
+            if(isRefresh) {
                 showInfo(score);
                 if(fragments[0] != null) {
                     fragments[0].refreshMatches();

@@ -46,24 +46,24 @@ public class TeamDetailActivity extends ActivityClass {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_team_detail);
-        setupScreen();
+        initActivity();
 
         LinearLayout.LayoutParams params;
         FrameLayout.LayoutParams lp;
 
         // Sizes are scaled from a 720x1280 reference layout
-        params = new LinearLayout.LayoutParams(-1, screen.screenHeight * 85 / 1280);
+        params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, screenScaler.screenHeight * 85 / 1280);
         binding.toolbarFrame.setLayoutParams(params);
 
-        lp = new FrameLayout.LayoutParams(screen.screenHeight * 50 / 1280, screen.screenHeight * 50 / 1280, Gravity.CENTER_VERTICAL | Gravity.LEFT);
-        lp.leftMargin = screen.screenWidth * 15 / 720;
+        lp = new FrameLayout.LayoutParams(screenScaler.screenHeight * 50 / 1280, screenScaler.screenHeight * 50 / 1280, Gravity.CENTER_VERTICAL | Gravity.LEFT);
+        lp.leftMargin = screenScaler.screenWidth * 15 / 720;
         binding.backButton.setLayoutParams(lp);
 
-        lp = new FrameLayout.LayoutParams(screen.screenHeight * 100 / 1280, screen.screenHeight * 100 / 1280, Gravity.RIGHT | Gravity.BOTTOM);
-        lp.rightMargin = lp.bottomMargin = screen.screenWidth * 15 / 720;
+        lp = new FrameLayout.LayoutParams(screenScaler.screenHeight * 100 / 1280, screenScaler.screenHeight * 100 / 1280, Gravity.RIGHT | Gravity.BOTTOM);
+        lp.rightMargin = lp.bottomMargin = screenScaler.screenWidth * 15 / 720;
         binding.pitchImage.setLayoutParams(lp);
 
-        LinearLayout.LayoutParams headerParams = new LinearLayout.LayoutParams(-1, screen.screenHeight * 85 / 1280);
+        LinearLayout.LayoutParams headerParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, screenScaler.screenHeight * 85 / 1280);
         binding.headerFrame.setLayoutParams(headerParams);
 
         BannerAds bannerAds = BannerAds.getInstance();
@@ -73,17 +73,17 @@ public class TeamDetailActivity extends ActivityClass {
 
         BannerAds.getInstance().showBanner(this, binding.bannerFrame);
 
-        screen.scaleText(binding.titleText, 35);
+        screenScaler.scaleText(binding.titleText, 35);
 
         binding.backButton.setOnClickListener(new BackButtonListener(this, 0));
         setupAdIcon(binding.adIcon);
         binding.titleText.setText("" + AppState.getInstance().fantasyMatch.teamA + " vs " + AppState.getInstance().fantasyMatch.teamB);
 
-        int AID = getIntent().getExtras().getInt("AID");
-        String TYPE = getIntent().getExtras().getString("TYPE");
+        int articleId = getIntent().getExtras().getInt("AID");
+        String type = getIntent().getExtras().getString("TYPE");
 
         binding.progressBar.setVisibility(View.VISIBLE);
-        new TeamDetailRequest(AppState.getInstance().fantasyMatch.id, AID, TYPE, new TeamDetailCallback(this));
+        new TeamDetailRequest(AppState.getInstance().fantasyMatch.id, articleId, type, new TeamDetailCallback(this));
 
         binding.pitchImage.setOnClickListener(new ContestClickListener(this, 1));
     }

@@ -36,21 +36,21 @@ public class MatchListActivity extends ActivityClass {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_match_list);
 
-        initScreen();
+        initActivity();
 
-        binding.toolbar.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, scaler.screenHeight * 85 / 1280));
-        FrameLayout.LayoutParams backParams = new FrameLayout.LayoutParams(scaler.screenHeight * 50 / 1280, scaler.screenHeight * 50 / 1280, Gravity.LEFT | Gravity.CENTER_VERTICAL);
-        backParams.leftMargin = scaler.screenWidth * 15 / 720;
+        binding.toolbar.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, screenScaler.screenHeight * 85 / 1280));
+        FrameLayout.LayoutParams backParams = new FrameLayout.LayoutParams(screenScaler.screenHeight * 50 / 1280, screenScaler.screenHeight * 50 / 1280, Gravity.LEFT | Gravity.CENTER_VERTICAL);
+        backParams.leftMargin = screenScaler.screenWidth * 15 / 720;
         binding.backImage.setLayoutParams(backParams);
         FrameLayout.LayoutParams titleParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER);
-        titleParams.leftMargin = scaler.screenWidth * 100 / 720;
-        titleParams.rightMargin = scaler.screenWidth * 120 / 720;
+        titleParams.leftMargin = screenScaler.screenWidth * 100 / 720;
+        titleParams.rightMargin = screenScaler.screenWidth * 120 / 720;
         binding.titleText.setLayoutParams(titleParams);
-        scaler.scaleText(binding.titleText, 35);
-        FrameLayout.LayoutParams iconParams = new FrameLayout.LayoutParams(scaler.screenHeight * 60 / 1280, scaler.screenHeight * 60 / 1280, Gravity.RIGHT | Gravity.CENTER_VERTICAL);
-        iconParams.rightMargin = scaler.screenWidth * 15 / 720;
+        screenScaler.scaleText(binding.titleText, 35);
+        FrameLayout.LayoutParams iconParams = new FrameLayout.LayoutParams(screenScaler.screenHeight * 60 / 1280, screenScaler.screenHeight * 60 / 1280, Gravity.RIGHT | Gravity.CENTER_VERTICAL);
+        iconParams.rightMargin = screenScaler.screenWidth * 15 / 720;
         binding.adIcon.setLayoutParams(iconParams);
-        setupView(binding.adIcon);
+        setupAdIcon(binding.adIcon);
 
         BannerAds bannerAds = BannerAds.getInstance();
         if (bannerAds.config.bannerEnabled) {
@@ -94,18 +94,18 @@ public class MatchListActivity extends ActivityClass {
         } else {
             binding.matchList.setVisibility(View.GONE);
             binding.emptyLayout.setVisibility(View.VISIBLE);
-            scaler.scaleText(binding.emptyMessage, 25);
+            screenScaler.scaleText(binding.emptyMessage, 25);
             binding.emptyMessage.setText("No fantasy matches found..");
             binding.emptyImage.setBackground(R.drawable.white_15);
             binding.emptyImage.load();
         }
     }
 
-    // The match's prediction image (MatchListLoadTask keeps prediction_img in seriesName)
+    // The match's prediction image (MatchListLoadTask keeps prediction_img in predictionImage)
     public void showPrediction(Fantasy match) {
         binding.titleText.setText(match.team1SName + " vs " + match.team2SName);
         binding.predictionFrame.setVisibility(View.VISIBLE);
-        ImageLoader.getInstance().load(this, match.seriesName, binding.predictionImage);
+        ImageLoader.getInstance().load(this, match.predictionImage, binding.predictionImage);
     }
 
     @Override

@@ -73,7 +73,7 @@ public class MatchDetailActivity extends ActivityClass {
         imgLayout.leftMargin = screenScaler.screenWidth * 15 / 720;
         binding.icon.setLayoutParams(imgLayout);
 
-        setupBackground(binding.imageView);
+        setupAdIcon(binding.imageView);
 
         screenScaler.scaleText(binding.titleText, 35);
         linearLayout = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, screenScaler.screenHeight * 70 / 1280);

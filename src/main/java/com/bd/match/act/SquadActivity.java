@@ -49,7 +49,7 @@ public class SquadActivity extends ActivityClass {
         linearLayout.leftMargin = linearLayout.rightMargin = screenScaler.screenWidth * 35 / 1280;
         binding.tabLinear.setLayoutParams(linearLayout);
 
-        setupBackground(binding.tabs);
+        setupAdIcon(binding.tabs);
 
         BannerAds bannerAds = BannerAds.getInstance();
         if (bannerAds.config.bannerEnabled)

@@ -42,14 +42,14 @@ public class RankingActivity extends ActivityClass {
 		// A mode starting with "R" uses the alternate screen setup
 		try
 		{
-			if(!scaler.tabCode.equals("")) {
-				if(scaler.tabCode.startsWith("R")) {
+			if(!screenScaler.tabCode.equals("")) {
+				if(screenScaler.tabCode.startsWith("R")) {
 					initScreenAlternate();
 				}else {
-					initScreen();
+					initActivity();
 				}
 			}else {
-				initScreen();
+				initActivity();
 			}
 		}
 		catch(Exception e) {
@@ -58,27 +58,27 @@ public class RankingActivity extends ActivityClass {
 
 		binding.mainLinear.setBackgroundColor(getResources().getColor(R.color.white));
 
-		LinearLayout.LayoutParams adsParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, scaler.screenHeight*85/1280);
+		LinearLayout.LayoutParams adsParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, screenScaler.screenHeight*85/1280);
 		binding.adsFrame.setLayoutParams(adsParams);
 
-		FrameLayout.LayoutParams backParams = new FrameLayout.LayoutParams(scaler.screenHeight*50/1280, scaler.screenHeight*50/1280, Gravity.LEFT | Gravity.CENTER_VERTICAL);
-		backParams.leftMargin = scaler.screenWidth*15/720;
+		FrameLayout.LayoutParams backParams = new FrameLayout.LayoutParams(screenScaler.screenHeight*50/1280, screenScaler.screenHeight*50/1280, Gravity.LEFT | Gravity.CENTER_VERTICAL);
+		backParams.leftMargin = screenScaler.screenWidth*15/720;
 		binding.titleImage.setLayoutParams(backParams);
 
-		LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, scaler.screenHeight*85/1280);
-		layoutParams.topMargin = scaler.screenHeight*5/1280;
-		layoutParams.bottomMargin = scaler.screenHeight*15/1280;
-		layoutParams.rightMargin = layoutParams.leftMargin = scaler.screenWidth*10/1280;
+		LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, screenScaler.screenHeight*85/1280);
+		layoutParams.topMargin = screenScaler.screenHeight*5/1280;
+		layoutParams.bottomMargin = screenScaler.screenHeight*15/1280;
+		layoutParams.rightMargin = layoutParams.leftMargin = screenScaler.screenWidth*10/1280;
 		binding.recyclerFrame.setLayoutParams(layoutParams);
 
-		setupView(binding.backImage);
+		setupAdIcon(binding.backImage);
 		BannerAds bannerAds = BannerAds.getInstance();
 		if(bannerAds.config.bannerEnabled) {
 			bannerAds.loadAdmobBanner(this, binding.adFrame, true);
 		}
 		BannerAds.getInstance().showBanner(this, binding.adsView);
 
-		scaler.scaleText(binding.noDataText, 35);
+		screenScaler.scaleText(binding.noDataText, 35);
 		binding.noDataText.setText("ICC Ranking");
 
 		binding.progressBar.setVisibility(View.VISIBLE);
@@ -141,14 +141,14 @@ public class RankingActivity extends ActivityClass {
 	public final TextView createTabView(String title) {
 		TextView textView= new TextView(this);
 		TextStyler.apply(title, textView, "#000000", Gravity.CENTER);
-		scaler.scaleText(textView, 22);
+		screenScaler.scaleText(textView, 22);
 		if(title.equals(tabTitles[3])) {
-			scaler.scaleText(textView, 20);
+			screenScaler.scaleText(textView, 20);
 		}
 
-		textView.setTypeface(scaler.typeface);
+		textView.setTypeface(screenScaler.typeface);
 		textView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, 1.0f));
-		textView.setPadding(scaler.screenWidth*25/720, 0, scaler.screenWidth*25/720, 0);
+		textView.setPadding(screenScaler.screenWidth*25/720, 0, screenScaler.screenWidth*25/720, 0);
 		return textView;
 	}
 

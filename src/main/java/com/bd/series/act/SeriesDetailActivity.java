@@ -39,30 +39,30 @@ public class SeriesDetailActivity extends ActivityClass {
 
 		binding = DataBindingUtil.setContentView(this, R.layout.activity_series_deatil);
 
-		initScreen();
+		initActivity();
 
-		LinearLayout.LayoutParams toolParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, scaler.screenHeight*85/1280);
+		LinearLayout.LayoutParams toolParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, screenScaler.screenHeight*85/1280);
 		binding.toolbar.setLayoutParams(toolParams);
 
-		FrameLayout.LayoutParams backParams = new FrameLayout.LayoutParams(scaler.screenHeight*50/1280, scaler.screenHeight*50/1280, Gravity.LEFT | Gravity.CENTER_VERTICAL);
-		backParams.leftMargin = scaler.screenWidth*15/720;
+		FrameLayout.LayoutParams backParams = new FrameLayout.LayoutParams(screenScaler.screenHeight*50/1280, screenScaler.screenHeight*50/1280, Gravity.LEFT | Gravity.CENTER_VERTICAL);
+		backParams.leftMargin = screenScaler.screenWidth*15/720;
 		binding.backButton.setLayoutParams(backParams);
 
 		FrameLayout.LayoutParams titleParams = new FrameLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER);
-		titleParams.leftMargin = scaler.screenWidth*100/720;
-		titleParams.rightMargin = scaler.screenWidth*120/720;
+		titleParams.leftMargin = screenScaler.screenWidth*100/720;
+		titleParams.rightMargin = screenScaler.screenWidth*120/720;
 		binding.titleText.setLayoutParams(titleParams);
 
-		LinearLayout.LayoutParams tabParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, scaler.screenHeight*70/1280);
-		tabParams.topMargin = scaler.screenHeight*5/1280;
-		tabParams.bottomMargin = scaler.screenHeight*10/1280;
-		tabParams.rightMargin = tabParams.leftMargin = scaler.screenWidth*10/720;
+		LinearLayout.LayoutParams tabParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, screenScaler.screenHeight*70/1280);
+		tabParams.topMargin = screenScaler.screenHeight*5/1280;
+		tabParams.bottomMargin = screenScaler.screenHeight*10/1280;
+		tabParams.rightMargin = tabParams.leftMargin = screenScaler.screenWidth*10/720;
 		binding.tabLayout.setLayoutParams(tabParams);
 
-		scaler.scaleText(binding.titleText, 35);
+		screenScaler.scaleText(binding.titleText, 35);
 		binding.titleText.setSelected(true);
 
-		setupView(binding.adIcon);
+		setupAdIcon(binding.adIcon);
 		BannerAds bannerAds = BannerAds.getInstance();
 		if(bannerAds.config.bannerEnabled) {
 			bannerAds.loadAdmobBanner(this, binding.adsView, true);
@@ -154,14 +154,14 @@ public class SeriesDetailActivity extends ActivityClass {
 	public final TextView createTabView(String title) {
 		TextView textView= new TextView(this);
 		TextStyler.apply(title, textView, "#000000", Gravity.CENTER);
-		scaler.scaleText(textView, 27);
-		textView.setTypeface(scaler.typeface);
+		screenScaler.scaleText(textView, 27);
+		textView.setTypeface(screenScaler.typeface);
 		textView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT));
 
 		LinearLayout.LayoutParams textParams = (LinearLayout.LayoutParams)textView.getLayoutParams();
-		textParams.leftMargin = textParams.rightMargin = scaler.screenWidth*2/720;
+		textParams.leftMargin = textParams.rightMargin = screenScaler.screenWidth*2/720;
 		textView.setLayoutParams(textParams);
-		textView.setPadding(scaler.screenWidth*25/720, 0, scaler.screenWidth*25/720, 0);
+		textView.setPadding(screenScaler.screenWidth*25/720, 0, screenScaler.screenWidth*25/720, 0);
 
 		return textView;
 	}

@@ -32,25 +32,25 @@ public class SeriesStatsActivity extends ActivityClass {
 		
 		binding = DataBindingUtil.setContentView(this, R.layout.activity_series_squad);
 
-		initScreen();
+		initActivity();
 
-		LinearLayout.LayoutParams squadParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, scaler.screenHeight*85/1280);
+		LinearLayout.LayoutParams squadParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, screenScaler.screenHeight*85/1280);
 		binding.footerFrame.setLayoutParams(squadParams);
 
 
-		FrameLayout.LayoutParams backParams = new FrameLayout.LayoutParams(scaler.screenHeight*50/1280, scaler.screenHeight*50/1280, Gravity.LEFT | Gravity.CENTER_VERTICAL);
-		backParams.leftMargin = scaler.screenWidth*15/720;
+		FrameLayout.LayoutParams backParams = new FrameLayout.LayoutParams(screenScaler.screenHeight*50/1280, screenScaler.screenHeight*50/1280, Gravity.LEFT | Gravity.CENTER_VERTICAL);
+		backParams.leftMargin = screenScaler.screenWidth*15/720;
 		binding.backImage.setLayoutParams(backParams);
 
 		FrameLayout.LayoutParams titleParams = new FrameLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER);
-		titleParams.leftMargin = scaler.screenWidth*100/720;
-		titleParams.rightMargin = scaler.screenWidth*120/720;
+		titleParams.leftMargin = screenScaler.screenWidth*100/720;
+		titleParams.rightMargin = screenScaler.screenWidth*120/720;
 		binding.subtitleText.setLayoutParams(titleParams);
 
-		scaler.scaleText(binding.subtitleText, 35);
+		screenScaler.scaleText(binding.subtitleText, 35);
 		binding.subtitleText.setSelected(true);
 
-		setupView(binding.topFrame);
+		setupAdIcon(binding.topFrame);
 		BannerAds bannerAds = BannerAds.getInstance();
 		if(bannerAds.config.bannerEnabled) {
 			bannerAds.loadAdmobBanner(this, binding.bannerFrame, true);
@@ -75,10 +75,10 @@ public class SeriesStatsActivity extends ActivityClass {
 		
 		AbstractMatchInfoBinding row = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.list_match, null, false);
 		
-		LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, scaler.screenHeight*55/1280);
+		LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, screenScaler.screenHeight*55/1280);
 		row.infoLinear.setLayoutParams(rowParams);
 		row.infoLinear.setBackgroundResource(R.drawable.live_score_back_15);
-		row.infoLinear.setPadding(scaler.screenWidth*20/720, 0, scaler.screenWidth*20/720, 0);
+		row.infoLinear.setPadding(screenScaler.screenWidth*20/720, 0, screenScaler.screenWidth*20/720, 0);
 		
 		LinearLayout.LayoutParams teamParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 		row.teamOvers.setLayoutParams(teamParams);
@@ -86,7 +86,7 @@ public class SeriesStatsActivity extends ActivityClass {
 		row.infoSubtitle.setVisibility(View.GONE);
 		row.teamScore.setVisibility(View.GONE);
 		
-		LinearLayout.LayoutParams columnParams = new LinearLayout.LayoutParams(scaler.screenWidth*110/720, LinearLayout.LayoutParams.WRAP_CONTENT);
+		LinearLayout.LayoutParams columnParams = new LinearLayout.LayoutParams(screenScaler.screenWidth*110/720, LinearLayout.LayoutParams.WRAP_CONTENT);
 		row.teamName.setLayoutParams(columnParams);
 		row.infoValue.setLayoutParams(columnParams);
 		row.infoTitle.setLayoutParams(columnParams);
@@ -96,10 +96,10 @@ public class SeriesStatsActivity extends ActivityClass {
 		row.infoValue.setTextColor(getResources().getColor(R.color.white));
 		row.infoTitle.setTextColor(getResources().getColor(R.color.white));
 		
-		scaler.scaleText(row.teamOvers, 20);
-		scaler.scaleText(row.teamName, 20);
-		scaler.scaleText(row.infoValue, 20);
-		scaler.scaleText(row.infoTitle, 20);
+		screenScaler.scaleText(row.teamOvers, 20);
+		screenScaler.scaleText(row.teamName, 20);
+		screenScaler.scaleText(row.infoValue, 20);
+		screenScaler.scaleText(row.infoTitle, 20);
 		
 		row.teamOvers.setText(name);
 		row.teamName.setText(value1);
