@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
 
 import com.belnebex.live.match.dream.team.R;
 
@@ -21,12 +21,12 @@ public class AdFrameBinding extends BaseAdFrameBinding {
     }
     public long dirtyFlags = -1;
 
-    public AdFrameBinding(c_2 bindingComponent, View localRoot) {
+    public AdFrameBinding(DataBindingComponent bindingComponent, View localRoot) {
         this(bindingComponent, localRoot, ViewDataBinding.o(bindingComponent, localRoot, 4, VIEW_IDS));
     }
 
     // bindings holds the views found in the layout, indexed as in VIEW_IDS; index 0 is the root
-    private AdFrameBinding(c_2 bindingComponent, View localRoot, Object[] bindings) {
+    private AdFrameBinding(DataBindingComponent bindingComponent, View localRoot, Object[] bindings) {
         super(bindingComponent, localRoot,0,
                 (TextView) bindings[3],(FrameLayout) bindings[1],(FrameLayout) bindings[2]);
         this.adFrame2 = (FrameLayout) bindings[0];this.adFrame2.setTag(null);localRoot.setTag(R.id.dataBinding,this);

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
 
 import com.belnebex.live.match.dream.team.R;
 import com.sport.NativeView;
@@ -38,12 +38,12 @@ public class BatsmenBinding extends AbstractMatchInfoBinding {
     }
     public long dirtyFlags = -1;
 
-    public BatsmenBinding(c_2 bindingComponent, View localRoot) {
+    public BatsmenBinding(DataBindingComponent bindingComponent, View localRoot) {
         this(bindingComponent, localRoot, ViewDataBinding.o(bindingComponent, localRoot, 19, VIEW_IDS));
     }
 
     // bindings holds the views found in the layout, indexed as in VIEW_IDS; index 0 is the root
-    private BatsmenBinding(c_2 bindingComponent, View localRoot, Object[] bindings) {
+    private BatsmenBinding(DataBindingComponent bindingComponent, View localRoot, Object[] bindings) {
         super(bindingComponent, localRoot,0,
                 (TextView) bindings[8],(TextView) bindings[9],(TextView) bindings[7],(LinearLayout) bindings[2],(TextView) bindings[6],(TextView) bindings[10],(TextView) bindings[3],(ImageView) bindings[4],(ImageView) bindings[17],(LinearLayout) bindings[1],(NativeView) bindings[18],(LinearLayout) bindings[11],(TextView) bindings[16],(ImageView) bindings[5],(TextView) bindings[12],(TextView) bindings[13],(TextView) bindings[14],(TextView) bindings[15]);
         ((LinearLayout) bindings[0]).setTag(null);localRoot.setTag(R.id.dataBinding,this);

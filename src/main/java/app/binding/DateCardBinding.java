@@ -21,17 +21,17 @@ public class DateCardBinding extends DateCardBindingBase {
         viewIds.put(R.id.native_view, 4);
     }
 
-    public DateCardBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public DateCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapViews(bindingComponent, root));
     }
 
-    public static Object[] mapViews(androidx.databinding.c_2 bindingComponent, View root) {
+    public static Object[] mapViews(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Collects the layout's views, indexed as mapped in viewIds
         Object[] bindings = ViewDataBinding.o(bindingComponent, root, 5, viewIds);
         return bindings;
     }
 
-    private DateCardBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private DateCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[3], (LinearLayout) bindings[1], (TextView) bindings[2], (NativeView) bindings[4]);
         ((LinearLayout) bindings[0]).setTag((Object) null);
         root.setTag(R.id.dataBinding, this);

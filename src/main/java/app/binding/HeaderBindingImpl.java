@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
 
 import com.belnebex.live.match.dream.team.R;
 import com.sport.NativeView;
@@ -26,12 +26,12 @@ public class HeaderBindingImpl extends BaseLinearBinding  {
 
         public long dirtyFlags = -1L; // initialize the flag
 
-        public HeaderBindingImpl(c_2 bindingComponent, View root) {
+        public HeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
             this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, HeaderBindingImpl.sViewsWithIds));
         }
 
         // bindings holds the mapped views, indexed as in sViewsWithIds (0 is the root)
-        private HeaderBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+        private HeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
             super(bindingComponent, root,  0, (LinearLayout) bindings[2], (TextView) bindings[1], (LinearLayout) bindings[0], (NativeView) bindings[3]);
             rootLayout = (LinearLayout) bindings[0];
             rootLayout.setTag(null); // directly bound

@@ -20,17 +20,17 @@ public class IconItemBinding extends IconItemBindingBase {
         viewIds.put(com.unity3d.ads.R.id.text, 3);
     }
 
-    public IconItemBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public IconItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapViews(bindingComponent, root));
     }
 
-    public static Object[] mapViews(androidx.databinding.c_2 bindingComponent, View root) {
+    public static Object[] mapViews(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Collects the layout's views, indexed as mapped in viewIds
         Object[] bindings = ViewDataBinding.o(bindingComponent, root, 4, viewIds);
         return bindings;
     }
 
-    private IconItemBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private IconItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[2], (LinearLayout) bindings[1], (TextView) bindings[3]);
         ((LinearLayout) bindings[0]).setTag((Object) null);
         root.setTag(R.id.dataBinding, this);

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
 
 import com.belnebex.live.match.dream.team.R;
 
@@ -22,12 +22,12 @@ public class KeyValueBindingImpl extends BaseInfoBinding {
 
         public long dirtyFlags = -1L; // initialize the flag
 
-        public KeyValueBindingImpl(c_2 bindingComponent, View root) {
+        public KeyValueBindingImpl(DataBindingComponent bindingComponent, View root) {
             this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, KeyValueBindingImpl.sViewsWithIds));
         }
 
         // bindings holds the mapped views, indexed as in sViewsWithIds (0 is the root)
-        private KeyValueBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+        private KeyValueBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
             super(bindingComponent, root,  0, (TextView) bindings[2], (LinearLayout) bindings[1], (TextView) bindings[3]);
             ((LinearLayout) bindings[0]).setTag(null); // directly bound
 

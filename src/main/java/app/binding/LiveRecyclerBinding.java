@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnebex.live.match.dream.team.R;
@@ -31,12 +31,12 @@ public class LiveRecyclerBinding extends BaseRecyclerBinding {
     }
     public long dirtyFlags = -1;
 
-    public LiveRecyclerBinding(c_2 bindingComponent, View localRoot) {
+    public LiveRecyclerBinding(DataBindingComponent bindingComponent, View localRoot) {
         this(bindingComponent, localRoot, ViewDataBinding.o(bindingComponent, localRoot, 9, VIEW_IDS));
     }
 
     // bindings holds the views found in the layout, indexed as in VIEW_IDS; index 0 is the root
-    private LiveRecyclerBinding(c_2 bindingComponent, View localRoot, Object[] bindings) {
+    private LiveRecyclerBinding(DataBindingComponent bindingComponent, View localRoot, Object[] bindings) {
         super(bindingComponent, localRoot,0,
                 (ImageView) bindings[3],(LinearLayout) bindings[2],
                 (LinearLayout) bindings[1],(NativeView) bindings[7],(LinearLayout) bindings[5],

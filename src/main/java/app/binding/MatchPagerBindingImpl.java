@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.belnebex.live.match.dream.team.R;
@@ -38,12 +38,12 @@ public class MatchPagerBindingImpl extends ToolbarPagerBinding {
 
         public long dirtyFlags = -1L; // initialize the flag
 
-        public MatchPagerBindingImpl(c_2 bindingComponent, View root) {
+        public MatchPagerBindingImpl(DataBindingComponent bindingComponent, View root) {
             this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 15, MatchPagerBindingImpl.sViewsWithIds));
         }
 
         // bindings holds the mapped views, indexed as in sViewsWithIds (0 is the root)
-        private MatchPagerBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+        private MatchPagerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
             super(bindingComponent, root,  0, (ImageView) bindings[4], (LinearLayout) bindings[7], (FrameLayout) bindings[14], (ImageView) bindings[2],
                     (LinearLayout) bindings[6], (TextView) bindings[11], (PitchPager) bindings[12], (ProgressBar) bindings[13], (TextView) bindings[10],
                     (SwipeRefreshLayout) bindings[5], (LinearLayout) bindings[9], (TextView) bindings[3], (FrameLayout) bindings[1],

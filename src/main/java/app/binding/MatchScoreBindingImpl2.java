@@ -9,8 +9,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnebex.live.match.dream.team.R;
@@ -46,12 +46,12 @@ public class MatchScoreBindingImpl2 extends ScoreScrollBinding  {
         public final FrameLayout rootFrame;
         public long dirtyFlags = -1L; // initialize the flag
 
-        public MatchScoreBindingImpl2(c_2 bindingComponent, View root) {
+        public MatchScoreBindingImpl2(DataBindingComponent bindingComponent, View root) {
             this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 20, MatchScoreBindingImpl2.sViewsWithIds));
         }
 
         // bindings holds the mapped views, indexed as in sViewsWithIds (0 is the root)
-        private MatchScoreBindingImpl2(c_2 bindingComponent, View root, Object[] bindings) {
+        private MatchScoreBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
             super(bindingComponent, root,  0, (LinearLayout) bindings[18], (LinearLayout) bindings[8], (TextView) bindings[17], (ImageView) bindings[13],
                     (NativeView) bindings[6], (NativeView) bindings[19], (ImageView) bindings[12], (LinearLayout) bindings[10], (TextView) bindings[11],
                     (ProgressBar) bindings[7], (RecyclerView) bindings[1], (NestedScrollView) bindings[2], (LinearLayout) bindings[3],

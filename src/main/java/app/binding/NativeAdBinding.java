@@ -6,8 +6,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
 
 import com.belnebex.live.match.dream.team.R;
 import com.google.android.gms.ads.nativead.MediaView;
@@ -25,12 +25,12 @@ public class NativeAdBinding extends AbstractNativeAdBinding {
     }
     public long dirtyFlags = -1;
 
-    public NativeAdBinding(c_2 bindingComponent, View localRoot) {
+    public NativeAdBinding(DataBindingComponent bindingComponent, View localRoot) {
         this(bindingComponent, localRoot, ViewDataBinding.o(bindingComponent, localRoot, 5, VIEW_IDS));
     }
 
     // bindings holds the views found in the layout, indexed as in VIEW_IDS; index 0 is the root
-    private NativeAdBinding(c_2 bindingComponent, View localRoot, Object[] bindings) {
+    private NativeAdBinding(DataBindingComponent bindingComponent, View localRoot, Object[] bindings) {
         super(bindingComponent, localRoot,0,
                 (Button) bindings[4],(ImageView) bindings[2],(MediaView) bindings[3],
                 (NativeAdView) bindings[0],(TextView) bindings[1]);

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
 
 import com.belnebex.live.match.dream.team.R;
 import com.google.android.gms.ads.nativead.MediaView;
@@ -29,12 +29,12 @@ public class NativeAdItemBinding extends BaseNativeAdBinding {
     }
     public long dirtyFlags = -1;
 
-    public NativeAdItemBinding(c_2 bindingComponent, View localRoot) {
+    public NativeAdItemBinding(DataBindingComponent bindingComponent, View localRoot) {
         this(bindingComponent, localRoot, ViewDataBinding.o(bindingComponent, localRoot, 8, VIEW_IDS));
     }
 
     // bindings holds the views found in the layout, indexed as in VIEW_IDS; index 0 is the root
-    private NativeAdItemBinding(c_2 bindingComponent, View localRoot, Object[] bindings) {
+    private NativeAdItemBinding(DataBindingComponent bindingComponent, View localRoot, Object[] bindings) {
         super(bindingComponent, localRoot,0,
                 (Button) bindings[7],(TextView) bindings[6],
                 (ImageView) bindings[3],(LinearLayout) bindings[2],(MediaView) bindings[1],

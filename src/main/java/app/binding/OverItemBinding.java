@@ -19,17 +19,17 @@ public class OverItemBinding extends OverItemBindingBase {
         viewIds.put(R.id.addview, 3);
     }
 
-    public OverItemBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public OverItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapViews(bindingComponent, root));
     }
 
-    public static Object[] mapViews(androidx.databinding.c_2 bindingComponent, View root) {
+    public static Object[] mapViews(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Collects the layout's views, indexed as mapped in viewIds
         Object[] bindings = ViewDataBinding.o(bindingComponent, root, 4, viewIds);
         return bindings;
     }
 
-    private OverItemBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private OverItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[3], (LinearLayout) bindings[1], (TextView) bindings[2]);
         ((LinearLayout) bindings[0]).setTag((Object) null);
         root.setTag(R.id.dataBinding, this);

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnebex.live.match.dream.team.R;
@@ -25,12 +25,12 @@ public class PagerListBindingImpl extends PagerListBinding {
 
         public long dirtyFlags = -1L; // initialize the flag
 
-        public PagerListBindingImpl(c_2 bindingComponent, View root) {
+        public PagerListBindingImpl(DataBindingComponent bindingComponent, View root) {
             this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 6, PagerListBindingImpl.sViewsWithIds));
         }
 
         // bindings holds the mapped views, indexed as in sViewsWithIds (0 is the root)
-        private PagerListBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+        private PagerListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
             super(bindingComponent, root,  0, (LinearLayout) bindings[3], (PitchPager) bindings[4], (RecyclerView) bindings[5], (LinearLayout) bindings[2],
                     (LinearLayout) bindings[1]);
             ((LinearLayout) bindings[0]).setTag(null); // directly bound

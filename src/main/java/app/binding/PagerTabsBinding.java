@@ -21,17 +21,17 @@ public class PagerTabsBinding extends PagerTabsBindingBase {
         viewIds.put(R.id.pager, 4);
     }
 
-    public PagerTabsBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public PagerTabsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapViews(bindingComponent, root));
     }
 
-    public static Object[] mapViews(androidx.databinding.c_2 bindingComponent, View root) {
+    public static Object[] mapViews(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Collects the layout's views, indexed as mapped in viewIds
         Object[] bindings = ViewDataBinding.o(bindingComponent, root, 5, viewIds);
         return bindings;
     }
 
-    private PagerTabsBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private PagerTabsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FrameLayout) bindings[3], (PitchPager) bindings[4], (LinearLayout) bindings[2], (LinearLayout) bindings[1]);
         ((LinearLayout) bindings[0]).setTag((Object) null);
         root.setTag(R.id.dataBinding, this);

@@ -23,17 +23,17 @@ public class PersonItemBinding extends PersonItemBindingBase {
         viewIds.put(R.id.native_view, 5);
     }
 
-    public PersonItemBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public PersonItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapViews(bindingComponent, root));
     }
 
-    public static Object[] mapViews(androidx.databinding.c_2 bindingComponent, View root) {
+    public static Object[] mapViews(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Collects the layout's views, indexed as mapped in viewIds
         Object[] bindings = ViewDataBinding.o(bindingComponent, root, 6, viewIds);
         return bindings;
     }
 
-    private PersonItemBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private PersonItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[4], (ImageView) bindings[2], (LinearLayout) bindings[1], (TextView) bindings[3], (NativeView) bindings[5]);
         ((LinearLayout) bindings[0]).setTag((Object) null);
         root.setTag(R.id.dataBinding, this);

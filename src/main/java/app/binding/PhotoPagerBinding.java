@@ -39,17 +39,17 @@ public class PhotoPagerBinding extends HomeBinding {
         viewIds.put(R.id.ads_view, 17);
     }
 
-    public PhotoPagerBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public PhotoPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapViews(bindingComponent, root));
     }
 
-    public static Object[] mapViews(androidx.databinding.c_2 bindingComponent, View root) {
+    public static Object[] mapViews(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Collects the layout's views, indexed as mapped in viewIds
         Object[] bindings = ViewDataBinding.o(bindingComponent, root, 18, viewIds);
         return bindings;
     }
 
-    private PhotoPagerBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private PhotoPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[4], (FrameLayout) bindings[17], (ImageView) bindings[2], (LinearLayout) bindings[6], (CircleImageView) bindings[8], (FrameLayout) bindings[12], (TextView) bindings[9], (NativeView) bindings[16], (LinearLayout) bindings[14], (TextView) bindings[15], (PitchPager) bindings[13], (FrameLayout) bindings[7], (ProgressBar) bindings[5], (LinearLayout) bindings[11], (TextView) bindings[3], (FrameLayout) bindings[1], (LinearLayout) bindings[10]);
         ((LinearLayout) bindings[0]).setTag((Object) null);
         root.setTag(R.id.dataBinding, this);

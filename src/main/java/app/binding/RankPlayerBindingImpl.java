@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
 
 import com.belnebex.live.match.dream.team.R;
 import com.sport.NativeView;
@@ -31,12 +31,12 @@ public class RankPlayerBindingImpl extends MatchScoreBinding2 {
 
         public long dirtyFlags = -1L; // initialize the flag
 
-        public RankPlayerBindingImpl(c_2 bindingComponent, View root) {
+        public RankPlayerBindingImpl(DataBindingComponent bindingComponent, View root) {
             this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 11, RankPlayerBindingImpl.sViewsWithIds));
         }
 
         // bindings holds the mapped views, indexed as in sViewsWithIds (0 is the root)
-        private RankPlayerBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+        private RankPlayerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
             super(bindingComponent, root,  0, (NativeView) bindings[10], (ImageView) bindings[8], (LinearLayout) bindings[7], (TextView) bindings[9],
                     (ImageView) bindings[2], (LinearLayout) bindings[1], (TextView) bindings[3], (ImageView) bindings[5], (LinearLayout) bindings[4],
                     (TextView) bindings[6]);

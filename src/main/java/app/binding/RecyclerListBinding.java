@@ -31,17 +31,17 @@ public class RecyclerListBinding extends RecyclerListBindingBase {
         viewIds.put(R.id.progressbar, 9);
     }
 
-    public RecyclerListBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public RecyclerListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapViews(bindingComponent, root));
     }
 
-    public static Object[] mapViews(androidx.databinding.c_2 bindingComponent, View root) {
+    public static Object[] mapViews(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Collects the layout's views, indexed as mapped in viewIds
         Object[] bindings = ViewDataBinding.o(bindingComponent, root, 10, viewIds);
         return bindings;
     }
 
-    private RecyclerListBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private RecyclerListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[4], (FrameLayout) bindings[1], (NativeView) bindings[8], (LinearLayout) bindings[6], (TextView) bindings[7], (ProgressBar) bindings[9], (RecyclerView) bindings[5], (NestedScrollView) bindings[3], (LinearLayout) bindings[2]);
         this.rootFrame = (FrameLayout) bindings[0];
         this.rootFrame.setTag((Object) null);

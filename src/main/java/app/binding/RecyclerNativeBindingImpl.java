@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnebex.live.match.dream.team.R;
@@ -26,12 +26,12 @@ public class RecyclerNativeBindingImpl extends RecyclerNativeBinding  {
 
     public long dirtyFlags = -1L; // initialize the flag
 
-    public RecyclerNativeBindingImpl(c_2 bindingComponent, View root) {
+    public RecyclerNativeBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, RecyclerNativeBindingImpl.sViewsWithIds));
     }
 
     // bindings holds the mapped views, indexed as in sViewsWithIds (0 is the root)
-    private RecyclerNativeBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private RecyclerNativeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,  0, (LinearLayout) bindings[1], (NativeView) bindings[4], (RecyclerView) bindings[3], (TextView) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null); // directly bound
 

@@ -35,17 +35,17 @@ public class SearchListBinding extends SearchListBindingBase {
         viewIds.put(R.id.ads_view, 13);
     }
 
-    public SearchListBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public SearchListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapViews(bindingComponent, root));
     }
 
-    public static Object[] mapViews(androidx.databinding.c_2 bindingComponent, View root) {
+    public static Object[] mapViews(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Collects the layout's views, indexed as mapped in viewIds
         Object[] bindings = ViewDataBinding.o(bindingComponent, root, 14, viewIds);
         return bindings;
     }
 
-    private SearchListBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private SearchListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[6], (FrameLayout) bindings[13], (ImageView) bindings[2], (FrameLayout) bindings[7], (NativeView) bindings[12], (LinearLayout) bindings[10], (TextView) bindings[11], (ProgressBar) bindings[9], (RecyclerView) bindings[8], (ImageView) bindings[5], (EditText) bindings[4], (LinearLayout) bindings[3], (FrameLayout) bindings[1]);
         ((LinearLayout) bindings[0]).setTag((Object) null);
         root.setTag(R.id.dataBinding, this);

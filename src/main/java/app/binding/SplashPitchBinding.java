@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
 
 import com.belnebex.live.match.dream.team.R;
 import com.sport.PitchPager;
@@ -40,12 +40,12 @@ public class SplashPitchBinding extends BasePitchBinding {
     }
     public long dirtyFlags = -1;
 
-    public SplashPitchBinding(c_2 bindingComponent, View localRoot) {
+    public SplashPitchBinding(DataBindingComponent bindingComponent, View localRoot) {
         this(bindingComponent, localRoot, ViewDataBinding.o(bindingComponent, localRoot, 19, VIEW_IDS));
     }
 
     // bindings holds the views found in the layout, indexed as in VIEW_IDS; index 0 is the root
-    private SplashPitchBinding(c_2 bindingComponent, View localRoot, Object[] bindings) {
+    private SplashPitchBinding(DataBindingComponent bindingComponent, View localRoot, Object[] bindings) {
         super(bindingComponent, localRoot,0,
                 (ImageView) bindings[8],(FrameLayout) bindings[18],
                 (ImageView) bindings[14],(ImageView) bindings[12],(LinearLayout) bindings[11],(TextView) bindings[13],

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
 
 import com.belnebex.live.match.dream.team.R;
 import com.sport.NativeView;
@@ -31,12 +31,12 @@ public class SquadTeamBinding extends AbstractScoreBinding {
     }
     public long dirtyFlags = -1;
 
-    public SquadTeamBinding(c_2 bindingComponent, View localRoot) {
+    public SquadTeamBinding(DataBindingComponent bindingComponent, View localRoot) {
         this(bindingComponent, localRoot, ViewDataBinding.o(bindingComponent, localRoot, 12, VIEW_IDS));
     }
 
     // bindings holds the views found in the layout, indexed as in VIEW_IDS; index 0 is the root
-    private SquadTeamBinding(c_2 bindingComponent, View localRoot, Object[] bindings) {
+    private SquadTeamBinding(DataBindingComponent bindingComponent, View localRoot, Object[] bindings) {
         super(bindingComponent, localRoot,0,
                 (LinearLayout) bindings[10],
                 (TextView) bindings[9],

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
 
 import com.belnebex.live.match.dream.team.R;
 
@@ -31,12 +31,12 @@ public class StandingsBindingImpl extends KeyValueBinding {
 
     public long dirtyFlags = -1L; // initialize the flag
 
-    public StandingsBindingImpl(c_2 bindingComponent, View root) {
+    public StandingsBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 12, StandingsBindingImpl.sViewsWithIds));
     }
 
     // bindings holds the mapped views, indexed as in sViewsWithIds (0 is the root)
-    private StandingsBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private StandingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,  0, (TextView) bindings[7], (TextView) bindings[3], (ImageView) bindings[11], (TextView) bindings[8],
                 (LinearLayout) bindings[1], (TextView) bindings[4], (TextView) bindings[10], (TextView) bindings[5], (TextView) bindings[9],
                 (LinearLayout) bindings[2], (TextView) bindings[6]);

@@ -29,17 +29,17 @@ public class TabPagerBinding extends TabPagerBindingBase {
         viewIds.put(R.id.ads_view, 9);
     }
 
-    public TabPagerBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public TabPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapViews(bindingComponent, root));
     }
 
-    public static Object[] mapViews(androidx.databinding.c_2 bindingComponent, View root) {
+    public static Object[] mapViews(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Collects the layout's views, indexed as mapped in viewIds
         Object[] bindings = ViewDataBinding.o(bindingComponent, root, 10, viewIds);
         return bindings;
     }
 
-    private TabPagerBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private TabPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[4], (FrameLayout) bindings[9], (ImageView) bindings[2], (FrameLayout) bindings[7], (PitchPager) bindings[8], (TabLayout) bindings[6], (TextView) bindings[3], (FrameLayout) bindings[1], (LinearLayout) bindings[5]);
         ((LinearLayout) bindings[0]).setTag((Object) null);
         root.setTag(R.id.dataBinding, this);

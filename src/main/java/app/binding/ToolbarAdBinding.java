@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
 
 import com.belnebex.live.match.dream.team.R;
 
@@ -29,12 +29,12 @@ public class ToolbarAdBinding extends AbstractAdBinding {
     }
     public long dirtyFlags = -1;
 
-    public ToolbarAdBinding(c_2 bindingComponent, View localRoot) {
+    public ToolbarAdBinding(DataBindingComponent bindingComponent, View localRoot) {
         this(bindingComponent, localRoot, ViewDataBinding.o(bindingComponent, localRoot, 10, VIEW_IDS));
     }
 
     // bindings holds the views found in the layout, indexed as in VIEW_IDS; index 0 is the root
-    private ToolbarAdBinding(c_2 bindingComponent, View localRoot, Object[] bindings) {
+    private ToolbarAdBinding(DataBindingComponent bindingComponent, View localRoot, Object[] bindings) {
         super(bindingComponent, localRoot,0,
                 (ImageView) bindings[4],(FrameLayout) bindings[9],
                 (ImageView) bindings[2],(ImageView) bindings[8],(FrameLayout) bindings[6],

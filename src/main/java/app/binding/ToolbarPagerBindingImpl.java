@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.belnebex.live.match.dream.team.R;
@@ -34,12 +34,12 @@ public class ToolbarPagerBindingImpl extends BaseSwipeBinding {
 
         public long dirtyFlags = -1L; // initialize the flag
 
-        public ToolbarPagerBindingImpl(c_2 bindingComponent, View root) {
+        public ToolbarPagerBindingImpl(DataBindingComponent bindingComponent, View root) {
             this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 11, ToolbarPagerBindingImpl.sViewsWithIds));
         }
 
         // bindings holds the mapped views, indexed as in sViewsWithIds (0 is the root)
-        private ToolbarPagerBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+        private ToolbarPagerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
             super(bindingComponent, root,  0, (ImageView) bindings[4], (FrameLayout) bindings[10], (ImageView) bindings[2], (PitchPager) bindings[6],
                     (ProgressBar) bindings[7], (SwipeRefreshLayout) bindings[5], (LinearLayout) bindings[9], (TextView) bindings[3],
                     (FrameLayout) bindings[1], (LinearLayout) bindings[8]);
