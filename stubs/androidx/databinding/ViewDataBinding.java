@@ -1,5 +1,5 @@
-// Stand-in for androidx.databinding.ViewDataBinding, with the R8-renamed members the bindings call:
-// x/root = root view, o(...) = mapBindings, q() = requestRebind, b() = executeBindings, e() = hasPendingBindings.
+// Stand-in for androidx.databinding.ViewDataBinding, with the R8-renamed members the decompiled code calls:
+// x/root = root view.
 package androidx.databinding;
 
 import android.util.SparseIntArray;
@@ -20,8 +20,8 @@ public abstract class ViewDataBinding {
         return x;
     }
 
-    // mapBindings: [0] = root, every view in the tree whose id is a key of viewIds at its index
-    public static Object[] o(Object bindingComponent, View root, int numBindings, SparseIntArray viewIds) {
+    // [0] = root, every view in the tree whose id is a key of viewIds at its index
+    public static Object[] mapBindings(Object bindingComponent, View root, int numBindings, SparseIntArray viewIds) {
         Object[] bindings = new Object[numBindings];
         bindings[0] = root;
         mapBindings(root, bindings, viewIds);
@@ -39,14 +39,11 @@ public abstract class ViewDataBinding {
         }
     }
 
-    // requestRebind
-    public void q() {
-        b();
+    public void requestRebind() {
+        executeBindings();
     }
 
-    // executeBindings
-    public abstract void b();
+    public abstract void executeBindings();
 
-    // hasPendingBindings
-    public abstract boolean e();
+    public abstract boolean hasPendingBindings();
 }

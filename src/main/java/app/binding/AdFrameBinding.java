@@ -22,7 +22,7 @@ public class AdFrameBinding extends BaseAdFrameBinding {
     public long dirtyFlags = -1;
 
     public AdFrameBinding(DataBindingComponent bindingComponent, View localRoot) {
-        this(bindingComponent, localRoot, ViewDataBinding.o(bindingComponent, localRoot, 4, VIEW_IDS));
+        this(bindingComponent, localRoot, ViewDataBinding.mapBindings(bindingComponent, localRoot, 4, VIEW_IDS));
     }
 
     // bindings holds the views found in the layout, indexed as in VIEW_IDS; index 0 is the root
@@ -31,16 +31,16 @@ public class AdFrameBinding extends BaseAdFrameBinding {
                 (TextView) bindings[3],(FrameLayout) bindings[1],(FrameLayout) bindings[2]);
         this.adFrame2 = (FrameLayout) bindings[0];this.adFrame2.setTag(null);localRoot.setTag(R.id.dataBinding,this);
         synchronized(this) {dirtyFlags = 0x1L;}
-        q();
+        requestRebind();
     }
     @Override
 
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {dirtyFlags = 0L;}
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {return dirtyFlags != 0;}
     }
     public final FrameLayout adFrame2;

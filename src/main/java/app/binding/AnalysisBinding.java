@@ -67,7 +67,7 @@ public class AnalysisBinding extends AbstractAnalysisBinding {
     public final FrameLayout winningFrame;
 
     public AnalysisBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 38, sparseIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 38, sparseIds));
     }
 
     // bindings holds the views found for the ids in sparseIds, at their mapped index
@@ -79,18 +79,18 @@ public class AnalysisBinding extends AbstractAnalysisBinding {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }

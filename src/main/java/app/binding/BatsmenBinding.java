@@ -39,7 +39,7 @@ public class BatsmenBinding extends AbstractMatchInfoBinding {
     public long dirtyFlags = -1;
 
     public BatsmenBinding(DataBindingComponent bindingComponent, View localRoot) {
-        this(bindingComponent, localRoot, ViewDataBinding.o(bindingComponent, localRoot, 19, VIEW_IDS));
+        this(bindingComponent, localRoot, ViewDataBinding.mapBindings(bindingComponent, localRoot, 19, VIEW_IDS));
     }
 
     // bindings holds the views found in the layout, indexed as in VIEW_IDS; index 0 is the root
@@ -48,17 +48,17 @@ public class BatsmenBinding extends AbstractMatchInfoBinding {
                 (TextView) bindings[8],(TextView) bindings[9],(TextView) bindings[7],(LinearLayout) bindings[2],(TextView) bindings[6],(TextView) bindings[10],(TextView) bindings[3],(ImageView) bindings[4],(ImageView) bindings[17],(LinearLayout) bindings[1],(NativeView) bindings[18],(LinearLayout) bindings[11],(TextView) bindings[16],(ImageView) bindings[5],(TextView) bindings[12],(TextView) bindings[13],(TextView) bindings[14],(TextView) bindings[15]);
         ((LinearLayout) bindings[0]).setTag(null);localRoot.setTag(R.id.dataBinding,this);
         synchronized(this) {dirtyFlags = 0x1L;}
-        q();
+        requestRebind();
     }
 
     @Override
 
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {dirtyFlags = 0L;}
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {return dirtyFlags != 0;}
     }
 

@@ -36,7 +36,7 @@ public class ContentPitchBinding extends PitchPanelBinding {
     public long dirtyFlags = -1;
 
     public ContentPitchBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 12, sparseIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sparseIds));
     }
 
     // bindings holds the views found for the ids in sparseIds, at their mapped index
@@ -47,18 +47,18 @@ public class ContentPitchBinding extends PitchPanelBinding {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }

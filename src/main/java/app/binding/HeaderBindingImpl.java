@@ -27,7 +27,7 @@ public class HeaderBindingImpl extends BaseLinearBinding  {
         public long dirtyFlags = -1L; // initialize the flag
 
         public HeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
-            this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, HeaderBindingImpl.sViewsWithIds));
+            this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, HeaderBindingImpl.sViewsWithIds));
         }
 
         // bindings holds the mapped views, indexed as in sViewsWithIds (0 is the root)
@@ -41,11 +41,11 @@ public class HeaderBindingImpl extends BaseLinearBinding  {
             synchronized(this) {
                 dirtyFlags = 0x1L; // set DirtyFlag
             }
-            this.q();
+            this.requestRebind();
         }
 
         @Override
-        public boolean e() {
+        public boolean hasPendingBindings() {
             synchronized(this) {
                 if (dirtyFlags != 0) {
                     return true;
@@ -55,7 +55,7 @@ public class HeaderBindingImpl extends BaseLinearBinding  {
         }
 
         @Override
-        public void b() {
+        public void executeBindings() {
             synchronized(this) {
                 dirtyFlags = 0x0L; // reset DirtyFlag
             }

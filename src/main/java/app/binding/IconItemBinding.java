@@ -26,7 +26,7 @@ public class IconItemBinding extends IconItemBindingBase {
 
     public static Object[] mapViews(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Collects the layout's views, indexed as mapped in viewIds
-        Object[] bindings = ViewDataBinding.o(bindingComponent, root, 4, viewIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, viewIds);
         return bindings;
     }
 
@@ -38,18 +38,18 @@ public class IconItemBinding extends IconItemBindingBase {
             this.dirtyFlags = 1;
         }
         // Requests the first rebind
-        q();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;

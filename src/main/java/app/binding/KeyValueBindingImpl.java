@@ -23,7 +23,7 @@ public class KeyValueBindingImpl extends BaseInfoBinding {
         public long dirtyFlags = -1L; // initialize the flag
 
         public KeyValueBindingImpl(DataBindingComponent bindingComponent, View root) {
-            this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, KeyValueBindingImpl.sViewsWithIds));
+            this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, KeyValueBindingImpl.sViewsWithIds));
         }
 
         // bindings holds the mapped views, indexed as in sViewsWithIds (0 is the root)
@@ -36,11 +36,11 @@ public class KeyValueBindingImpl extends BaseInfoBinding {
             synchronized(this) {
                 dirtyFlags = 0x1L; // set DirtyFlag
             }
-            this.q();
+            this.requestRebind();
         }
 
         @Override
-        public boolean e() {
+        public boolean hasPendingBindings() {
             synchronized(this) {
                 if (dirtyFlags != 0) {
                     return true;
@@ -50,7 +50,7 @@ public class KeyValueBindingImpl extends BaseInfoBinding {
         }
 
         @Override
-        public void b() {
+        public void executeBindings() {
             synchronized(this) {
                 dirtyFlags = 0x0L; // reset DirtyFlag
             }

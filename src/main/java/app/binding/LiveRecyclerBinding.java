@@ -32,7 +32,7 @@ public class LiveRecyclerBinding extends BaseRecyclerBinding {
     public long dirtyFlags = -1;
 
     public LiveRecyclerBinding(DataBindingComponent bindingComponent, View localRoot) {
-        this(bindingComponent, localRoot, ViewDataBinding.o(bindingComponent, localRoot, 9, VIEW_IDS));
+        this(bindingComponent, localRoot, ViewDataBinding.mapBindings(bindingComponent, localRoot, 9, VIEW_IDS));
     }
 
     // bindings holds the views found in the layout, indexed as in VIEW_IDS; index 0 is the root
@@ -43,16 +43,16 @@ public class LiveRecyclerBinding extends BaseRecyclerBinding {
                 (TextView) bindings[6],(ProgressBar) bindings[8], (RecyclerView) bindings[4]);
         this.mboundView0 = (FrameLayout) bindings[0];this.mboundView0.setTag(null);localRoot.setTag(R.id.dataBinding,this);
         synchronized(this) {dirtyFlags = 0x1L;}
-        q();
+        requestRebind();
     }
     @Override
 
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {dirtyFlags = 0L;}
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {return dirtyFlags != 0;}
     }
     public final FrameLayout mboundView0;

@@ -47,7 +47,7 @@ public class MatchListBinding extends ViewDataBinding {
     public final ImageView predictionImage;
 
     public MatchListBinding(Object bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 13, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, viewIds));
     }
 
     private MatchListBinding(Object bindingComponent, View root, Object[] bindings) {
@@ -65,15 +65,15 @@ public class MatchListBinding extends ViewDataBinding {
         this.predictionFrame = (FrameLayout) bindings[11];
         this.predictionImage = (ImageView) bindings[12];
         root.setTag(R.id.dataBinding, this);
-        q();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         return false;
     }
 }

@@ -39,7 +39,7 @@ public class MatchPagerBindingImpl extends ToolbarPagerBinding {
         public long dirtyFlags = -1L; // initialize the flag
 
         public MatchPagerBindingImpl(DataBindingComponent bindingComponent, View root) {
-            this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 15, MatchPagerBindingImpl.sViewsWithIds));
+            this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, MatchPagerBindingImpl.sViewsWithIds));
         }
 
         // bindings holds the mapped views, indexed as in sViewsWithIds (0 is the root)
@@ -55,11 +55,11 @@ public class MatchPagerBindingImpl extends ToolbarPagerBinding {
             synchronized(this) {
                 dirtyFlags = 0x1L; // set DirtyFlag
             }
-            this.q();
+            this.requestRebind();
         }
 
         @Override
-        public boolean e() {
+        public boolean hasPendingBindings() {
             synchronized(this) {
                 if (dirtyFlags != 0) {
                     return true;
@@ -69,7 +69,7 @@ public class MatchPagerBindingImpl extends ToolbarPagerBinding {
         }
 
         @Override
-        public void b() {
+        public void executeBindings() {
             synchronized(this) {
                 dirtyFlags = 0x0L; // reset DirtyFlag
             }

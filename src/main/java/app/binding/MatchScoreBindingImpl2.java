@@ -47,7 +47,7 @@ public class MatchScoreBindingImpl2 extends ScoreScrollBinding  {
         public long dirtyFlags = -1L; // initialize the flag
 
         public MatchScoreBindingImpl2(DataBindingComponent bindingComponent, View root) {
-            this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 20, MatchScoreBindingImpl2.sViewsWithIds));
+            this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, MatchScoreBindingImpl2.sViewsWithIds));
         }
 
         // bindings holds the mapped views, indexed as in sViewsWithIds (0 is the root)
@@ -65,11 +65,11 @@ public class MatchScoreBindingImpl2 extends ScoreScrollBinding  {
             synchronized(this) {
                 dirtyFlags = 0x1L; // set DirtyFlag
             }
-            this.q();
+            this.requestRebind();
         }
 
         @Override
-        public boolean e() {
+        public boolean hasPendingBindings() {
             synchronized(this) {
                 if (dirtyFlags != 0) {
                     return true;
@@ -79,7 +79,7 @@ public class MatchScoreBindingImpl2 extends ScoreScrollBinding  {
         }
 
         @Override
-        public void b() {
+        public void executeBindings() {
             synchronized(this) {
                 dirtyFlags = 0x0L; // reset DirtyFlag
             }

@@ -21,7 +21,7 @@ public class NameNativeBindingImpl extends NameNativeBinding {
     public long mDirtyFlags = -1;
 
     public NameNativeBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, viewIdMap));
     }
 
     private NameNativeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -33,18 +33,18 @@ public class NameNativeBindingImpl extends NameNativeBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -26,7 +26,7 @@ public class NativeAdBinding extends AbstractNativeAdBinding {
     public long dirtyFlags = -1;
 
     public NativeAdBinding(DataBindingComponent bindingComponent, View localRoot) {
-        this(bindingComponent, localRoot, ViewDataBinding.o(bindingComponent, localRoot, 5, VIEW_IDS));
+        this(bindingComponent, localRoot, ViewDataBinding.mapBindings(bindingComponent, localRoot, 5, VIEW_IDS));
     }
 
     // bindings holds the views found in the layout, indexed as in VIEW_IDS; index 0 is the root
@@ -36,16 +36,16 @@ public class NativeAdBinding extends AbstractNativeAdBinding {
                 (NativeAdView) bindings[0],(TextView) bindings[1]);
         this.nativeAdView.setTag(null);localRoot.setTag(R.id.dataBinding,this);
         synchronized(this) {dirtyFlags = 0x1L;}
-        q();
+        requestRebind();
     }
     @Override
 
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {dirtyFlags = 0L;}
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {return dirtyFlags != 0;}
     }
 }

@@ -30,7 +30,7 @@ public class NativeAdItemBinding extends BaseNativeAdBinding {
     public long dirtyFlags = -1;
 
     public NativeAdItemBinding(DataBindingComponent bindingComponent, View localRoot) {
-        this(bindingComponent, localRoot, ViewDataBinding.o(bindingComponent, localRoot, 8, VIEW_IDS));
+        this(bindingComponent, localRoot, ViewDataBinding.mapBindings(bindingComponent, localRoot, 8, VIEW_IDS));
     }
 
     // bindings holds the views found in the layout, indexed as in VIEW_IDS; index 0 is the root
@@ -41,16 +41,16 @@ public class NativeAdItemBinding extends BaseNativeAdBinding {
                 (NativeAdView) bindings[0],(TextView) bindings[5],(LinearLayout) bindings[4]);
         this.nativeAdView.setTag(null);localRoot.setTag(R.id.dataBinding,this);
         synchronized(this) {dirtyFlags = 0x1L;}
-        q();
+        requestRebind();
     }
     @Override
 
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {dirtyFlags = 0L;}
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {return dirtyFlags != 0;}
     }
 }

@@ -39,7 +39,7 @@ public class OverItemBindingImpl extends OverItemBinding2 {
     public long mDirtyFlags = -1;
 
     public OverItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 23, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, viewIdMap));
     }
 
     private OverItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -61,18 +61,18 @@ public class OverItemBindingImpl extends OverItemBinding2 {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -26,7 +26,7 @@ public class PagerListBindingImpl extends PagerListBinding {
         public long dirtyFlags = -1L; // initialize the flag
 
         public PagerListBindingImpl(DataBindingComponent bindingComponent, View root) {
-            this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 6, PagerListBindingImpl.sViewsWithIds));
+            this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, PagerListBindingImpl.sViewsWithIds));
         }
 
         // bindings holds the mapped views, indexed as in sViewsWithIds (0 is the root)
@@ -40,11 +40,11 @@ public class PagerListBindingImpl extends PagerListBinding {
             synchronized(this) {
                 dirtyFlags = 0x1L; // set DirtyFlag
             }
-            this.q();
+            this.requestRebind();
         }
 
         @Override
-        public boolean e() {
+        public boolean hasPendingBindings() {
             synchronized(this) {
                 if (dirtyFlags != 0) {
                     return true;
@@ -54,7 +54,7 @@ public class PagerListBindingImpl extends PagerListBinding {
         }
 
         @Override
-        public void b() {
+        public void executeBindings() {
             synchronized(this) {
                 dirtyFlags = 0x0L; // reset DirtyFlag
             }

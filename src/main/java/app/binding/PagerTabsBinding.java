@@ -27,7 +27,7 @@ public class PagerTabsBinding extends PagerTabsBindingBase {
 
     public static Object[] mapViews(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Collects the layout's views, indexed as mapped in viewIds
-        Object[] bindings = ViewDataBinding.o(bindingComponent, root, 5, viewIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, viewIds);
         return bindings;
     }
 
@@ -39,18 +39,18 @@ public class PagerTabsBinding extends PagerTabsBindingBase {
             this.dirtyFlags = 1;
         }
         // Requests the first rebind
-        q();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;

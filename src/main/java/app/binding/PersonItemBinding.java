@@ -29,7 +29,7 @@ public class PersonItemBinding extends PersonItemBindingBase {
 
     public static Object[] mapViews(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Collects the layout's views, indexed as mapped in viewIds
-        Object[] bindings = ViewDataBinding.o(bindingComponent, root, 6, viewIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, viewIds);
         return bindings;
     }
 
@@ -41,18 +41,18 @@ public class PersonItemBinding extends PersonItemBindingBase {
             this.dirtyFlags = 1;
         }
         // Requests the first rebind
-        q();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;

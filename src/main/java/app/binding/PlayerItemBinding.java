@@ -29,7 +29,7 @@ public class PlayerItemBinding extends AbstractPlayerItemBinding {
     public long dirtyFlags = -1;
 
     public PlayerItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 7, sparseIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sparseIds));
     }
 
     // bindings holds the views found for the ids in sparseIds, at their mapped index
@@ -40,18 +40,18 @@ public class PlayerItemBinding extends AbstractPlayerItemBinding {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }

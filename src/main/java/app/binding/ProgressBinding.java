@@ -25,7 +25,7 @@ public class ProgressBinding extends AbstractProgressBinding {
     public final FrameLayout mainFrame2;
 
     public ProgressBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, sparseIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sparseIds));
     }
 
     // bindings holds the views found for the ids in sparseIds, at their mapped index
@@ -37,18 +37,18 @@ public class ProgressBinding extends AbstractProgressBinding {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }

@@ -32,7 +32,7 @@ public class RankPlayerBindingImpl extends MatchScoreBinding2 {
         public long dirtyFlags = -1L; // initialize the flag
 
         public RankPlayerBindingImpl(DataBindingComponent bindingComponent, View root) {
-            this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 11, RankPlayerBindingImpl.sViewsWithIds));
+            this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, RankPlayerBindingImpl.sViewsWithIds));
         }
 
         // bindings holds the mapped views, indexed as in sViewsWithIds (0 is the root)
@@ -47,11 +47,11 @@ public class RankPlayerBindingImpl extends MatchScoreBinding2 {
             synchronized(this) {
                 dirtyFlags = 0x1L; // set DirtyFlag
             }
-            this.q();
+            this.requestRebind();
         }
 
         @Override
-        public boolean e() {
+        public boolean hasPendingBindings() {
             synchronized(this) {
                 if (dirtyFlags != 0) {
                     return true;
@@ -61,7 +61,7 @@ public class RankPlayerBindingImpl extends MatchScoreBinding2 {
         }
 
         @Override
-        public void b() {
+        public void executeBindings() {
             synchronized(this) {
                 dirtyFlags = 0x0L; // reset DirtyFlag
             }

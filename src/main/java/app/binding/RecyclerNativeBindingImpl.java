@@ -27,7 +27,7 @@ public class RecyclerNativeBindingImpl extends RecyclerNativeBinding  {
     public long dirtyFlags = -1L; // initialize the flag
 
     public RecyclerNativeBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, RecyclerNativeBindingImpl.sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, RecyclerNativeBindingImpl.sViewsWithIds));
     }
 
     // bindings holds the mapped views, indexed as in sViewsWithIds (0 is the root)
@@ -40,11 +40,11 @@ public class RecyclerNativeBindingImpl extends RecyclerNativeBinding  {
         synchronized(this) {
             dirtyFlags = 0x1L; // set DirtyFlag
         }
-        this.q();
+        this.requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -54,7 +54,7 @@ public class RecyclerNativeBindingImpl extends RecyclerNativeBinding  {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0x0L; // reset DirtyFlag
         }

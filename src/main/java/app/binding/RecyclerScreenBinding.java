@@ -28,7 +28,7 @@ public class RecyclerScreenBinding extends ContentBindingBase {
     public long mDirtyFlags = -1;
 
     public RecyclerScreenBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 13, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, viewIdMap));
     }
 
     private RecyclerScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,18 +45,18 @@ public class RecyclerScreenBinding extends ContentBindingBase {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

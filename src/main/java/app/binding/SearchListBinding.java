@@ -41,7 +41,7 @@ public class SearchListBinding extends SearchListBindingBase {
 
     public static Object[] mapViews(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Collects the layout's views, indexed as mapped in viewIds
-        Object[] bindings = ViewDataBinding.o(bindingComponent, root, 14, viewIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 14, viewIds);
         return bindings;
     }
 
@@ -53,18 +53,18 @@ public class SearchListBinding extends SearchListBindingBase {
             this.dirtyFlags = 1;
         }
         // Requests the first rebind
-        q();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;

@@ -41,7 +41,7 @@ public class SplashPitchBinding extends BasePitchBinding {
     public long dirtyFlags = -1;
 
     public SplashPitchBinding(DataBindingComponent bindingComponent, View localRoot) {
-        this(bindingComponent, localRoot, ViewDataBinding.o(bindingComponent, localRoot, 19, VIEW_IDS));
+        this(bindingComponent, localRoot, ViewDataBinding.mapBindings(bindingComponent, localRoot, 19, VIEW_IDS));
     }
 
     // bindings holds the views found in the layout, indexed as in VIEW_IDS; index 0 is the root
@@ -54,16 +54,16 @@ public class SplashPitchBinding extends BasePitchBinding {
                 (LinearLayout) bindings[1],(LinearLayout) bindings[10],(TextView) bindings[7],(FrameLayout) bindings[5]);
         this.rootFrame = (FrameLayout) bindings[0];this.rootFrame.setTag(null);localRoot.setTag(R.id.dataBinding, this);
         synchronized(this) {dirtyFlags = 0x1L;}
-        q();
+        requestRebind();
     }
     @Override
 
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {dirtyFlags = 0L;}
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {return dirtyFlags != 0;}
     }
 

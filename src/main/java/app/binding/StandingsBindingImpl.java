@@ -32,7 +32,7 @@ public class StandingsBindingImpl extends KeyValueBinding {
     public long dirtyFlags = -1L; // initialize the flag
 
     public StandingsBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 12, StandingsBindingImpl.sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, StandingsBindingImpl.sViewsWithIds));
     }
 
     // bindings holds the mapped views, indexed as in sViewsWithIds (0 is the root)
@@ -47,11 +47,11 @@ public class StandingsBindingImpl extends KeyValueBinding {
         synchronized(this) {
             dirtyFlags = 0x1L; // set DirtyFlag
         }
-        this.q();
+        this.requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,7 +61,7 @@ public class StandingsBindingImpl extends KeyValueBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0x0L; // reset DirtyFlag
         }

@@ -35,7 +35,7 @@ public class TabPagerBinding extends TabPagerBindingBase {
 
     public static Object[] mapViews(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Collects the layout's views, indexed as mapped in viewIds
-        Object[] bindings = ViewDataBinding.o(bindingComponent, root, 10, viewIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 10, viewIds);
         return bindings;
     }
 
@@ -47,18 +47,18 @@ public class TabPagerBinding extends TabPagerBindingBase {
             this.dirtyFlags = 1;
         }
         // Requests the first rebind
-        q();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;

@@ -44,7 +44,7 @@ public class TeamBinding extends AbstractTeamBinding {
     public long dirtyFlags = -1;
 
     public TeamBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 22, sparseIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sparseIds));
     }
 
     // bindings holds the views found for the ids in sparseIds, at their mapped index
@@ -55,18 +55,18 @@ public class TeamBinding extends AbstractTeamBinding {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }

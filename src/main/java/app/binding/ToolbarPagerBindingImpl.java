@@ -35,7 +35,7 @@ public class ToolbarPagerBindingImpl extends BaseSwipeBinding {
         public long dirtyFlags = -1L; // initialize the flag
 
         public ToolbarPagerBindingImpl(DataBindingComponent bindingComponent, View root) {
-            this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 11, ToolbarPagerBindingImpl.sViewsWithIds));
+            this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, ToolbarPagerBindingImpl.sViewsWithIds));
         }
 
         // bindings holds the mapped views, indexed as in sViewsWithIds (0 is the root)
@@ -50,11 +50,11 @@ public class ToolbarPagerBindingImpl extends BaseSwipeBinding {
             synchronized(this) {
                 dirtyFlags = 0x1L; // set DirtyFlag
             }
-            this.q();
+            this.requestRebind();
         }
 
         @Override
-        public boolean e() {
+        public boolean hasPendingBindings() {
             synchronized(this) {
                 if (dirtyFlags != 0) {
                     return true;
@@ -64,7 +64,7 @@ public class ToolbarPagerBindingImpl extends BaseSwipeBinding {
         }
 
         @Override
-        public void b() {
+        public void executeBindings() {
             synchronized(this) {
                 dirtyFlags = 0x0L; // reset DirtyFlag
             }
