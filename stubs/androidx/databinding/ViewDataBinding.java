@@ -1,5 +1,4 @@
-// Stand-in for androidx.databinding.ViewDataBinding, with the R8-renamed members the decompiled code calls:
-// x/root = root view.
+// Stand-in for androidx.databinding.ViewDataBinding.
 package androidx.databinding;
 
 import android.util.SparseIntArray;
@@ -8,16 +7,14 @@ import android.view.ViewGroup;
 
 public abstract class ViewDataBinding {
 
-    public final View x;
     public final View root;
 
     public ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        this.x = root;
         this.root = root;
     }
 
     public View getRoot() {
-        return x;
+        return root;
     }
 
     // [0] = root, every view in the tree whose id is a key of viewIds at its index

@@ -63,7 +63,7 @@ public class SeriesMatchesFragment extends Fragment implements MatchesLoader.Lis
         } else {
             new MatchesLoader(status, seriesId, this);
         }
-        return binding.x;
+        return binding.root;
     }
 
     public Context getHostContext() {

@@ -38,7 +38,7 @@ public class SeriesPageFragment extends Fragment {
         if (series.size() > 0) {
             showSeries();
         }
-        return binding.x;
+        return binding.root;
     }
 
     // Keeps the groups of this page's status and shows them

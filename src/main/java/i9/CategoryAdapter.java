@@ -68,7 +68,7 @@ public class CategoryAdapter extends RecyclerView.Adapter {
         public PersonItemBindingBase binding;
 
         public CategoryViewHolder(PersonItemBindingBase binding) {
-            super(binding.x);
+            super(binding.root);
             this.binding = binding;
 
             // sizes are scaled from a 720x1280 reference screen

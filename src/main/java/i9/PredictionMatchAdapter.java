@@ -62,7 +62,7 @@ public class PredictionMatchAdapter extends RecyclerView.Adapter {
         public MatchScoreBinding binding;
 
         public MatchViewHolder(MatchScoreBinding binding) {
-            super(binding.x);
+            super(binding.root);
             this.binding = binding;
 
             // sizes are scaled from a 720x1280 reference screen (as the score API's match cards)

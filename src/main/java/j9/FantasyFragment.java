@@ -31,6 +31,6 @@ public class FantasyFragment extends Fragment {
 
         new CategoryLoadTask(new LoadCallbackAdapter(this));
 
-        return binding.x;
+        return binding.root;
     }
 }

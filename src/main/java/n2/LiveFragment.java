@@ -83,7 +83,7 @@ public class LiveFragment extends Fragment {
             tabViews[i].setOnClickListener(new TabClickListener(this, i));
         }
 
-        return tabsBinding.x;
+        return tabsBinding.root;
     }
 
     public final void selectTab(boolean showAd, int index) {

@@ -51,7 +51,7 @@ public class MoreFragment extends Fragment {
             row.mainLinear.setBackgroundResource(R.drawable.white_15);
             row.mainLinear.setOnClickListener(new MoreClickListener(this, i));
             row.nativeView.setVisibility(View.GONE);
-            linear.addView(row.x);
+            linear.addView(row.root);
         }
 
         if (screen.tabCode.startsWith("R")) {

@@ -92,7 +92,7 @@ public class ScheduleFragment extends Fragment {
 
         selectTab(false, DEFAULT_INDEX);
 
-        return binding.x;
+        return binding.root;
     }
 
     public void loadGroups() {

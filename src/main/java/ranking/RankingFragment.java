@@ -56,11 +56,11 @@ public class RankingFragment extends Fragment {
                 }
                 if (header) {
                     binding.addView.addView(createTitle(ranking.format));
-                    binding.addView.addView(createRow(true, "RANK", "TEAM", "PLAYER").x);
+                    binding.addView.addView(createRow(true, "RANK", "TEAM", "PLAYER").root);
                     header = false;
                 }
                 last = createRow(false, "" + ranking.position, ranking.country, ranking.name);
-                binding.addView.addView(last.x);
+                binding.addView.addView(last.root);
             }
         }
 
@@ -76,7 +76,7 @@ public class RankingFragment extends Fragment {
             last.nativeView.setBackground(R.drawable.white_15);
             last.nativeView.loadAd();
         }
-        return binding.x;
+        return binding.root;
     }
 
     public final TextView createTitle(String title) {
@@ -111,9 +111,9 @@ public class RankingFragment extends Fragment {
         }
 
         row.layoutTwo.setMinimumHeight((title ? 55 : 60) * screen.height / 1280);
-        row.x.setPadding(20 * screen.width / 720, 0, 20 * screen.width / 720, 0);
+        row.root.setPadding(20 * screen.width / 720, 0, 20 * screen.width / 720, 0);
         if (title) {
-            row.x.setBackgroundResource(R.drawable.live_score_back_15);
+            row.root.setBackgroundResource(R.drawable.live_score_back_15);
         }
         return row;
     }

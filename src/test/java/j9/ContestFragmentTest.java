@@ -48,7 +48,7 @@ public class ContestFragmentTest {
         assertEquals("31", next.getStringExtra("ID"));
 
         MatchListActivity list = Robolectric.buildActivity(MatchListActivity.class, next).setup().get();
-        View listRoot = list.binding.x;
+        View listRoot = list.binding.root;
         StandIn.await(() -> StandIn.texts(listRoot).contains("Freedom Test Trophy"));
         List<String> texts = StandIn.texts(listRoot);
         assertTrue(texts.toString(), texts.containsAll(List.of("International", "AUS", "ENG", "IND", "SA",
@@ -93,7 +93,7 @@ public class ContestFragmentTest {
     public void emptyAnswersShowNoMatches() {
         MatchListActivity list = Robolectric.buildActivity(MatchListActivity.class,
                 new Intent().putExtra("ID", "33").putExtra("NAME", "Leagues")).setup().get();
-        StandIn.await(() -> StandIn.texts(list.binding.x).contains("No fantasy matches found.."));
+        StandIn.await(() -> StandIn.texts(list.binding.root).contains("No fantasy matches found.."));
 
         AppConfig.getInstance().categoryUrl = StandIn.server().baseUrl() + "pd/categories?match_category=none";
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

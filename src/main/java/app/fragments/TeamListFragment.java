@@ -42,6 +42,6 @@ public class TeamListFragment extends Fragment {
             binding.nativeView.setBackground(R.drawable.white_15);
             binding.nativeView.load();
         }
-        return binding.x;
+        return binding.root;
     }
 }

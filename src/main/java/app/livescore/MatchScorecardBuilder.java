@@ -86,7 +86,7 @@ public class MatchScorecardBuilder {
                 TagMessageBuilder.build(new StringBuilder().append(""),row.detail, " ",rowBinding.footerExtra);
                 rowBinding.footerNote.setText("");
 
-                container.addView(rowBinding.x);
+                container.addView(rowBinding.root);
             }
 
             // batting column headers
@@ -137,7 +137,7 @@ public class MatchScorecardBuilder {
                 scaler.scaleText(rowBinding.infoSubtitle,20);
                 scaler.scaleText(rowBinding.teamScore,20);
 
-                container.addView(rowBinding.x);
+                container.addView(rowBinding.root);
             }
 
             // batsman row
@@ -203,7 +203,7 @@ public class MatchScorecardBuilder {
 
                 rowBinding.teamOvers.setOnClickListener(new ContextBatterClickListener(context,row));
 
-                container.addView(rowBinding.x);
+                container.addView(rowBinding.root);
 
             }
 
@@ -249,7 +249,7 @@ public class MatchScorecardBuilder {
 
                 rowBinding.footerNote.setText(" (b " + b + ", lb " + lb + ", nb " + nb + ", w " + w + ")");
 
-                container.addView(rowBinding.x);
+                container.addView(rowBinding.root);
 
             }
 
@@ -292,7 +292,7 @@ public class MatchScorecardBuilder {
                 y0_2.b(new StringBuilder().append(""), row.label, rowBinding.footerTitle);
                 y0_2.b(new StringBuilder().append(""), row.names, rowBinding.footerNote);
 
-                container.addView(rowBinding.x);
+                container.addView(rowBinding.root);
 
             }
 
@@ -344,7 +344,7 @@ public class MatchScorecardBuilder {
                 scaler.scaleText(rowBinding.infoSubtitle,20);
                 scaler.scaleText(rowBinding.teamScore,20);
 
-                container.addView(rowBinding.x);
+                container.addView(rowBinding.root);
 
             }
 
@@ -407,7 +407,7 @@ public class MatchScorecardBuilder {
 
                 rowBinding.teamOvers.setOnClickListener(new ContextBowlerClickListener(context,row));
 
-                container.addView(rowBinding.x);
+                container.addView(rowBinding.root);
 
             }
 
@@ -444,7 +444,7 @@ public class MatchScorecardBuilder {
                 rowBinding.footerExtra.setText("SCORE");
                 rowBinding.footerNote.setText("OVER");
 
-                container.addView(rowBinding.x);
+                container.addView(rowBinding.root);
 
             }
 
@@ -493,7 +493,7 @@ public class MatchScorecardBuilder {
 
                 rowBinding.footerTitle.setOnClickListener(new ContextMatchLinkClickListener(context,row));
 
-                container.addView(rowBinding.x);
+                container.addView(rowBinding.root);
 
             }
 
@@ -509,7 +509,7 @@ public class MatchScorecardBuilder {
                 rowBinding.nativeView.setBackground(R.drawable.white_15_black_border);
                 rowBinding.nativeView.refresh();
 
-                container.addView(rowBinding.x);
+                container.addView(rowBinding.root);
             }
 
         }

@@ -67,7 +67,7 @@ public class PlayerInfoFragment extends Fragment
             e.printStackTrace();
         }
 
-        return binding.x;
+        return binding.root;
     }
 
     // closes the "about" text with the inline ad, as the other pages end
@@ -104,7 +104,7 @@ public class PlayerInfoFragment extends Fragment
         info_binding.titleText.setText(title+"");
         info_binding.subtitleText.setText(value+"");
 
-        mainLL.addView(info_binding.x);
+        mainLL.addView(info_binding.root);
 
         ImageView divider = new ImageView(g());
         divider.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 2 * screen.height / 1280));
@@ -122,7 +122,7 @@ public class PlayerInfoFragment extends Fragment
         mainLL.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
         AbstractMatchInfoBinding binding = (AbstractMatchInfoBinding) DataBindingUtil.inflate(LayoutInflater.from(g()), R.layout.list_match, null, false);
-        mainLL.addView(binding.x);
+        mainLL.addView(binding.root);
 
         if(title)
         {

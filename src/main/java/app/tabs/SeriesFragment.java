@@ -101,7 +101,7 @@ public class SeriesFragment extends Fragment{
 
         selectTab(false, DEFAULT_INDEX);
 
-        return binding.x;
+        return binding.root;
     }
 
     public final void selectTab(boolean showInterstiatl, int position) {

@@ -103,7 +103,7 @@ public class FantasyAdapter extends RecyclerView.Adapter
         public final FantasyAdapter adapter = FantasyAdapter.this;
 
         public FantasyViewHolder(MatchScoreBinding rListFantasyBinding) {
-            super(rListFantasyBinding.x);
+            super(rListFantasyBinding.root);
             this.binding = rListFantasyBinding;
 
             // sizes are scaled from a 720x1280 reference screen

@@ -162,7 +162,7 @@ public class FantasyMatchAdapter extends RecyclerView.Adapter
 
         public FantasyViewHolder(MatchScoreBinding binding) 
         {
-            super(binding.x);
+            super(binding.root);
             this.binding = binding;
 
             binding.diwarOneImage.setVisibility(View.GONE);

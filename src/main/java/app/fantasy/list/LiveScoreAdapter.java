@@ -77,7 +77,7 @@ public class LiveScoreAdapter extends RecyclerView.Adapter
 
         public LiveScoreViewHolder(RecyclerNativeBinding binding) 
         {
-            super(binding.x);
+            super(binding.root);
             this.binding = binding;
 
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, scale.height * 310 / 1280);

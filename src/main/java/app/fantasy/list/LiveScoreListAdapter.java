@@ -86,7 +86,7 @@ public class LiveScoreListAdapter extends RecyclerView.Adapter {
         public final LiveScoreListAdapter outer = LiveScoreListAdapter.this;
 
         public LiveScoreTeamHolder(CaptainSelectBinding binding) {
-            super(binding.x);
+            super(binding.root);
             this.binding = binding;
 
             // sizes are scaled from a 720x1280 reference screen

@@ -98,7 +98,7 @@ public class PlayersAdapter extends RecyclerView.Adapter
 
         public PlayerViewHolder(PlayerItemBinding2 binding) 
         {
-            super(binding.x);
+            super(binding.root);
             this.binding = binding;
 
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, scale.height * 120 / 1280);

@@ -107,7 +107,7 @@ public class SquadAdapter extends RecyclerView.Adapter
 
         public BallViewHolder(OverItemBindingBase binding) 
         {
-            super(binding.x);
+            super(binding.root);
             this.binding = binding;
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams
                     (ViewGroup.LayoutParams.MATCH_PARENT, scale.height * 60 / 1280);
@@ -129,7 +129,7 @@ public class SquadAdapter extends RecyclerView.Adapter
         final SquadAdapter outer = SquadAdapter.this;
         public TeamViewHolder(PlayerItemBinding2 binding) 
         {
-            super(binding.x);
+            super(binding.root);
             this.binding = binding;
 
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams

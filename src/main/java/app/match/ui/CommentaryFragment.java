@@ -34,7 +34,7 @@ public class CommentaryFragment extends Fragment {
         int height = scaler.width * 2 / 720;
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, height);
         binding.image.setLayoutParams(params);
-        return binding.x;
+        return binding.root;
     }
 
     public void showCommentary(LiveScore liveScore, ArrayList<CommentaryItem> items, String exName) {

@@ -44,6 +44,6 @@ public class DataListFragment extends Fragment {
             binding.nativeView.load();
         }
 
-        return binding.x;
+        return binding.root;
     }
 }

@@ -29,6 +29,6 @@ public class FantasyFragment extends Fragment {
         int exId = x.getInt("ID", 1);
 
         new MatchCommentaryTask(AdConfig.getInstance().match.id, exId, new ExecutorCallback(this, exNames[0]));
-        return binding.x;
+        return binding.root;
     }
 }

@@ -87,7 +87,7 @@ public class MatchInfoFragment extends Fragment {
 
         binding.statusLinear.setOnClickListener(new MatchSquadClickListener(this, 0));
         binding.overLinear.setOnClickListener(new SeriesStatsClickListener(this, 0));
-        return binding.x;
+        return binding.root;
     }
 
     public final View createOverviewRow(InfoItem overItem) {
@@ -115,7 +115,7 @@ public class MatchInfoFragment extends Fragment {
         y0_2.b(android.support.v4.media.b_2.b(overValue), overItem.title, binding.titleText);
         y0_2.b(android.support.v4.media.b_2.b(overValue), overItem.value, binding.subtitleText);
 
-        layout.addView(binding.x);
+        layout.addView(binding.root);
 
 
         ImageView divider = new ImageView(g());

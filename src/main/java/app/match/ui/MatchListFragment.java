@@ -32,6 +32,6 @@ public class MatchListFragment extends Fragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return binding.x;
+        return binding.root;
     }
 }

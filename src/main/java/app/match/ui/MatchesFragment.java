@@ -50,7 +50,7 @@ public class MatchesFragment extends Fragment {
             binding.nativeViewOne.setBackground(R.drawable.white_15_black_border);
             binding.nativeViewOne.load();
         }
-        return binding.x;
+        return binding.root;
     }
 
     public void refresh() {

@@ -133,7 +133,7 @@ public class MatchInfoFragment extends Fragment {
 
         }
 
-        return binding.x;
+        return binding.root;
     }
 
 
@@ -161,7 +161,7 @@ public class MatchInfoFragment extends Fragment {
         TextView b_bottom2 = binding.subtitleText;
         y0_2.b(b_2.b(""), item.value, b_bottom2);
 
-        linear.addView(binding.x);
+        linear.addView(binding.root);
 
         ImageView view = new ImageView(g());
         int viewHeight = 2 * screenSize.height / 1280;

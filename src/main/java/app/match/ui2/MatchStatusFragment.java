@@ -41,7 +41,7 @@ public class MatchStatusFragment extends Fragment {
 
 
 
-        return binding.x;
+        return binding.root;
     }
 
 

@@ -43,7 +43,7 @@ public class PlayerListFragment extends Fragment {
             binding.nativeView.load();
         }
 
-        return binding.x;
+        return binding.root;
     }
 
 

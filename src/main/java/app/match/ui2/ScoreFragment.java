@@ -92,7 +92,7 @@ public class ScoreFragment extends Fragment {
             e.printStackTrace();
         }
 
-        return tabsBinding.x;
+        return tabsBinding.root;
     }
 
 

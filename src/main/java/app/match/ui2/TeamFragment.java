@@ -44,7 +44,7 @@ public class TeamFragment extends Fragment {
 
         new FantasyMatchLoader(this);
 
-        return binding.x;
+        return binding.root;
     }
 
     // FantasyMatchLoader hands the loaded matches here

@@ -44,6 +44,6 @@ public class TeamListFragment extends Fragment {
         }
 
 
-        return binding.x;
+        return binding.root;
     }
 }

@@ -48,6 +48,6 @@ public class TypedListFragment extends Fragment {
             binding.nativeView.load();
 
         }
-        return binding.x;
+        return binding.root;
     }
 }

@@ -71,7 +71,7 @@ public class PlayerListAdapter extends RecyclerView.Adapter {
         public PlayerItemBinding2 binding;
 
         public PlayerViewHolder(PlayerItemBinding2 binding) {
-            super(binding.x);
+            super(binding.root);
             this.binding = binding;
 
             LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 110 * screen.height / 1280);

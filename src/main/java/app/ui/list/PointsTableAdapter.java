@@ -103,7 +103,7 @@ public class PointsTableAdapter extends RecyclerView.Adapter {
         public BaseInfoBinding binding;
 
         public PointsOverviewViewHolder(BaseInfoBinding binding) {
-            super(binding.x);
+            super(binding.root);
             this.binding = binding;
 
             LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 55 * screen.height / 1280);
@@ -124,7 +124,7 @@ public class PointsTableAdapter extends RecyclerView.Adapter {
         public KeyValueBinding binding;
 
         public PointsHeaderViewHolder(KeyValueBinding binding) {
-            super(binding.x);
+            super(binding.root);
             this.binding = binding;
 
             binding.imageOne.setVisibility(View.GONE);
@@ -181,7 +181,7 @@ public class PointsTableAdapter extends RecyclerView.Adapter {
         public KeyValueBinding binding;
 
         public PointsTeamRowViewHolder(KeyValueBinding binding) {
-            super(binding.x);
+            super(binding.root);
             this.binding = binding;
             binding.imageOne.setVisibility(View.VISIBLE);
 
@@ -231,7 +231,7 @@ public class PointsTableAdapter extends RecyclerView.Adapter {
         public BaseAdFrameBinding binding;
 
         public PointsNativeAdViewHolder(BaseAdFrameBinding binding) {
-            super(binding.x);
+            super(binding.root);
             this.binding = binding;
 
             FrameLayout.LayoutParams adParam = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 450 * screen.height / 1280);

@@ -93,7 +93,7 @@ public class StatsAdapter extends RecyclerView.Adapter {
         public BaseInfoBinding binding;
 
         public StatsOverviewViewHolder(BaseInfoBinding binding) {
-            super(binding.x);
+            super(binding.root);
             this.binding = binding;
 
             LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 55 * screen.height / 1280);
@@ -115,7 +115,7 @@ public class StatsAdapter extends RecyclerView.Adapter {
         public AbstractMatchInfoBinding binding;
 
         public StatsMatchViewHolder(AbstractMatchInfoBinding binding) {
-            super(binding.x);
+            super(binding.root);
             this.binding = binding;
 
             binding.infoLinear.setVisibility(View.VISIBLE);
@@ -151,7 +151,7 @@ public class StatsAdapter extends RecyclerView.Adapter {
         public BaseAdFrameBinding binding;
 
         public StatsNativeAdViewHolder(BaseAdFrameBinding binding) {
-            super(binding.x);
+            super(binding.root);
             this.binding = binding;
 
             FrameLayout.LayoutParams adParam = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 450 * screen.height / 1280);

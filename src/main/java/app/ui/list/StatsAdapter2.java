@@ -81,7 +81,7 @@ public class StatsAdapter2 extends RecyclerView.Adapter {
         public AbstractMatchInfoBinding binding;
 
         public StatRowViewHolder(AbstractMatchInfoBinding binding) {
-            super(binding.x);
+            super(binding.root);
             this.binding = binding;
 
             LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, screen.height * 55 / 1280);
@@ -119,7 +119,7 @@ public class StatsAdapter2 extends RecyclerView.Adapter {
         public BaseAdFrameBinding binding;
 
         public StatAdViewHolder(BaseAdFrameBinding binding) {
-            super(binding.x);
+            super(binding.root);
             this.binding = binding;
 
             FrameLayout.LayoutParams adParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);

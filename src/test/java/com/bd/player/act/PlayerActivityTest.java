@@ -28,7 +28,7 @@ public class PlayerActivityTest {
     public void showsTheProfileTheFormatTablesAndTheAboutText() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class).putExtra("DATA", 1104);
         PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
-        View root = activity.binding.x;
+        View root = activity.binding.root;
         StandIn.await(() -> StandIn.texts(root).contains("Birth Place"));
 
         List<String> info = StandIn.texts(root);

@@ -28,7 +28,7 @@ public class SearchActivityTest {
     @Test
     public void typingListsTheMatchingPlayersAndATapOpensTheProfile() {
         SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
-        View root = activity.binding.x;
+        View root = activity.binding.root;
         activity.binding.searchBar.setText("ar");
         StandIn.await(() -> StandIn.texts(root).contains("Liam Carter"));
 
@@ -45,7 +45,7 @@ public class SearchActivityTest {
     @Test
     public void aSearchWithNoMatchSaysNoData() {
         SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
-        View root = activity.binding.x;
+        View root = activity.binding.root;
         activity.binding.searchBar.setText("zzqx");
         StandIn.await(() -> StandIn.texts(root).contains("No Data found.."));
         assertEquals(View.GONE, activity.binding.playerList.getVisibility());

@@ -27,7 +27,7 @@ public class RankingActivityTest {
     @Test
     public void fourTabsEachWithItsFormatTables() {
         RankingActivity activity = Robolectric.buildActivity(RankingActivity.class).setup().get();
-        View root = activity.binding.x;
+        View root = activity.binding.root;
         StandIn.await(() -> StandIn.texts(root).contains("BATSMEN"));
 
         List<String> teams = StandIn.texts(root);

@@ -40,7 +40,7 @@ public class SeriesDetailActivityTest {
     @Test
     public void aFinishedSeriesShowsItsMatchesNewestFirstAndOpensOne() {
         SeriesDetailActivity activity = series("Winter T20 Cup", "result", 1004);
-        View root = activity.binding.x;
+        View root = activity.binding.root;
         // a finished series has no Live tab; it opens on its (empty) Scheduled tab
         StandIn.await(() -> StandIn.texts(root).contains("No Data found.."));
         assertTrue(StandIn.texts(root).toString(), StandIn.texts(root).contains("Winter T20 Cup") && !StandIn.texts(root).contains("Live"));
@@ -58,7 +58,7 @@ public class SeriesDetailActivityTest {
     @Test
     public void thePointsTableShowsEachRoundWithSignedRunRates() {
         SeriesDetailActivity activity = series("Tri-Nation T20 Series", "live", 1001);
-        View root = activity.binding.x;
+        View root = activity.binding.root;
         StandIn.click(root, "Points Table");
         StandIn.await(() -> StandIn.texts(root).contains("LEAGUE STAGE"));
         List<String> texts = StandIn.texts(root);
@@ -69,7 +69,7 @@ public class SeriesDetailActivityTest {
     @Test
     public void theStatsTabOpensAStatsTopRowsAndAPlayer() {
         SeriesDetailActivity activity = series("Tri-Nation T20 Series", "live", 1001);
-        View root = activity.binding.x;
+        View root = activity.binding.root;
         StandIn.click(root, "Stats");
         StandIn.await(() -> StandIn.texts(root).contains("Most Runs"));
         List<String> types = StandIn.texts(root);
@@ -82,7 +82,7 @@ public class SeriesDetailActivityTest {
         assertEquals(1001, intent.getIntExtra("ID", 0));
 
         SeriesStatsActivity stats = Robolectric.buildActivity(SeriesStatsActivity.class, intent).setup().get();
-        View statsRoot = stats.binding.x;
+        View statsRoot = stats.binding.root;
         StandIn.await(() -> StandIn.texts(statsRoot).contains("RUNS"));
         List<String> rows = StandIn.texts(statsRoot);
         assertTrue(rows.toString(), rows.containsAll(Arrays.asList("Most Runs", "PLAYER", "MAT", "INN")) && rows.size() > 10);
@@ -95,7 +95,7 @@ public class SeriesDetailActivityTest {
     @Test
     public void aTeamOpensItsSquadWithRoles() {
         SeriesDetailActivity activity = series("Tri-Nation T20 Series", "live", 1001);
-        View root = activity.binding.x;
+        View root = activity.binding.root;
         StandIn.click(root, "Teams");
         StandIn.await(() -> StandIn.texts(root).contains("England"));
         List<String> teams = StandIn.texts(root);
@@ -106,17 +106,17 @@ public class SeriesDetailActivityTest {
         assertEquals("Australia", intent.getStringExtra("TITLE"));
 
         SeriesSquadActivity squad = Robolectric.buildActivity(SeriesSquadActivity.class, intent).setup().get();
-        List<String> players = StandIn.texts(squad.binding.x);
+        List<String> players = StandIn.texts(squad.binding.root);
         assertTrue(players.toString(), players.contains("Australia") && players.contains("Riley Barnes") && players.contains("WICKET KEEPER")
                 && !players.contains("Arjun Mehta"));
-        StandIn.click(squad.binding.x, "Riley Barnes");
+        StandIn.click(squad.binding.root, "Riley Barnes");
         assertEquals(1206, awaitStarted(squad, PlayerActivity.class).getIntExtra("DATA", 0));
     }
 
     @Test
     public void aSeriesTheServerDoesNotKnowShowsTheEmptyMessageOnEveryTab() {
         SeriesDetailActivity activity = series("Unknown", "live", 9999);
-        View root = activity.binding.x;
+        View root = activity.binding.root;
         for (String tab : new String[]{"Live", "Points Table", "Teams", "Stats"}) {
             StandIn.click(root, tab);
             StandIn.await(() -> StandIn.texts(root).contains("No Data found.."));

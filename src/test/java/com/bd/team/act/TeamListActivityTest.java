@@ -31,7 +31,7 @@ public class TeamListActivityTest {
     @Test
     public void tabsByKindThenATeamsPlayersThenAProfile() {
         TeamListActivity list = Robolectric.buildActivity(TeamListActivity.class).setup().get();
-        View root = list.binding.x;
+        View root = list.binding.root;
         StandIn.await(() -> StandIn.texts(root).contains("MEN"));
 
         List<String> men = StandIn.texts(root);
@@ -47,7 +47,7 @@ public class TeamListActivityTest {
         assertEquals("Australia", ((Team) teamIntent.getParcelableExtra("DATA")).teamName);
 
         TeamDetailActivity team = Robolectric.buildActivity(TeamDetailActivity.class, teamIntent).setup().get();
-        View teamRoot = team.binding.x;
+        View teamRoot = team.binding.root;
         StandIn.await(() -> StandIn.texts(teamRoot).contains("Liam Carter"));
         List<String> players = StandIn.texts(teamRoot);
         assertTrue(players.toString(), players.contains("Australia") && players.contains("Riley Barnes") && players.contains("WICKET KEEPER")
@@ -61,7 +61,7 @@ public class TeamListActivityTest {
         // a women's team has its own country code: none of the men's players
         StandIn.click(root, "WOMEN");
         StandIn.click(root, "England Women");
-        View womenRoot = Robolectric.buildActivity(TeamDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get().binding.x;
+        View womenRoot = Robolectric.buildActivity(TeamDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get().binding.root;
         StandIn.await(() -> StandIn.texts(womenRoot).contains("Emily Hart"));
         assertTrue(StandIn.texts(womenRoot).toString(), !StandIn.texts(womenRoot).contains("Harry Whitaker"));
     }
@@ -69,11 +69,11 @@ public class TeamListActivityTest {
     @Test
     public void aTeamsPlayersKeepTheirLastNames() {
         TeamListActivity list = Robolectric.buildActivity(TeamListActivity.class).setup().get();
-        View root = list.binding.x;
+        View root = list.binding.root;
         StandIn.await(() -> StandIn.texts(root).contains("Australia"));
         StandIn.click(root, "Australia");
         TeamDetailActivity team = Robolectric.buildActivity(TeamDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
-        StandIn.await(() -> StandIn.texts(team.binding.x).contains("Liam Carter"));
+        StandIn.await(() -> StandIn.texts(team.binding.root).contains("Liam Carter"));
 
         assertEquals(6, team.players.size());
         assertEquals("Liam", team.players.get(0).firstName);
