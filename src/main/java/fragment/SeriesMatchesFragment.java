@@ -46,8 +46,8 @@ public class SeriesMatchesFragment extends Fragment implements MatchesLoader.Lis
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_series, container, false);
-        status = x.getString("STATUS", "");
-        seriesId = x.getInt("ID");
+        status = mArguments.getString("STATUS", "");
+        seriesId = mArguments.getInt("ID");
         statListener = seriesId;
 
         binding.scrollLayout.setVisibility(View.GONE);

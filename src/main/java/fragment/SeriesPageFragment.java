@@ -29,8 +29,8 @@ public class SeriesPageFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_series, container, false);
-        if (x != null) {
-            status = x.getString("STATUS", "");
+        if (mArguments != null) {
+            status = mArguments.getString("STATUS", "");
         }
         binding.scrollLayout.setVisibility(View.GONE);
         binding.emptyLayout.setVisibility(View.GONE);
@@ -63,7 +63,7 @@ public class SeriesPageFragment extends Fragment {
         if (series.size() > 0) {
             binding.emptyLayout.setVisibility(View.GONE);
             binding.recyclerView.setVisibility(View.VISIBLE);
-            binding.recyclerView.setAdapter(new SeriesAdapter(g(), series));
+            binding.recyclerView.setAdapter(new SeriesAdapter(getActivity(), series));
         } else {
             binding.recyclerView.setVisibility(View.GONE);
             binding.emptyLayout.setVisibility(View.VISIBLE);

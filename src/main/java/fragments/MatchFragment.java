@@ -23,7 +23,7 @@ public class MatchFragment extends TypedListFragment {
         View view = super.onCreateView(layoutInflater, viewGroup, bundle);
 
         binding.lockView.setVisibility(View.GONE);
-        if (x.getString("TYPE").equals("ml") && Board.isUnlocked("" + AppState.getInstance().fantasyMatch.id)) {
+        if (mArguments.getString("TYPE").equals("ml") && Board.isUnlocked("" + AppState.getInstance().fantasyMatch.id)) {
             binding.lockView.setVisibility(View.VISIBLE);
             screenSize.scaleText(binding.lockText, 28);
             screenSize.scaleText(binding.watchButton, 25);
@@ -32,7 +32,7 @@ public class MatchFragment extends TypedListFragment {
             binding.watchButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    new UnityAdsManager(g(), new ScreenHolder(MatchFragment.this));
+                    new UnityAdsManager(getActivity(), new ScreenHolder(MatchFragment.this));
                 }
             });
         }

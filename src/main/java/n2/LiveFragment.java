@@ -44,7 +44,7 @@ public class LiveFragment extends Fragment {
 
         tabsBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_score, container, false);
 
-        BannerAds.getInstance().showBanner(g(), tabsBinding.myBanner);
+        BannerAds.getInstance().showBanner(getActivity(), tabsBinding.myBanner);
 
         int height = 100 * screenSize.height / 1280;
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height);
@@ -69,7 +69,7 @@ public class LiveFragment extends Fragment {
         tabFragments[2] = createTabFragment("Completed");
         matchListFragment = tabFragments[0];
 
-        MatchPagerAdapter adapter = new MatchPagerAdapter(j());
+        MatchPagerAdapter adapter = new MatchPagerAdapter(getChildFragmentManager());
         adapter.fragments.add(tabFragments[0]);
         adapter.fragments.add(tabFragments[1]);
         adapter.fragments.add(tabFragments[2]);
@@ -89,7 +89,7 @@ public class LiveFragment extends Fragment {
     public final void selectTab(boolean showAd, int index) {
 
         if (showAd)
-            InterstitialAds.getInstance().maybeShowInterstitialRare(g());
+            InterstitialAds.getInstance().maybeShowInterstitialRare(getActivity());
 
         if (index < tabsBinding.pager.getChildCount())
             tabsBinding.pager.setCurrentItem(index);
@@ -119,12 +119,12 @@ public class LiveFragment extends Fragment {
         MatchListFragment fragment = new MatchListFragment();
         Bundle arguments = new Bundle();
         arguments.putString("STATUS", status);
-        fragment.d0(arguments);
+        fragment.setArguments(arguments);
         return fragment;
     }
 
     public final TextView createTabView(String tabName) {
-        TextView view = new TextView(g());
+        TextView view = new TextView(getActivity());
         view.setText(tabName);
         view.setTextColor(Color.parseColor("#000000"));
         view.setGravity(Gravity.CENTER);

@@ -32,8 +32,8 @@ public class MoreFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ScrollView scrollView = new ScrollView(g());
-        LinearLayout linear = new LinearLayout(g());
+        ScrollView scrollView = new ScrollView(getActivity());
+        LinearLayout linear = new LinearLayout(getActivity());
         linear.setOrientation(LinearLayout.VERTICAL);
         int padding = screen.width * 15 / 720;
         linear.setPadding(padding, padding, padding, padding);
@@ -62,7 +62,7 @@ public class MoreFragment extends Fragment {
     }
 
     public final void open(int index) {
-        startActivity(new Intent(g(), screens[index]));
+        startActivity(new Intent(getActivity(), screens[index]));
     }
 
     public static final class MoreClickListener implements View.OnClickListener {

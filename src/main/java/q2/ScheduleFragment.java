@@ -62,9 +62,9 @@ public class ScheduleFragment extends Fragment {
         binding.tabLayout.setVisibility(View.VISIBLE);
 
         tabViews = new TextView[tabTitles.length];
-        MatchPagerAdapter adapter = new MatchPagerAdapter(j());
+        MatchPagerAdapter adapter = new MatchPagerAdapter(getChildFragmentManager());
         for (int i = 0; i < tabViews.length; i++) {
-            TextView tab = new TextView(g());
+            TextView tab = new TextView(getActivity());
             TextStyler.setup(tabTitles[i], tab, "#000000", Gravity.CENTER);
             config.scaleText(tab, 27);
             tab.setTypeface(config.typeface);
@@ -78,7 +78,7 @@ public class ScheduleFragment extends Fragment {
             pages[i] = new SeriesPageFragment();
             Bundle b = new Bundle();
             b.putString("STATUS", statuses[i]);
-            pages[i].d0(b);
+            pages[i].setArguments(b);
             adapter.fragments.add(pages[i]);
         }
 
@@ -101,7 +101,7 @@ public class ScheduleFragment extends Fragment {
 
     public final void selectTab(boolean showInterstitial, int position) {
         if (showInterstitial) {
-            InterstitialAds.getInstance().maybeShowInterstitialRare(g());
+            InterstitialAds.getInstance().maybeShowInterstitialRare(getActivity());
         }
 
         if (position < binding.pager.getChildCount())

@@ -37,9 +37,9 @@ public class RankingFragment extends Fragment {
         binding.recyclerView.setVisibility(View.GONE);
         binding.noDataLinear.setVisibility(View.GONE);
 
-        rankings = x.getParcelableArrayList("LIST");
-        teamTable = x.getBoolean("WHAT");
-        int[] types = {x.getInt("WHAT1"), x.getInt("WHAT2"), x.getInt("WHAT3")};
+        rankings = mArguments.getParcelableArrayList("LIST");
+        teamTable = mArguments.getBoolean("WHAT");
+        int[] types = {mArguments.getInt("WHAT1"), mArguments.getInt("WHAT2"), mArguments.getInt("WHAT3")};
 
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         params.leftMargin = params.rightMargin = 10 * screen.width / 720;
@@ -80,7 +80,7 @@ public class RankingFragment extends Fragment {
     }
 
     public final TextView createTitle(String title) {
-        TextView textView = new TextView(g());
+        TextView textView = new TextView(getActivity());
         textView.setText(title);
         textView.setTextColor(Color.parseColor("#7e051c"));
         textView.setTypeface(screen.typeface);
@@ -90,7 +90,7 @@ public class RankingFragment extends Fragment {
     }
 
     public final MatchScoreBinding2 createRow(boolean title, String rank, String team, String player) {
-        MatchScoreBinding2 row = (MatchScoreBinding2) DataBindingUtil.inflate(LayoutInflater.from(g()), R.layout.list_rank, binding.addView, false);
+        MatchScoreBinding2 row = (MatchScoreBinding2) DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.list_rank, binding.addView, false);
         row.imageTwo.setVisibility(View.GONE);
         row.imageThree.setVisibility(View.GONE);
         row.imageOne.setVisibility(View.GONE);

@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment.app.Fragment, with the R8-renamed members the decompiled app calls.
+// Stand-in for androidx.fragment.app.Fragment.
 package androidx.fragment.app;
 
 import android.content.Intent;
@@ -10,8 +10,7 @@ import android.view.ViewGroup;
 
 public class Fragment {
 
-    // arguments
-    public Bundle x;
+    public Bundle mArguments;
     public FragmentActivity mHost;
     public FragmentManager mChildFragmentManager;
     public View mView;
@@ -20,30 +19,18 @@ public class Fragment {
     }
 
     public void setArguments(Bundle args) {
-        x = args;
-    }
-
-    // setArguments
-    public void d0(Bundle args) {
-        x = args;
+        mArguments = args;
     }
 
     public final FragmentActivity getActivity() {
         return mHost;
     }
 
-    // getActivity
-    public final FragmentActivity g() {
-        return mHost;
-    }
-
-    // getResources
-    public final Resources x() {
+    public final Resources getResources() {
         return mHost.getResources();
     }
 
-    // getChildFragmentManager
-    public final FragmentManager j() {
+    public final FragmentManager getChildFragmentManager() {
         if (mChildFragmentManager == null)
             mChildFragmentManager = new FragmentManager(mHost);
         return mChildFragmentManager;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment.app.FragmentActivity (n() = R8 name of getSupportFragmentManager).
+// Stand-in for androidx.fragment.app.FragmentActivity.
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -11,9 +11,5 @@ public class FragmentActivity extends Activity {
         if (mFragments == null)
             mFragments = new FragmentManager(this);
         return mFragments;
-    }
-
-    public FragmentManager n() {
-        return getSupportFragmentManager();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.viewpager.widget.PagerAdapter (c() = R8 name of getCount).
+// Stand-in for androidx.viewpager.widget.PagerAdapter.
 package androidx.viewpager.widget;
 
 import android.view.View;
@@ -7,10 +7,6 @@ import android.view.ViewGroup;
 public abstract class PagerAdapter {
 
     public abstract int getCount();
-
-    public final int c() {
-        return getCount();
-    }
 
     public CharSequence getPageTitle(int position) {
         return null;

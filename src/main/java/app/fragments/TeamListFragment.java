@@ -30,10 +30,10 @@ public class TeamListFragment extends Fragment {
         binding.progressBar.setVisibility(View.GONE);
         binding.searchLinear.setVisibility(View.GONE);
 
-        ArrayList<Team> teams = x.getParcelableArrayList("LIST");
+        ArrayList<Team> teams = mArguments.getParcelableArrayList("LIST");
 
         if (teams.size() > 0) {
-            binding.recyclerView.setAdapter(new TeamAdapter(g(), teams));
+            binding.recyclerView.setAdapter(new TeamAdapter(getActivity(), teams));
         } else {
             binding.recyclerView.setVisibility(View.GONE);
             binding.noDataLinear.setVisibility(View.VISIBLE);

@@ -47,7 +47,7 @@ public class PlayerInfoFragment extends Fragment
 
         try
         {
-            int WHAT = x.getInt("WHAT");
+            int WHAT = mArguments.getInt("WHAT");
 
             if(WHAT == 0)
                 showPlayerInfo();
@@ -57,7 +57,7 @@ public class PlayerInfoFragment extends Fragment
                 showBowlingStats();
             else if(WHAT == 3)
             {
-                int ID = x.getInt("ID");
+                int ID = mArguments.getInt("ID");
                 binding.progressBar.setVisibility(View.VISIBLE);
                 new PlayerDescriptionTask(ID,new FragmentHolder(this));
             }
@@ -78,7 +78,7 @@ public class PlayerInfoFragment extends Fragment
 
     public final View createNativeAd()
     {
-        NativeView ad = new NativeView(g());
+        NativeView ad = new NativeView(getActivity());
         ad.setVisibility(View.VISIBLE);
         ad.setBackground(R.drawable.white_15_black_border);
         ad.loadAd();
@@ -88,11 +88,11 @@ public class PlayerInfoFragment extends Fragment
 
     public final View createDetailRow(String title, String value)
     {
-        LinearLayout mainLL = new LinearLayout(g());
+        LinearLayout mainLL = new LinearLayout(getActivity());
         mainLL.setOrientation(LinearLayout.VERTICAL);
         mainLL.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
-        BaseInfoBinding info_binding = (BaseInfoBinding) DataBindingUtil.inflate(LayoutInflater.from(g()), R.layout.list_overview, null, false);
+        BaseInfoBinding info_binding = (BaseInfoBinding) DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.list_overview, null, false);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         params.topMargin = params.bottomMargin = 15 * screen.height / 1280;
         info_binding.contentLinear.setLayoutParams(params);
@@ -106,7 +106,7 @@ public class PlayerInfoFragment extends Fragment
 
         mainLL.addView(info_binding.root);
 
-        ImageView divider = new ImageView(g());
+        ImageView divider = new ImageView(getActivity());
         divider.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 2 * screen.height / 1280));
         divider.setBackgroundColor(Color.parseColor("#ebebeb"));
         mainLL.addView(divider);
@@ -117,11 +117,11 @@ public class PlayerInfoFragment extends Fragment
 
     public final View createStatRow(boolean title, String matchTitle, String par1, String par2, String par3, String par4)
     {
-        LinearLayout mainLL = new LinearLayout(g());
+        LinearLayout mainLL = new LinearLayout(getActivity());
         mainLL.setOrientation(LinearLayout.VERTICAL);
         mainLL.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
-        AbstractMatchInfoBinding binding = (AbstractMatchInfoBinding) DataBindingUtil.inflate(LayoutInflater.from(g()), R.layout.list_match, null, false);
+        AbstractMatchInfoBinding binding = (AbstractMatchInfoBinding) DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.list_match, null, false);
         mainLL.addView(binding.root);
 
         if(title)
@@ -143,11 +143,11 @@ public class PlayerInfoFragment extends Fragment
             binding.infoTitle.setLayoutParams(params2);
             binding.infoSubtitle.setLayoutParams(params2);
 
-            binding.teamOvers.setTextColor(x().getColor(R.color.white));
-            binding.teamName.setTextColor(x().getColor(R.color.white));
-            binding.infoValue.setTextColor(x().getColor(R.color.white));
-            binding.infoTitle.setTextColor(x().getColor(R.color.white));
-            binding.infoSubtitle.setTextColor(x().getColor(R.color.white));
+            binding.teamOvers.setTextColor(getResources().getColor(R.color.white));
+            binding.teamName.setTextColor(getResources().getColor(R.color.white));
+            binding.infoValue.setTextColor(getResources().getColor(R.color.white));
+            binding.infoTitle.setTextColor(getResources().getColor(R.color.white));
+            binding.infoSubtitle.setTextColor(getResources().getColor(R.color.white));
 
             screen.setTextSize(binding.teamOvers,20);
             screen.setTextSize(binding.teamName,20);
@@ -181,11 +181,11 @@ public class PlayerInfoFragment extends Fragment
             binding.infoTitle.setText(par4.equals("")?"-":par4);
             binding.infoSubtitle.setText(par3.equals("")?"-":par3);
 
-            binding.teamOvers.setTextColor(x().getColor(R.color.black));
-            binding.teamName.setTextColor(x().getColor(R.color.black));
-            binding.infoValue.setTextColor(x().getColor(R.color.black));
-            binding.infoTitle.setTextColor(x().getColor(R.color.black));
-            binding.infoSubtitle.setTextColor(x().getColor(R.color.black));
+            binding.teamOvers.setTextColor(getResources().getColor(R.color.black));
+            binding.teamName.setTextColor(getResources().getColor(R.color.black));
+            binding.infoValue.setTextColor(getResources().getColor(R.color.black));
+            binding.infoTitle.setTextColor(getResources().getColor(R.color.black));
+            binding.infoSubtitle.setTextColor(getResources().getColor(R.color.black));
 
             screen.setTextSize(binding.teamOvers,23);
             screen.setTextSize(binding.teamName,23);
@@ -193,7 +193,7 @@ public class PlayerInfoFragment extends Fragment
             screen.setTextSize(binding.infoTitle,23);
             screen.setTextSize(binding.infoSubtitle,23);
 
-            ImageView divider = new ImageView(g());
+            ImageView divider = new ImageView(getActivity());
             divider.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 2 * screen.height / 1280));
             divider.setBackgroundColor(Color.parseColor("#ebebeb"));
             mainLL.addView(divider);

@@ -59,12 +59,12 @@ public class SeriesFragment extends Fragment{
 
         this.binding.tabLayout.setVisibility(View.VISIBLE);
         this.tabViews = new TextView[AdConfig.getInstance().tabTitles.length];
-        MatchPagerAdapter adapter = new MatchPagerAdapter(j());
+        MatchPagerAdapter adapter = new MatchPagerAdapter(getChildFragmentManager());
 
         for (int i = 0; i < tabViews.length; i++) {
             String title = AdConfig.getInstance().tabTitles[i];
 
-            TextView tab = new TextView(g());
+            TextView tab = new TextView(getActivity());
             TextStyler.setup(title, tab, "#000000", Gravity.CENTER);
             config.scaleText(tab, 27);
             tab.setTypeface(config.typeface);
@@ -85,7 +85,7 @@ public class SeriesFragment extends Fragment{
             Bundle b = new Bundle();
             b.putString("STATUS", status);
             b.putInt("ID", config.seriesId);
-            frag.d0(b);
+            frag.setArguments(b);
             adapter.fragmentList.add(frag);
         }
 
@@ -106,7 +106,7 @@ public class SeriesFragment extends Fragment{
 
     public final void selectTab(boolean showInterstiatl, int position) {
         if (showInterstiatl) {
-            InterstitialAds.getInstance().maybeShowInterstitialRare(g());
+            InterstitialAds.getInstance().maybeShowInterstitialRare(getActivity());
         }
 
         if (position < binding.pager.getChildCount())

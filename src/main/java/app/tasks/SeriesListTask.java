@@ -84,7 +84,7 @@ public class SeriesListTask extends AsyncTask {
             SeriesPageFragment seriesFragment = ((SeriesTaskCallback) sv).fragment;
             seriesFragment.binding.progressBar.setVisibility(View.GONE);
             if (series.size() > 0) {
-                seriesFragment.binding.recyclerView.setAdapter( new SeriesAdapter(seriesFragment.g(), series));
+                seriesFragment.binding.recyclerView.setAdapter( new SeriesAdapter(seriesFragment.getActivity(), series));
             } else {
                 seriesFragment.binding.recyclerView.setVisibility(View.GONE);
                 seriesFragment.binding.emptyLayout.setVisibility(View.VISIBLE);

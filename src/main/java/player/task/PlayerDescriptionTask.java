@@ -79,8 +79,8 @@ public class PlayerDescriptionTask extends AsyncTask {
                 params.leftMargin = params.rightMargin = screenScaler.screenWidth * 10 / 720;
                 params.topMargin = params.bottomMargin = screenScaler.screenHeight * 10 / 1280;
                 fragment.binding.descriptionCard.setLayoutParams(params);
-                TextView view = new TextView(fragment.g());
-                view.setTextColor(fragment.x().getColor(R.color.black));
+                TextView view = new TextView(fragment.getActivity());
+                view.setTextColor(fragment.getResources().getColor(R.color.black));
                 fragment.screenScaler.setTextSize(view, 28);
                 view.setText(Html.fromHtml(text));
                 view.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));

@@ -118,7 +118,7 @@ public class SquadLoader extends AsyncTask<String, Void, String> {
                         if (squads.size() > 0) {
 
                             String selectedTeam = activity.getIntent().getExtras().getString("ID");
-                            MatchPagerAdapter pagerAdapter = new MatchPagerAdapter(activity.n());
+                            MatchPagerAdapter pagerAdapter = new MatchPagerAdapter(activity.getSupportFragmentManager());
                             activity.tabViews = activity.tabs = new TextView[squads.size()];
                             activity.binding.tabContainer.removeAllViews();
 
@@ -127,7 +127,7 @@ public class SquadLoader extends AsyncTask<String, Void, String> {
                                 Fragment fragment = new DataListFragment();
                                 Bundle bundle = new Bundle();
                                 bundle.putParcelableArrayList("LIST", players);
-                                fragment.d0(bundle);
+                                fragment.setArguments(bundle);
                                 pagerAdapter.fragments.add(fragment);
                                 activity.tabViews[i] = activity.createTabView(squads.get(i).abbr);
                                 activity.binding.tabContainer.addView(activity.tabViews[i]);
@@ -135,7 +135,7 @@ public class SquadLoader extends AsyncTask<String, Void, String> {
                             }
 
                             activity.binding.viewPager.setAdapter(pagerAdapter);
-                            activity.binding.viewPager.setOffscreenPageLimit(pagerAdapter.c());
+                            activity.binding.viewPager.setOffscreenPageLimit(pagerAdapter.getCount());
                             activity.binding.viewPager.setOnPageChangeListener(new PageChangeListener(activity));
 
                             // open the tab of the team the screen was started for

@@ -44,7 +44,7 @@ public class CommentaryFragment extends Fragment {
 
             if (AdConfig.getInstance().matches.size() > 0) {
                 if (commentaryView == null) {
-                    commentaryView = new LiveScoreView(g());
+                    commentaryView = new LiveScoreView(getActivity());
                     binding.linear.addView(commentaryView);
                 }
                 commentaryView.setView(liveScore);
@@ -66,7 +66,7 @@ public class CommentaryFragment extends Fragment {
                         }
                         bundle.putString("NAME", name);
                         bundle.putInt("NO", liveScore.number);
-                        commentaryAdapter = new CommentaryAdapter(g(), items, exName, bundle);
+                        commentaryAdapter = new CommentaryAdapter(getActivity(), items, exName, bundle);
                         binding.recyclerView.setAdapter(commentaryAdapter);
                     } else {
                         commentaryAdapter.items = items;

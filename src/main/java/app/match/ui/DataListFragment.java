@@ -29,10 +29,10 @@ public class DataListFragment extends Fragment {
         binding.progressBar.setVisibility(View.GONE);
 
         // Get Arguments
-        ArrayList items = x.getParcelableArrayList("LIST");
+        ArrayList items = mArguments.getParcelableArrayList("LIST");
 
         if (items.size() > 0) {
-            binding.recyclerView.setAdapter(new PlayerListAdapter(g(), items));
+            binding.recyclerView.setAdapter(new PlayerListAdapter(getActivity(), items));
         } else {
             binding.recyclerView.setVisibility(View.GONE);
 

@@ -38,7 +38,7 @@ public final class ExecutorCallback implements MatchCommentaryTask.OnCommentaryL
         String teamName = (String) this.second;
         fragment.binding.progressBar.setVisibility(View.GONE);
         if (commentaries.size() > 0) {
-            fragment.binding.recyclerView.setAdapter(new CommentaryAdapter(fragment.g(), commentaries, teamName, null));
+            fragment.binding.recyclerView.setAdapter(new CommentaryAdapter(fragment.getActivity(), commentaries, teamName, null));
         } else {
             fragment.binding.noDataLinear.setVisibility(View.VISIBLE);
             fragment.binding.recyclerView.setVisibility(View.GONE);

@@ -24,9 +24,9 @@ public class FantasyFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (SearchPageBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_fantacy, container, false);
         binding.progressBar.setVisibility(View.VISIBLE);
-        String exName = x.getString("NAME");
+        String exName = mArguments.getString("NAME");
         String[] exNames = exName.split(" ");
-        int exId = x.getInt("ID", 1);
+        int exId = mArguments.getInt("ID", 1);
 
         new MatchCommentaryTask(AdConfig.getInstance().match.id, exId, new ExecutorCallback(this, exNames[0]));
         return binding.root;

@@ -94,12 +94,12 @@ public class MatchInfoFragment extends Fragment {
 
         String overValue = "";
 
-        LinearLayout layout = new LinearLayout(g());
+        LinearLayout layout = new LinearLayout(getActivity());
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
 
 
-        BaseInfoBinding binding = (BaseInfoBinding) DataBindingUtil.inflate(LayoutInflater.from(g()), R.layout.list_overview, null, false);
+        BaseInfoBinding binding = (BaseInfoBinding) DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.list_overview, null, false);
 
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
         params.topMargin = scaler.height * 15 / 1280;
@@ -118,7 +118,7 @@ public class MatchInfoFragment extends Fragment {
         layout.addView(binding.root);
 
 
-        ImageView divider = new ImageView(g());
+        ImageView divider = new ImageView(getActivity());
         int height = scaler.height * 2 / 1280;
         divider.setLayoutParams(new LinearLayout.LayoutParams(-1, height));
         divider.setBackgroundColor(Color.parseColor("#ebebeb"));
@@ -128,7 +128,7 @@ public class MatchInfoFragment extends Fragment {
 
     public void showItems(ArrayList<InfoItem> items) {
         try {
-            if (!g().isFinishing()) {
+            if (!getActivity().isFinishing()) {
                 try {
                     binding.scoreLinear.removeAllViews();
 

@@ -17,7 +17,7 @@ public final class MatchListCallback implements MatchListTask.OnGroupsListener {
         final MatchListFragment fragment = this.fragment;
         fragment.binding.progressBar.setVisibility(View.GONE);
         if (arrayList.size() > 0) {
-            fragment.binding.recyclerView.setAdapter(new LiveScoreAdapter(fragment.g(), arrayList));
+            fragment.binding.recyclerView.setAdapter(new LiveScoreAdapter(fragment.getActivity(), arrayList));
         }
         else {
             fragment.binding.noDataLinear.setVisibility(View.VISIBLE);

@@ -23,10 +23,10 @@ public class MatchListFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (SearchPageBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_fantacy, container, false);
         try {
-            binding.recyclerView.g(new m_2(g(), 1));
+            binding.recyclerView.g(new m_2(getActivity(), 1));
 
             binding.progressBar.setVisibility(View.VISIBLE);
-            String status = x.getString("STATUS");
+            String status = mArguments.getString("STATUS");
 
             new MatchListTask(status, new MatchListNavigator(this, status));
         } catch (Exception e) {

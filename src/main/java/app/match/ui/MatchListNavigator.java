@@ -25,7 +25,7 @@ public final class MatchListNavigator implements MatchListTask.OnGroupsListener 
         fragment.binding.progressBar.setVisibility(View.GONE);
         int found = 0;
         if (arrayList.size() > 0) {
-            fragment.binding.recyclerView.setAdapter(new LiveScoreAdapter(fragment.g(), arrayList));
+            fragment.binding.recyclerView.setAdapter(new LiveScoreAdapter(fragment.getActivity(), arrayList));
             if (!fragment.scaler.tabCode.equals("")) {
                 if (fragment.scaler.tabCode.startsWith("S")) {
                     if (status.equals("Live")) {
@@ -36,7 +36,7 @@ public final class MatchListNavigator implements MatchListTask.OnGroupsListener 
                                 for (int n = 0; n < ((MatchGroup)arrayList.get(i)).matches.size(); ++n) {
                                     if (((MatchGroup)arrayList.get(i)).matches.get(n).id == int1) {
                                         AdConfig.getInstance().match = ((MatchGroup)arrayList.get(i)).matches.get(n);
-                                        Intent intent = new Intent(fragment.g(), MatchDetailActivity.class);
+                                        Intent intent = new Intent(fragment.getActivity(), MatchDetailActivity.class);
                                         intent.putExtra("NOTY", true);
                                         fragment.startActivity(intent);
                                         fragment.scaler.tabCode = "";
@@ -48,7 +48,7 @@ public final class MatchListNavigator implements MatchListTask.OnGroupsListener 
                             if (found == 0) {
                                 try {
                                     fragment.scaler.tabCode = "";
-                                    fragment.g().finish();
+                                    fragment.getActivity().finish();
                                     return;
                                 }
                                 catch (Exception ex2) {
@@ -71,7 +71,7 @@ public final class MatchListNavigator implements MatchListTask.OnGroupsListener 
                             for (int k = 0; k < ((MatchGroup)arrayList.get(j)).matches.size(); ++k) {
                                 if (((MatchGroup)arrayList.get(j)).matches.get(k).id == int2) {
                                     AdConfig.getInstance().match = ((MatchGroup)arrayList.get(j)).matches.get(k);
-                                    final Intent intent2 = new Intent(fragment.g(), MatchDetailActivity.class);
+                                    final Intent intent2 = new Intent(fragment.getActivity(), MatchDetailActivity.class);
                                     intent2.putExtra("NOTY", true);
                                     fragment.startActivity(intent2);
                                     fragment.scaler.tabCode = "";
@@ -83,7 +83,7 @@ public final class MatchListNavigator implements MatchListTask.OnGroupsListener 
                         if (found == 0) {
                             try {
                                 fragment.scaler.tabCode = "";
-                                fragment.g().finish();
+                                fragment.getActivity().finish();
                                 return;
                             }
                             catch (Exception ex3) {

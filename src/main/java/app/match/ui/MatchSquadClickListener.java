@@ -25,7 +25,7 @@ public final class MatchSquadClickListener implements View.OnClickListener {
                 MatchInfoFragment matchInfoFragment;
                 if ((matchInfoFragment = (MatchInfoFragment) target).hasData) {
                     final Intent intent;
-                    (intent = new Intent(matchInfoFragment.g(), (Class)SquadActivity.class)).putExtra("ID", AdConfig.getInstance().match.teamOne.shortName);
+                    (intent = new Intent(matchInfoFragment.getActivity(), (Class)SquadActivity.class)).putExtra("ID", AdConfig.getInstance().match.teamOne.shortName);
                     matchInfoFragment.startActivity(intent);
                 }
                 return;

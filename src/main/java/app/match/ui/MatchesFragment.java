@@ -40,7 +40,7 @@ public class MatchesFragment extends Fragment {
                 MatchScorecardBuilder.instance = new MatchScorecardBuilder();
             }
 
-            MatchScorecardBuilder.instance.addRows(g(), binding.contentLinear, matches);
+            MatchScorecardBuilder.instance.addRows(getActivity(), binding.contentLinear, matches);
         } else {
 
             binding.recycler.setVisibility(View.GONE);
@@ -56,7 +56,7 @@ public class MatchesFragment extends Fragment {
     public void refresh() {
         try {
 
-            if (!g().isFinishing()) {
+            if (!getActivity().isFinishing()) {
                 try {
                     if (AdConfig.getInstance().matches.size() > 0) {
                         matches = AdConfig.getInstance().matches;
@@ -67,7 +67,7 @@ public class MatchesFragment extends Fragment {
                             MatchScorecardBuilder.instance = new MatchScorecardBuilder();
                         }
 
-                        MatchScorecardBuilder.instance.addRows(g(), binding.contentLinear, matches);
+                        MatchScorecardBuilder.instance.addRows(getActivity(), binding.contentLinear, matches);
                         binding.footerLinear.setVisibility(View.GONE);
                     } else {
                         binding.recycler.setVisibility(View.GONE);

@@ -25,7 +25,7 @@ public final class SeriesStatsClickListener implements View.OnClickListener {
                 MatchInfoFragment matchInfoFragment;
                 if ((matchInfoFragment = (MatchInfoFragment) target).hasData) {
                     final Intent intent;
-                    (intent = new Intent(matchInfoFragment.g(), (Class)SquadActivity.class)).putExtra("ID", AdConfig.getInstance().match.teamTwo.shortName);
+                    (intent = new Intent(matchInfoFragment.getActivity(), (Class)SquadActivity.class)).putExtra("ID", AdConfig.getInstance().match.teamTwo.shortName);
                     matchInfoFragment.startActivity(intent);
                 }
                 return;

@@ -15,9 +15,9 @@ public class GameActivity extends MatchFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Prediction prediction = ((FantacyDetailActivity) g()).predictions.get(x.getInt("WHAT"));
-        x.putParcelableArrayList("LIST", prediction.teams);
-        x.putString("TYPE", prediction.type);
+        Prediction prediction = ((FantacyDetailActivity) getActivity()).predictions.get(mArguments.getInt("WHAT"));
+        mArguments.putParcelableArrayList("LIST", prediction.teams);
+        mArguments.putString("TYPE", prediction.type);
 
         return super.onCreateView(layoutInflater, viewGroup, bundle);
     }

@@ -51,7 +51,7 @@ public class MatchInfoFragment extends Fragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_match, container, false);
 
         // "WHAT" selects the page: 0 shows the match list, 1 shows the match details
-        int value = x.getInt("WHAT", 0);
+        int value = mArguments.getInt("WHAT", 0);
 
         if (value == 0) {
 
@@ -63,7 +63,7 @@ public class MatchInfoFragment extends Fragment {
 
                 matches = AppState.getInstance().matchList;
 
-                adapter = new ScorecardAdapter(g(), matches);
+                adapter = new ScorecardAdapter(getActivity(), matches);
                 binding.recycler.setAdapter(adapter);
 
                 binding.recycler.setVisibility(View.VISIBLE);
@@ -139,11 +139,11 @@ public class MatchInfoFragment extends Fragment {
 
     public final View createOverviewRow(InfoItem item) {
 
-        LinearLayout linear = new LinearLayout(g());
+        LinearLayout linear = new LinearLayout(getActivity());
         linear.setOrientation(LinearLayout.VERTICAL);
         linear.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
-        BaseInfoBinding binding = DataBindingUtil.inflate(LayoutInflater.from(g()), R.layout.list_overview, null, false);
+        BaseInfoBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.list_overview, null, false);
 
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         params.topMargin = params.bottomMargin = 15 * screenSize.height / 1280;
@@ -163,7 +163,7 @@ public class MatchInfoFragment extends Fragment {
 
         linear.addView(binding.root);
 
-        ImageView view = new ImageView(g());
+        ImageView view = new ImageView(getActivity());
         int viewHeight = 2 * screenSize.height / 1280;
         view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, viewHeight));
         view.setBackgroundColor(Color.parseColor("#ebebeb"));
@@ -183,7 +183,7 @@ public class MatchInfoFragment extends Fragment {
             matches = AppState.getInstance().matchList;
 
             if (adapter == null) {
-                adapter = new ScorecardAdapter(g(), matches);
+                adapter = new ScorecardAdapter(getActivity(), matches);
                 binding.recycler.setAdapter(adapter);
             } else {
                 adapter.a.b();

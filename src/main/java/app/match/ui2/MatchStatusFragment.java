@@ -33,11 +33,11 @@ public class MatchStatusFragment extends Fragment {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_fantacy, container, false);
 
-        binding.recyclerView.g(new m_2(g(), 1));
+        binding.recyclerView.g(new m_2(getActivity(), 1));
 
         binding.progressBar.setVisibility(View.VISIBLE);
 
-        status = x.getString("STATUS");
+        status = mArguments.getString("STATUS");
 
 
 

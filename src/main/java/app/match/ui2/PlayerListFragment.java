@@ -30,10 +30,10 @@ public class PlayerListFragment extends Fragment {
 
         binding.progressBar.setVisibility(View.GONE);
 
-        ArrayList quotas = x.getParcelableArrayList("LIST");
+        ArrayList quotas = mArguments.getParcelableArrayList("LIST");
 
         if (quotas.size() > 0) {
-            binding.recyclerView.setAdapter(new SquadAdapter(g(), quotas));
+            binding.recyclerView.setAdapter(new SquadAdapter(getActivity(), quotas));
         } else {
             binding.recyclerView.setVisibility(View.GONE);
             binding.noDataLinear.setVisibility(View.VISIBLE);

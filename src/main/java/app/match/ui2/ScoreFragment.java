@@ -43,7 +43,7 @@ public class ScoreFragment extends Fragment {
         tabsBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_score, container, false);
 
 
-        BannerAds.getInstance().showBanner(g(), tabsBinding.myBanner);
+        BannerAds.getInstance().showBanner(getActivity(), tabsBinding.myBanner);
 
 
         int height = 100 * screenSize.height / 1280;
@@ -70,7 +70,7 @@ public class ScoreFragment extends Fragment {
         tabFragments[2] = createTabFragment("COMPLETED");
 
 
-        MatchPagerAdapter adapter = new MatchPagerAdapter(j());
+        MatchPagerAdapter adapter = new MatchPagerAdapter(getChildFragmentManager());
         adapter.fragments.add(tabFragments[0]);
         adapter.fragments.add(tabFragments[1]);
         adapter.fragments.add(tabFragments[2]);
@@ -99,7 +99,7 @@ public class ScoreFragment extends Fragment {
     public final void selectTab(boolean showAd, int index) {
 
         if (showAd)
-            InterstitialAds.getInstance().maybeShowInterstitialRare(g());
+            InterstitialAds.getInstance().maybeShowInterstitialRare(getActivity());
 
         if (index < tabsBinding.pager.getChildCount())
             tabsBinding.pager.setCurrentItem(index);
@@ -130,13 +130,13 @@ public class ScoreFragment extends Fragment {
         MatchStatusFragment fragment = new MatchStatusFragment();
         Bundle arguments = new Bundle();
         arguments.putString("STATUS", string);
-        fragment.d0(arguments);
+        fragment.setArguments(arguments);
         return fragment;
     }
 
 
     public final TextView createTabView(String tabName) {
-        TextView view = new TextView(g());
+        TextView view = new TextView(getActivity());
         view.setText(tabName);
         view.setTextColor(Color.parseColor("#000000"));
         view.setGravity(17);

@@ -36,7 +36,7 @@ public class TeamFragment extends Fragment {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_fantacy, container, false);
 
-        BannerAds.getInstance().showBanner(g(), binding.myBanner);
+        BannerAds.getInstance().showBanner(getActivity(), binding.myBanner);
 
         binding.searchLinear.setVisibility(View.GONE);
         binding.noDataLinear.setVisibility(View.GONE);
@@ -55,7 +55,7 @@ public class TeamFragment extends Fragment {
         if (items.size() > 0) {
             binding.noDataLinear.setVisibility(View.GONE);
             binding.recyclerView.setVisibility(View.VISIBLE);
-            binding.recyclerView.setAdapter(new FantasyAdapter(g(), items));
+            binding.recyclerView.setAdapter(new FantasyAdapter(getActivity(), items));
         } else {
             binding.recyclerView.setVisibility(View.GONE);
             binding.noDataLinear.setVisibility(View.VISIBLE);

@@ -30,10 +30,10 @@ public class TeamListFragment extends Fragment {
 
         binding.progressBar.setVisibility(View.GONE);
 
-        ArrayList teams = x.getParcelableArrayList("LIST");
+        ArrayList teams = mArguments.getParcelableArrayList("LIST");
 
         if (teams.size() > 0) {
-            binding.recyclerView.setAdapter(new PlayersAdapter(g(), teams));
+            binding.recyclerView.setAdapter(new PlayersAdapter(getActivity(), teams));
         } else {
             binding.recyclerView.setVisibility(View.GONE);
             binding.noDataLinear.setVisibility(View.VISIBLE);

@@ -28,13 +28,13 @@ public class TypedListFragment extends Fragment {
 
         binding.progressBar.setVisibility(View.GONE);
 
-        ArrayList playersList = x.getParcelableArrayList("LIST");
+        ArrayList playersList = mArguments.getParcelableArrayList("LIST");
 
-        String type = x.getString("TYPE");
+        String type = mArguments.getString("TYPE");
 
         if (playersList.size() > 0) {
 
-            binding.recyclerView.setAdapter(new LiveScoreListAdapter(g(), playersList, type));
+            binding.recyclerView.setAdapter(new LiveScoreListAdapter(getActivity(), playersList, type));
 
         } else {
 

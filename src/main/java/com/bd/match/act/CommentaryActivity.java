@@ -71,7 +71,7 @@ public class CommentaryActivity extends ActivityClass {
 
         tabs = new TextView[tabNumber];
         String[] namesList = tabNames.split("_");
-        MatchPagerAdapter pagerAdapter = new MatchPagerAdapter(n());
+        MatchPagerAdapter pagerAdapter = new MatchPagerAdapter(getSupportFragmentManager());
 
         for (int i = 0; i < tabs.length; i++) {
             String name = namesList[i];
@@ -98,12 +98,12 @@ public class CommentaryActivity extends ActivityClass {
             Bundle newBundle = new Bundle();
             newBundle.putInt("ID", i + 1);
             newBundle.putString("NAME", namesList[i]);
-            fragment.d0(newBundle);
+            fragment.setArguments(newBundle);
             pagerAdapter.fragments.add(fragment);
         }
 
         binding.pitchPager.setAdapter(pagerAdapter);
-        binding.pitchPager.setOffscreenPageLimit(pagerAdapter.c());
+        binding.pitchPager.setOffscreenPageLimit(pagerAdapter.getCount());
 
         selectTab(false, DEFAULT_TAB);
 

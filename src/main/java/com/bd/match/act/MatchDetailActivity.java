@@ -165,13 +165,13 @@ public class MatchDetailActivity extends ActivityClass {
         commentaryFragment = liveFragment;
         scorecardFragment = scoreFragment;
 
-        MatchPagerAdapter pagerAdapter = new MatchPagerAdapter(n());
+        MatchPagerAdapter pagerAdapter = new MatchPagerAdapter(getSupportFragmentManager());
         pagerAdapter.fragments.add(liveFragment);
         pagerAdapter.fragments.add(scoreFragment);
         pagerAdapter.fragments.add(infoFragment);
 
         binding.pager.setAdapter(pagerAdapter);
-        binding.pager.setOffscreenPageLimit(pagerAdapter.c());
+        binding.pager.setOffscreenPageLimit(pagerAdapter.getCount());
         binding.pager.setOnPageChangeListener(new ViewPager.h_2() {
             @Override
             public void a(int i,
