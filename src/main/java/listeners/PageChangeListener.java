@@ -5,7 +5,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.bd.match.act.SquadActivity;
 
 // Swiping the squads pager selects the team's tab.
-public final class PageChangeListener implements ViewPager.h_2 {
+public final class PageChangeListener implements ViewPager.OnPageChangeListener {
     public final SquadActivity activity;
 
     public PageChangeListener(SquadActivity activity) {
@@ -13,15 +13,15 @@ public final class PageChangeListener implements ViewPager.h_2 {
     }
 
     @Override
-    public final void a(int position, float positionOffset, int positionOffsetPixels) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public final void b(int state) {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         activity.selectTab(false, position);
     }
 }

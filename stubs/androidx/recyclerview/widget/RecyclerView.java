@@ -1,6 +1,5 @@
 // Stand-in for androidx.recyclerview.widget.RecyclerView: lays the adapter's items out in a scrolling
 // vertical list (no caller sets a layout manager) and rebuilds it on a data-change notice.
-// R8 names kept: g(ItemDecoration) = addItemDecoration, Adapter.a = observable, a.b() = notifyChanged.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -33,10 +32,10 @@ public class RecyclerView extends ScrollView {
 
     public void setAdapter(Adapter adapter) {
         if (mAdapter != null)
-            mAdapter.a.mRecyclerViews.remove(this);
+            mAdapter.mObservable.mRecyclerViews.remove(this);
         mAdapter = adapter;
         if (adapter != null)
-            adapter.a.mRecyclerViews.add(this);
+            adapter.mObservable.mRecyclerViews.add(this);
         rebuild();
     }
 
@@ -44,8 +43,7 @@ public class RecyclerView extends ScrollView {
         return mAdapter;
     }
 
-    // addItemDecoration
-    public void g(ItemDecoration decoration) {
+    public void addItemDecoration(ItemDecoration decoration) {
         mItemDecorations.add(decoration);
         invalidate();
     }
@@ -76,7 +74,7 @@ public class RecyclerView extends ScrollView {
 
     public abstract static class Adapter<VH extends ViewHolder> {
 
-        public final AdapterDataObservable a = new AdapterDataObservable();
+        public final AdapterDataObservable mObservable = new AdapterDataObservable();
 
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
@@ -93,8 +91,7 @@ public class RecyclerView extends ScrollView {
 
         public final List<RecyclerView> mRecyclerViews = new ArrayList<>();
 
-        // notifyChanged
-        public void b() {
+        public void notifyChanged() {
             for (RecyclerView recyclerView : new ArrayList<>(mRecyclerViews))
                 recyclerView.rebuild();
         }

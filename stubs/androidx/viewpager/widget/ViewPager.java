@@ -11,20 +11,19 @@ import java.util.List;
 
 public class ViewPager extends FrameLayout {
 
-    // OnPageChangeListener: a = onPageScrolled, b = onPageScrollStateChanged, c = onPageSelected
-    public interface h_2 {
-        void a(int position, float positionOffset, int positionOffsetPixels);
+    public interface OnPageChangeListener {
+        void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
 
-        void b(int state);
+        void onPageScrollStateChanged(int state);
 
-        void c(int position);
+        void onPageSelected(int position);
     }
 
     public PagerAdapter mAdapter;
     public int mCurItem;
     public int mOffscreenPageLimit = 1;
-    public h_2 mOnPageChangeListener;
-    public final List<h_2> mOnPageChangeListeners = new ArrayList<>();
+    public OnPageChangeListener mOnPageChangeListener;
+    public final List<OnPageChangeListener> mOnPageChangeListeners = new ArrayList<>();
     public final List<View> mPages = new ArrayList<>();
 
     public ViewPager(Context context) {
@@ -67,18 +66,18 @@ public class ViewPager extends FrameLayout {
         showPage();
         if (changed) {
             if (mOnPageChangeListener != null)
-                mOnPageChangeListener.c(item);
-            for (h_2 listener : mOnPageChangeListeners)
-                listener.c(item);
+                mOnPageChangeListener.onPageSelected(item);
+            for (OnPageChangeListener listener : mOnPageChangeListeners)
+                listener.onPageSelected(item);
         }
     }
 
-    public void setOnPageChangeListener(h_2 listener) {
+    public void setOnPageChangeListener(OnPageChangeListener listener) {
         mOnPageChangeListener = listener;
     }
 
     // listeners kept apart from the one set by setOnPageChangeListener (TabLayout uses this)
-    public void addOnPageChangeListener(h_2 listener) {
+    public void addOnPageChangeListener(OnPageChangeListener listener) {
         mOnPageChangeListeners.add(listener);
     }
 

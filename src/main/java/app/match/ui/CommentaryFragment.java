@@ -70,7 +70,7 @@ public class CommentaryFragment extends Fragment {
                         binding.recyclerView.setAdapter(commentaryAdapter);
                     } else {
                         commentaryAdapter.items = items;
-                        commentaryAdapter.a.b();
+                        commentaryAdapter.mObservable.notifyChanged();
                     }
                 } else {
                     scaler.scaleText(binding.infoText, 30);

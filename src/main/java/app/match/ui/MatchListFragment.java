@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.m_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.belnebex.live.match.dream.team.R;
 
@@ -23,7 +23,7 @@ public class MatchListFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (SearchPageBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_fantacy, container, false);
         try {
-            binding.recyclerView.g(new m_2(getActivity(), 1));
+            binding.recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
 
             binding.progressBar.setVisibility(View.VISIBLE);
             String status = mArguments.getString("STATUS");

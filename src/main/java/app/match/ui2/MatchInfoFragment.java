@@ -186,7 +186,7 @@ public class MatchInfoFragment extends Fragment {
                 adapter = new ScorecardAdapter(getActivity(), matches);
                 binding.recycler.setAdapter(adapter);
             } else {
-                adapter.a.b();
+                adapter.mObservable.notifyChanged();
             }
 
             binding.recycler.setVisibility(View.VISIBLE);

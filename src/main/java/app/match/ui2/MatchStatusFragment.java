@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.m_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import java.util.ArrayList;
 
@@ -33,7 +33,7 @@ public class MatchStatusFragment extends Fragment {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_fantacy, container, false);
 
-        binding.recyclerView.g(new m_2(getActivity(), 1));
+        binding.recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
 
         binding.progressBar.setVisibility(View.VISIBLE);
 

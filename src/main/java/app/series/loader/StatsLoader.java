@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.recyclerview.widget.m_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.bd.model.Stat;
 import com.bd.series.act.SeriesStatsActivity;
@@ -259,7 +259,7 @@ public class StatsLoader extends AsyncTask<String, String, String> {
                         fragment.binding.statsContainer.addView(fragment.createStatRow("TEAM","WK","4WK","5WK"));
                     }
                 }
-                fragment.binding.statsList.g(new m_2(fragment,1));
+                fragment.binding.statsList.addItemDecoration(new DividerItemDecoration(fragment,1));
                 fragment.binding.statsList.setAdapter(new StatsAdapter2(fragment,tempList,fragment.stat));
             }else{
                 fragment.binding.statsList.setVisibility(View.GONE);

@@ -172,21 +172,21 @@ public class MatchDetailActivity extends ActivityClass {
 
         binding.pager.setAdapter(pagerAdapter);
         binding.pager.setOffscreenPageLimit(pagerAdapter.getCount());
-        binding.pager.setOnPageChangeListener(new ViewPager.h_2() {
+        binding.pager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int i,
+            public void onPageScrolled(int i,
                           float v,
                           int i1) {
 
             }
 
             @Override
-            public void b(int i) {
+            public void onPageScrollStateChanged(int i) {
 
             }
 
             @Override
-            public void c(int i) {
+            public void onPageSelected(int i) {
 
                 // pull-to-refresh is turned off on the INFO tab
                 if (refreshAllowed)

@@ -1,4 +1,4 @@
-// Stand-in for androidx.recyclerview.widget.DividerItemDecoration (R8 name m_2): a divider under each item.
+// Stand-in for androidx.recyclerview.widget.DividerItemDecoration: a divider under each item.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -7,13 +7,13 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-public class m_2 extends RecyclerView.ItemDecoration {
+public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
     public static final int VERTICAL = 1;
     public final int mOrientation;
     public final Drawable mDivider;
 
-    public m_2(Context context, int orientation) {
+    public DividerItemDecoration(Context context, int orientation) {
         mOrientation = orientation;
         TypedArray a = context.obtainStyledAttributes(new int[]{android.R.attr.listDivider});
         mDivider = a.getDrawable(0);
