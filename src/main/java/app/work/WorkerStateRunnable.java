@@ -17,11 +17,11 @@ public class WorkerStateRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        synchronized (this.worker.x) {
-            if (this.worker.y) {
-                this.worker.b();
+        synchronized (this.worker.mLock) {
+            if (this.worker.mAreConstraintsUnmet) {
+                this.worker.setFutureRetry();
             } else {
-                this.worker.z.m(this.callback);
+                this.worker.mFuture.setFuture(this.callback);
             }
         }
     }

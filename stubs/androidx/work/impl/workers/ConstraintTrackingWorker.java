@@ -1,16 +1,15 @@
-// Stand-in for androidx.work.impl.workers.ConstraintTrackingWorker (R8 names: x = lock,
-// y = constraints unmet, z = result future, b() = setFutureRetry).
+// Stand-in for androidx.work.impl.workers.ConstraintTrackingWorker.
 package androidx.work.impl.workers;
 
 import androidx.work.impl.utils.futures.SettableFuture;
 
 public class ConstraintTrackingWorker {
 
-    public final Object x = new Object();
-    public volatile boolean y;
-    public final SettableFuture z = new SettableFuture();
+    public final Object mLock = new Object();
+    public volatile boolean mAreConstraintsUnmet;
+    public final SettableFuture mFuture = new SettableFuture();
 
-    public void b() {
-        z.set("retry");
+    public void setFutureRetry() {
+        mFuture.set("retry");
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.work.impl.utils.futures.SettableFuture (R8 name of setFuture: m).
+// Stand-in for androidx.work.impl.utils.futures.SettableFuture.
 package androidx.work.impl.utils.futures;
 
 import f7.a_2;
@@ -12,7 +12,7 @@ public class SettableFuture {
         this.value = value;
     }
 
-    public void m(a_2 future) {
+    public void setFuture(a_2 future) {
         this.future = future;
     }
 }
