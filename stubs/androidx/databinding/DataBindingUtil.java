@@ -34,7 +34,7 @@ public class DataBindingUtil {
                 "fragment_fantacy", "SearchPageBindingImpl",
                 "fragment_info", "SquadTeamBinding",
                 "fragment_live", "LiveRecyclerBinding",
-                "fragment_match", "MatchScoreBindingImpl2",
+                "fragment_match", "ScoreScrollBindingImpl",
                 "fragment_score", "PagerTabsBinding",
                 "fragment_series", "RecyclerListBinding",
                 "list_ball", "OverItemBinding",
@@ -46,7 +46,7 @@ public class DataBindingUtil {
                 "list_score_live", "RecyclerNativeBindingImpl",
                 "list_series", "DateCardBinding",
                 "list_team", "CaptainSelectBindingImpl",
-                "list_team2", "PlayerItemBindingImpl",
+                "list_team2", "TeamPlayerBindingImpl",
                 "live_score", "MatchSummaryBindingImpl",
                 "native_fantacy", "NativeAdBinding",
                 "native_fantacy_detail", "NativeAdItemBinding",
@@ -54,7 +54,7 @@ public class DataBindingUtil {
                 "list_rank", "RankPlayerBindingImpl",
                 "activity_match_list", "MatchListBinding",
                 "activity_ads", "CloseImageBindingImpl",
-                "list_commentary", "OverItemBindingImpl",
+                "list_commentary", "CommentaryItemBindingImpl",
         };
         for (int i = 0; i < table.length; i += 2)
             IMPLS.put(table[i], "app.binding." + table[i + 1]);

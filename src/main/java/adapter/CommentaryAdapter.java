@@ -1,6 +1,6 @@
 package adapter;
 
-import app.binding.OverItemBinding2;
+import app.binding.CommentaryItemBinding;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -58,7 +58,7 @@ public class CommentaryAdapter extends RecyclerView.Adapter {
         if (viewType == 5) {
             return new AdViewHolder(new NativeView(activity));
         }
-        OverItemBinding2 binding = (OverItemBinding2) BindingInflater.inflate(parent, R.layout.list_commentary, parent, false);
+        CommentaryItemBinding binding = (CommentaryItemBinding) BindingInflater.inflate(parent, R.layout.list_commentary, parent, false);
         return new CommentaryViewHolder(binding);
     }
 
@@ -74,7 +74,7 @@ public class CommentaryAdapter extends RecyclerView.Adapter {
         }
 
         CommentaryViewHolder viewHolder = (CommentaryViewHolder) holder;
-        OverItemBinding2 binding = viewHolder.binding;
+        CommentaryItemBinding binding = viewHolder.binding;
 
         if (item.type == 1) {
             binding.over1Linear.setVisibility(View.VISIBLE);
@@ -131,9 +131,9 @@ public class CommentaryAdapter extends RecyclerView.Adapter {
     }
 
     public class CommentaryViewHolder extends RecyclerView.ViewHolder {
-        public OverItemBinding2 binding;
+        public CommentaryItemBinding binding;
 
-        public CommentaryViewHolder(OverItemBinding2 binding) {
+        public CommentaryViewHolder(CommentaryItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
 

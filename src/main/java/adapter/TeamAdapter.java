@@ -1,6 +1,6 @@
 package adapter;
 
-import app.binding.PlayerItemBinding2;
+import app.binding.TeamPlayerBinding;
 
 import android.content.Context;
 import android.content.Intent;
@@ -77,7 +77,7 @@ public class TeamAdapter extends RecyclerView.Adapter{
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        PlayerItemBinding2 binding= (PlayerItemBinding2) BindingInflater.inflate(parent,R.layout.list_team2,parent,false) ;
+        TeamPlayerBinding binding= (TeamPlayerBinding) BindingInflater.inflate(parent,R.layout.list_team2,parent,false) ;
         return new TeamViewHolder(binding);
 
 
@@ -88,8 +88,8 @@ public class TeamAdapter extends RecyclerView.Adapter{
 
     public class TeamViewHolder extends RecyclerView.ViewHolder {
 
-        public PlayerItemBinding2 binding;
-        public TeamViewHolder(PlayerItemBinding2 binding) {
+        public TeamPlayerBinding binding;
+        public TeamViewHolder(TeamPlayerBinding binding) {
             super(binding.root);
             this.binding=binding;
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import app.binding.MatchScoreBinding2;
+import app.binding.RankPlayerBinding;
 import app.binding.RecyclerListBindingBase;
 import com.bd.model.Ranking;
 import com.belnebex.live.match.dream.team.R;
@@ -46,7 +46,7 @@ public class RankingFragment extends Fragment {
         params.bottomMargin = 10 * screen.height / 1280;
         binding.scrollLayout.setLayoutParams(params);
 
-        MatchScoreBinding2 last = null;
+        RankPlayerBinding last = null;
         for (int t = 0; t < types.length; t++) {
             boolean header = true;
             for (int i = 0; i < rankings.size(); i++) {
@@ -89,8 +89,8 @@ public class RankingFragment extends Fragment {
         return textView;
     }
 
-    public final MatchScoreBinding2 createRow(boolean title, String rank, String team, String player) {
-        MatchScoreBinding2 row = (MatchScoreBinding2) DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.list_rank, binding.addView, false);
+    public final RankPlayerBinding createRow(boolean title, String rank, String team, String player) {
+        RankPlayerBinding row = (RankPlayerBinding) DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.list_rank, binding.addView, false);
         row.imageTwo.setVisibility(View.GONE);
         row.imageThree.setVisibility(View.GONE);
         row.imageOne.setVisibility(View.GONE);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belnebex.live.match.dream.team.R;
 import com.sport.NativeView;
 
-public class RankPlayerBindingImpl extends MatchScoreBinding2 {
+public class RankPlayerBindingImpl extends RankPlayerBinding {
 
         public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.PlayerItemBinding2;
+import app.binding.TeamPlayerBinding;
 
 import image.ImageLoader;
 
@@ -86,17 +86,17 @@ public class PlayersAdapter extends RecyclerView.Adapter
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i)
     {
-        PlayerItemBinding2 binding = (PlayerItemBinding2) BindingInflater.inflate(viewGroup, R.layout.list_team2,viewGroup,false);
+        TeamPlayerBinding binding = (TeamPlayerBinding) BindingInflater.inflate(viewGroup, R.layout.list_team2,viewGroup,false);
 
         return new PlayerViewHolder(binding);
     }
 
     public class PlayerViewHolder extends RecyclerView.ViewHolder
     {
-        public PlayerItemBinding2 binding;
+        public TeamPlayerBinding binding;
         final PlayersAdapter outer = PlayersAdapter.this;
 
-        public PlayerViewHolder(PlayerItemBinding2 binding) 
+        public PlayerViewHolder(TeamPlayerBinding binding) 
         {
             super(binding.root);
             this.binding = binding;

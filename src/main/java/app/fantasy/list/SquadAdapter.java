@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.OverItemBindingBase;
-import app.binding.PlayerItemBinding2;
+import app.binding.TeamPlayerBinding;
 
 import image.ImageLoader;
 
@@ -91,11 +91,11 @@ public class SquadAdapter extends RecyclerView.Adapter
         }
         else if(i==2)
         {
-            PlayerItemBinding2 binding = (PlayerItemBinding2) BindingInflater.inflate(viewGroup, R.layout.list_team2,viewGroup,false);
+            TeamPlayerBinding binding = (TeamPlayerBinding) BindingInflater.inflate(viewGroup, R.layout.list_team2,viewGroup,false);
 
             return new TeamViewHolder(binding);
         }
-        PlayerItemBinding2 binding = (PlayerItemBinding2) BindingInflater.inflate(viewGroup, R.layout.list_team2,viewGroup,false);
+        TeamPlayerBinding binding = (TeamPlayerBinding) BindingInflater.inflate(viewGroup, R.layout.list_team2,viewGroup,false);
 
         return new TeamViewHolder(binding);
     }
@@ -125,9 +125,9 @@ public class SquadAdapter extends RecyclerView.Adapter
 
     public class TeamViewHolder extends RecyclerView.ViewHolder
     {
-        public PlayerItemBinding2 binding;
+        public TeamPlayerBinding binding;
         final SquadAdapter outer = SquadAdapter.this;
-        public TeamViewHolder(PlayerItemBinding2 binding) 
+        public TeamViewHolder(TeamPlayerBinding binding) 
         {
             super(binding.root);
             this.binding = binding;

@@ -1,6 +1,6 @@
 package app.ui.list;
 
-import app.binding.PlayerItemBinding2;
+import app.binding.TeamPlayerBinding;
 
 import android.content.Context;
 import android.content.Intent;
@@ -62,15 +62,15 @@ public class PlayerListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        PlayerItemBinding2 binding = (PlayerItemBinding2) BindingInflater.inflate(parent, R.layout.list_team2, parent, false);
+        TeamPlayerBinding binding = (TeamPlayerBinding) BindingInflater.inflate(parent, R.layout.list_team2, parent, false);
         return new PlayerViewHolder(binding);
     }
 
     public class PlayerViewHolder extends RecyclerView.ViewHolder {
 
-        public PlayerItemBinding2 binding;
+        public TeamPlayerBinding binding;
 
-        public PlayerViewHolder(PlayerItemBinding2 binding) {
+        public PlayerViewHolder(TeamPlayerBinding binding) {
             super(binding.root);
             this.binding = binding;
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belnebex.live.match.dream.team.R;
 
-public class PlayerItemBindingImpl extends PlayerItemBinding2 {
+public class TeamPlayerBindingImpl extends TeamPlayerBinding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -27,11 +27,11 @@ public class PlayerItemBindingImpl extends PlayerItemBinding2 {
 
     public long mDirtyFlags = -1;
 
-    public PlayerItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public TeamPlayerBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, viewIdMap));
     }
 
-    private PlayerItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TeamPlayerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.widget.TextView) bindings[8],
                 (com.sport.CircleImageView) bindings[2], (android.widget.LinearLayout) bindings[1],
                 (android.widget.TextView) bindings[5], (android.widget.LinearLayout) bindings[4],

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.sport.CircleImageView;
 import com.sport.NativeView;
 
-public abstract class PlayerItemBinding2 extends ViewDataBinding {
+public abstract class TeamPlayerBinding extends ViewDataBinding {
 
     public final TextView countryText;
     public final CircleImageView imageView;
@@ -22,7 +22,7 @@ public abstract class PlayerItemBinding2 extends ViewDataBinding {
     public final CircleImageView playerImage;
     public final TextView ageText;
 
-    public PlayerItemBinding2(Object _bindingComponent, View _root, int _localFieldCount, TextView countryText, CircleImageView imageView, LinearLayout mainLinear, TextView nameText, LinearLayout name1Linear, LinearLayout nameLinear, NativeView nativeView, TextView tagText, TextView typeText) {
+    public TeamPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView countryText, CircleImageView imageView, LinearLayout mainLinear, TextView nameText, LinearLayout name1Linear, LinearLayout nameLinear, NativeView nativeView, TextView tagText, TextView typeText) {
         super(_bindingComponent, _root, _localFieldCount);
 
         this.countryText = countryText;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class OverItemBinding2 extends ViewDataBinding {
+public abstract class CommentaryItemBinding extends ViewDataBinding {
 
     public final TextView ballText;
     public final LinearLayout ballLinear;
@@ -30,7 +30,7 @@ public abstract class OverItemBinding2 extends ViewDataBinding {
     public final TextView runText;
     public final TextView scoreText;
 
-    public OverItemBinding2(Object _bindingComponent, View _root, int _localFieldCount, TextView ballText, LinearLayout ball1Linear, LinearLayout ballLinear, TextView ballRunText, TextView batsmen1Text, TextView batsmen2Text, TextView bowler1Text, TextView bowler2Text, TextView descText, ImageView liti1Image, ImageView liti2Image, ImageView liti3Image, ImageView liti4Image, ImageView litiBottomImage, LinearLayout mainLinear, TextView overText, LinearLayout over1Linear, LinearLayout over2Linear, LinearLayout over3Linear, LinearLayout overLinear, TextView runText, TextView scoreText) {
+    public CommentaryItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView ballText, LinearLayout ball1Linear, LinearLayout ballLinear, TextView ballRunText, TextView batsmen1Text, TextView batsmen2Text, TextView bowler1Text, TextView bowler2Text, TextView descText, ImageView liti1Image, ImageView liti2Image, ImageView liti3Image, ImageView liti4Image, ImageView litiBottomImage, LinearLayout mainLinear, TextView overText, LinearLayout over1Linear, LinearLayout over2Linear, LinearLayout over3Linear, LinearLayout overLinear, TextView runText, TextView scoreText) {
         super(_bindingComponent, _root, _localFieldCount);
 
         this.ballText = ballText;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sport.NativeView;
 
-public abstract class MatchScoreBinding2 extends ViewDataBinding {
+public abstract class RankPlayerBinding extends ViewDataBinding {
 
     public final NativeView nativeView;
 
@@ -31,7 +31,7 @@ public abstract class MatchScoreBinding2 extends ViewDataBinding {
 
     public final TextView textThree;
 
-    public MatchScoreBinding2(Object bindingComponent, View root, int localFieldCount, NativeView nativeView, ImageView imageOne, LinearLayout layoutOne, TextView textOne, ImageView imageTwo, LinearLayout layoutTwo, TextView textTwo, ImageView imageThree, LinearLayout layoutThree, TextView textThree) {
+    public RankPlayerBinding(Object bindingComponent, View root, int localFieldCount, NativeView nativeView, ImageView imageOne, LinearLayout layoutOne, TextView textOne, ImageView imageTwo, LinearLayout layoutTwo, TextView textTwo, ImageView imageThree, LinearLayout layoutThree, TextView textThree) {
         super(bindingComponent, root, localFieldCount);
         this.nativeView = nativeView;
         this.imageOne = imageOne;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belnebex.live.match.dream.team.R;
 import com.sport.NativeView;
 
-public class MatchScoreBindingImpl2 extends ScoreScrollBinding  {
+public class ScoreScrollBindingImpl extends ScoreScrollBinding  {
 
         public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -46,12 +46,12 @@ public class MatchScoreBindingImpl2 extends ScoreScrollBinding  {
         public final FrameLayout rootFrame;
         public long dirtyFlags = -1L; // initialize the flag
 
-        public MatchScoreBindingImpl2(DataBindingComponent bindingComponent, View root) {
-            this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, MatchScoreBindingImpl2.sViewsWithIds));
+        public ScoreScrollBindingImpl(DataBindingComponent bindingComponent, View root) {
+            this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, ScoreScrollBindingImpl.sViewsWithIds));
         }
 
         // bindings holds the mapped views, indexed as in sViewsWithIds (0 is the root)
-        private MatchScoreBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        private ScoreScrollBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
             super(bindingComponent, root,  0, (LinearLayout) bindings[18], (LinearLayout) bindings[8], (TextView) bindings[17], (ImageView) bindings[13],
                     (NativeView) bindings[6], (NativeView) bindings[19], (ImageView) bindings[12], (LinearLayout) bindings[10], (TextView) bindings[11],
                     (ProgressBar) bindings[7], (RecyclerView) bindings[1], (NestedScrollView) bindings[2], (LinearLayout) bindings[3],

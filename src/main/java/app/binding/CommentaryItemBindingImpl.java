@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class OverItemBindingImpl extends OverItemBinding2 {
+public class CommentaryItemBindingImpl extends CommentaryItemBinding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -38,11 +38,11 @@ public class OverItemBindingImpl extends OverItemBinding2 {
 
     public long mDirtyFlags = -1;
 
-    public OverItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public CommentaryItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, viewIdMap));
     }
 
-    private OverItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CommentaryItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.widget.TextView) bindings[16],
                 (android.widget.LinearLayout) bindings[14], (android.widget.LinearLayout) bindings[13],
                 (android.widget.TextView) bindings[20], (android.widget.TextView) bindings[8],
