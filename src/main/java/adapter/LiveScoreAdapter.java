@@ -42,7 +42,7 @@ public class LiveScoreAdapter extends RecyclerView.Adapter{
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LiveScoreViewHolder viewHolder=(LiveScoreViewHolder) holder;
-        y0_2.b(new StringBuilder().append("").append(series.get(position).name).append(" - "), series.get(position).subtitle, viewHolder.binding.textOne);
+        y0_2.b(new StringBuilder().append("").append(series.get(position).name).append(" - "), series.get(position).subtitle, viewHolder.binding.titleText);
         viewHolder.binding.recyclerView.setAdapter(new MatchAdapter(context,series.get(position).matches));
 
         viewHolder.binding.nativeView.setVisibility(View.GONE);
@@ -79,7 +79,7 @@ public class LiveScoreAdapter extends RecyclerView.Adapter{
 
             int endheight=scaler.height*10/1280;
             params.topMargin=params.bottomMargin=endheight;
-            this.binding.layoutOne.setLayoutParams(params);
+            this.binding.mainLinear.setLayoutParams(params);
 
             int textheight=scaler.height*52/1280;
 
@@ -88,9 +88,9 @@ public class LiveScoreAdapter extends RecyclerView.Adapter{
             int sidepadding=scaler.width*20/720;
 
             textparams.leftMargin=textparams.rightMargin=sidepadding;
-            this.binding.textOne.setLayoutParams(textparams);
+            this.binding.titleText.setLayoutParams(textparams);
 
-            scaler.scaleText(this.binding.textOne,25);
+            scaler.scaleText(this.binding.titleText,25);
 
         }
     }

@@ -80,11 +80,11 @@ public class SeriesMatchesFragment extends Fragment implements MatchesLoader.Lis
             binding.recyclerView.setAdapter(new MatchAdapter(getActivity(), matches));
         } else {
             binding.recyclerView.setVisibility(View.GONE);
-            binding.emptyView.setVisibility(View.VISIBLE);
+            binding.emptyLayout.setVisibility(View.VISIBLE);
             screenHelper.setTextSize(binding.emptyText, 25);
             binding.emptyText.setText("No Data found..");
-            binding.emptyAnimation.setBackground(R.drawable.white_15);
-            binding.emptyAnimation.start();
+            binding.nativeView.setBackground(R.drawable.white_15);
+            binding.nativeView.start();
         }
     }
 

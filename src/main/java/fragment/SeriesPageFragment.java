@@ -69,8 +69,8 @@ public class SeriesPageFragment extends Fragment {
             binding.emptyLayout.setVisibility(View.VISIBLE);
             screenHelper.scaleTextSize(binding.emptyText, 25);
             binding.emptyText.setText("No Data found..");
-            binding.noDataView.setBackground(R.drawable.white_15);
-            binding.noDataView.start();
+            binding.nativeView.setBackground(R.drawable.white_15);
+            binding.nativeView.start();
         }
     }
 }

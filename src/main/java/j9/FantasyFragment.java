@@ -26,8 +26,8 @@ public class FantasyFragment extends Fragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_fantacy, container, false);
 
         binding.searchLinear.setVisibility(View.GONE);
-        binding.emptyLayout.setVisibility(View.GONE);
-        binding.loadingView.setVisibility(View.VISIBLE);
+        binding.noDataLinear.setVisibility(View.GONE);
+        binding.progressBar.setVisibility(View.VISIBLE);
 
         new CategoryLoadTask(new LoadCallbackAdapter(this));
 

@@ -114,11 +114,11 @@ public class StatsLoader extends AsyncTask<String, Void, String> {
         fragment.binding.recyclerView.setAdapter(new StatsAdapter(fragment.getActivity(), stats, fragment.statListener));
       } else {
         fragment.binding.recyclerView.setVisibility(View.GONE);
-        fragment.binding.emptyView.setVisibility(View.VISIBLE);
+        fragment.binding.emptyLayout.setVisibility(View.VISIBLE);
         fragment.screenHelper.setTextSize(fragment.binding.emptyText, 25);
         fragment.binding.emptyText.setText("No Data found..");
-        fragment.binding.emptyAnimation.setBackground(R.drawable.white_15);
-        fragment.binding.emptyAnimation.start();
+        fragment.binding.nativeView.setBackground(R.drawable.white_15);
+        fragment.binding.nativeView.start();
       }
     }
   }

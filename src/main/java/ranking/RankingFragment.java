@@ -35,7 +35,7 @@ public class RankingFragment extends Fragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_series, container, false);
         binding.progressBar.setVisibility(View.GONE);
         binding.recyclerView.setVisibility(View.GONE);
-        binding.noDataLinear.setVisibility(View.GONE);
+        binding.emptyLayout.setVisibility(View.GONE);
 
         rankings = mArguments.getParcelableArrayList("LIST");
         teamTable = mArguments.getBoolean("WHAT");
@@ -66,9 +66,9 @@ public class RankingFragment extends Fragment {
 
         if (last == null) {
             binding.scrollLayout.setVisibility(View.GONE);
-            binding.noDataLinear.setVisibility(View.VISIBLE);
-            screen.setTextSize(binding.noDataText, 25);
-            binding.noDataText.setText("No Data found..");
+            binding.emptyLayout.setVisibility(View.VISIBLE);
+            screen.setTextSize(binding.emptyText, 25);
+            binding.emptyText.setText("No Data found..");
             binding.nativeView.setBackground(R.drawable.white_15);
             binding.nativeView.load();
         } else if (screen.showAds) {
@@ -91,17 +91,17 @@ public class RankingFragment extends Fragment {
 
     public final RankPlayerBinding createRow(boolean title, String rank, String team, String player) {
         RankPlayerBinding row = (RankPlayerBinding) DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.list_rank, binding.addView, false);
-        row.imageTwo.setVisibility(View.GONE);
-        row.imageThree.setVisibility(View.GONE);
-        row.imageOne.setVisibility(View.GONE);
+        row.rankImage.setVisibility(View.GONE);
+        row.teamImage.setVisibility(View.GONE);
+        row.playerImage.setVisibility(View.GONE);
         row.nativeView.setVisibility(View.GONE);
         if (teamTable) {
-            row.layoutOne.setVisibility(View.GONE);
+            row.playerLinear.setVisibility(View.GONE);
         }
 
         int textColor = title ? Color.WHITE : Color.BLACK;
         int size = title ? 20 : 23;
-        TextView[] texts = {row.textTwo, row.textThree, row.textOne};
+        TextView[] texts = {row.rankName, row.teamName, row.playerName};
         String[] values = {rank, team, player};
         for (int i = 0; i < texts.length; i++) {
             texts[i].setText(values[i]);
@@ -110,7 +110,7 @@ public class RankingFragment extends Fragment {
             screen.setTextSize(texts[i], size);
         }
 
-        row.layoutTwo.setMinimumHeight((title ? 55 : 60) * screen.height / 1280);
+        row.rankLinear.setMinimumHeight((title ? 55 : 60) * screen.height / 1280);
         row.root.setPadding(20 * screen.width / 720, 0, 20 * screen.width / 720, 0);
         if (title) {
             row.root.setBackgroundResource(R.drawable.live_score_back_15);

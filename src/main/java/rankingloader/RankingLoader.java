@@ -97,12 +97,12 @@ public class RankingLoader extends AsyncTask {
         }
         activity.binding.progressBar.setVisibility(View.GONE);
         if (rankings.size() > 0) {
-            activity.binding.linear.setVisibility(View.VISIBLE);
+            activity.binding.contentLinear.setVisibility(View.VISIBLE);
             activity.tabViews = new TextView[activity.tabTitles.length];
             MatchPagerAdapter adapter = new MatchPagerAdapter(activity.getSupportFragmentManager());
             for (int i = 0; i < activity.tabTitles.length; i++) {
                 activity.tabViews[i] = activity.createTabView(activity.tabTitles[i]);
-                activity.binding.topLinear.addView(activity.tabViews[i]);
+                activity.binding.tabLinear.addView(activity.tabViews[i]);
                 activity.tabViews[i].setOnClickListener(new RankingTabClickListener(activity, i));
 
                 int group = tabGroups[i];
@@ -119,10 +119,10 @@ public class RankingLoader extends AsyncTask {
             activity.binding.pitchPager.setOffscreenPageLimit(adapter.getCount());
             activity.selectTab(false, RankingActivity.DEFAULT_INDEX);
         } else {
-            activity.binding.linear.setVisibility(View.GONE);
-            activity.binding.emptyLinear.setVisibility(View.VISIBLE);
-            activity.scaler.setTextSize(activity.binding.emptyContent, 25);
-            activity.binding.emptyContent.setText("No Data found..");
+            activity.binding.contentLinear.setVisibility(View.GONE);
+            activity.binding.emptyLayout.setVisibility(View.VISIBLE);
+            activity.scaler.setTextSize(activity.binding.emptyText, 25);
+            activity.binding.emptyText.setText("No Data found..");
             activity.binding.nativeView.setBackground(R.drawable.white_15);
             activity.binding.nativeView.load();
         }

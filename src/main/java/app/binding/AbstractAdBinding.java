@@ -11,32 +11,32 @@ public abstract class AbstractAdBinding extends ViewDataBinding {
 
     public final ImageView adIcon;
 
-    public final FrameLayout adsBody;
+    public final FrameLayout adsView;
 
-    public final ImageView adsClose;
+    public final ImageView backImage;
 
-    public final ImageView adsImage;
+    public final ImageView image;
 
-    public final FrameLayout adsRoot;
+    public final FrameLayout imageFrame;
 
-    public final TextView adsTitle;
+    public final TextView loadingText;
 
-    public final FrameLayout main;
+    public final FrameLayout myBanner;
 
-    public final TextView off;
+    public final TextView titleText;
 
-    public final FrameLayout video;
+    public final FrameLayout toolbar;
 
-    public AbstractAdBinding(Object bindingComponent, View root, int localFieldCount, ImageView adIcon, FrameLayout adsBody, ImageView adsClose, ImageView adsImage, FrameLayout adsRoot, TextView adsTitle, FrameLayout main, TextView off, FrameLayout video) {
+    public AbstractAdBinding(Object bindingComponent, View root, int localFieldCount, ImageView adIcon, FrameLayout adsView, ImageView backImage, ImageView image, FrameLayout imageFrame, TextView loadingText, FrameLayout myBanner, TextView titleText, FrameLayout toolbar) {
         super(bindingComponent, root, localFieldCount);
         this.adIcon = adIcon;
-        this.adsBody = adsBody;
-        this.adsClose = adsClose;
-        this.adsImage = adsImage;
-        this.adsRoot = adsRoot;
-        this.adsTitle = adsTitle;
-        this.main = main;
-        this.off = off;
-        this.video = video;
+        this.adsView = adsView;
+        this.backImage = backImage;
+        this.image = image;
+        this.imageFrame = imageFrame;
+        this.loadingText = loadingText;
+        this.myBanner = myBanner;
+        this.titleText = titleText;
+        this.toolbar = toolbar;
     }
 }

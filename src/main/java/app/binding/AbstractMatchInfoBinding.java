@@ -34,10 +34,6 @@ public abstract class AbstractMatchInfoBinding extends ViewDataBinding {
     public final NativeView nativeView;
 
     public final LinearLayout footerLinear;
-    // footerLinear under the name the series stat list reads
-    public final LinearLayout extraInfo;
-    // and the name the scorecard rows (app/livescore/MatchScorecardBuilder) read
-    public final LinearLayout summaryLinear;
 
     public final TextView footerText;
 
@@ -51,7 +47,7 @@ public abstract class AbstractMatchInfoBinding extends ViewDataBinding {
 
     public final TextView footerNote;
 
-    public AbstractMatchInfoBinding(Object bindingComponent, View root, int localFieldCount, TextView infoTitle, TextView infoSubtitle, TextView infoValue, LinearLayout infoLinear, TextView teamName, TextView teamScore, TextView teamOvers, ImageView teamIcon, ImageView teamFlag, LinearLayout teamLinear, NativeView nativeView, LinearLayout extraLinear, TextView extraText, ImageView extraIcon, TextView extraTitle, TextView extraValue, TextView extraExtra, TextView extraNote) {
+    public AbstractMatchInfoBinding(Object bindingComponent, View root, int localFieldCount, TextView infoTitle, TextView infoSubtitle, TextView infoValue, LinearLayout infoLinear, TextView teamName, TextView teamScore, TextView teamOvers, ImageView teamIcon, ImageView teamFlag, LinearLayout teamLinear, NativeView nativeView, LinearLayout footerLinear, TextView footerText, ImageView footerIcon, TextView footerTitle, TextView footerValue, TextView footerExtra, TextView footerNote) {
         super(bindingComponent, root, localFieldCount);
         this.infoTitle = infoTitle;
         this.infoSubtitle = infoSubtitle;
@@ -64,14 +60,12 @@ public abstract class AbstractMatchInfoBinding extends ViewDataBinding {
         this.teamFlag = teamFlag;
         this.teamLinear = teamLinear;
         this.nativeView = nativeView;
-        this.footerLinear = extraLinear;
-        this.extraInfo = extraLinear;
-        this.summaryLinear = extraLinear;
-        this.footerText = extraText;
-        this.footerIcon = extraIcon;
-        this.footerTitle = extraTitle;
-        this.footerValue = extraValue;
-        this.footerExtra = extraExtra;
-        this.footerNote = extraNote;
+        this.footerLinear = footerLinear;
+        this.footerText = footerText;
+        this.footerIcon = footerIcon;
+        this.footerTitle = footerTitle;
+        this.footerValue = footerValue;
+        this.footerExtra = footerExtra;
+        this.footerNote = footerNote;
     }
 }

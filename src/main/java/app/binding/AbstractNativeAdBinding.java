@@ -20,18 +20,14 @@ public abstract class AbstractNativeAdBinding extends ViewDataBinding {
 
     public final NativeAdView nativeAdView;
 
-    public final TextView secondaryAds;
-
-    // the headline (id title) as NativeAdManager reads it
     public final TextView adHeadline;
 
-    public AbstractNativeAdBinding(Object bindingComponent, View root, int localFieldCount, Button adCallToAction, ImageView adIcon, MediaView adMedia, NativeAdView nativeAdView, TextView secondaryAds) {
+    public AbstractNativeAdBinding(Object bindingComponent, View root, int localFieldCount, Button adCallToAction, ImageView adIcon, MediaView adMedia, NativeAdView nativeAdView, TextView adHeadline) {
         super(bindingComponent, root, localFieldCount);
         this.adCallToAction = adCallToAction;
         this.adIcon = adIcon;
         this.adMedia = adMedia;
         this.nativeAdView = nativeAdView;
-        this.secondaryAds = secondaryAds;
-        this.adHeadline = secondaryAds;
+        this.adHeadline = adHeadline;
     }
 }

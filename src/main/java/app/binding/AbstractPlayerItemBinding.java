@@ -12,27 +12,20 @@ public abstract class AbstractPlayerItemBinding extends ViewDataBinding {
 
     public final TextView creditText;
 
-    public final FrameLayout frameLayout;
+    public final FrameLayout cardLayout;
 
     public final ImageView playerImage;
 
     public final TextView nameText;
 
-    public final TextView upcomingText;
-
-    // the names com.dt.act.FantacyMapActivity uses
-    public final FrameLayout cardLayout;
-
     public final TextView tagText;
 
-    public AbstractPlayerItemBinding(Object bindingComponent, View root, int localFieldCount, TextView creditText, FrameLayout frameLayout, ImageView playerImage, LinearLayout mainLinear, TextView nameText, TextView upcomingText) {
+    public AbstractPlayerItemBinding(Object bindingComponent, View root, int localFieldCount, TextView creditText, FrameLayout cardLayout, ImageView playerImage, LinearLayout mainLinear, TextView nameText, TextView tagText) {
         super(bindingComponent, root, localFieldCount);
         this.creditText = creditText;
-        this.frameLayout = frameLayout;
+        this.cardLayout = cardLayout;
         this.playerImage = playerImage;
         this.nameText = nameText;
-        this.upcomingText = upcomingText;
-        this.cardLayout = frameLayout;
-        this.tagText = upcomingText;
+        this.tagText = tagText;
     }
 }

@@ -11,40 +11,40 @@ import com.sport.NativeView;
 
 public abstract class AbstractScoreBinding extends ViewDataBinding {
 
-    public final LinearLayout scoreLinear;
+    public final LinearLayout addView;
 
-    public final TextView scoreText;
+    public final TextView infoText;
 
-    public final ImageView scoreIcon;
+    public final ImageView liti1Image;
 
     public final NativeView nativeView;
 
-    public final ImageView statusIcon;
+    public final ImageView oneCountryArrow;
 
-    public final LinearLayout statusLinear;
+    public final LinearLayout oneCountryLinear;
 
-    public final TextView statusText;
+    public final TextView oneCountryName;
 
-    public final TextView overText;
+    public final TextView squadText;
 
-    public final ImageView overIcon;
+    public final ImageView twoCountryArrow;
 
-    public final LinearLayout overLinear;
+    public final LinearLayout twoCountryLinear;
 
-    public final TextView overTitle;
+    public final TextView twoCountryName;
 
-    public AbstractScoreBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout scoreLinear, TextView scoreText, ImageView scoreIcon, NativeView nativeView, ImageView statusIcon, LinearLayout statusLinear, TextView statusText, TextView overText, ImageView overIcon, LinearLayout overLinear, TextView overTitle) {
+    public AbstractScoreBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout addView, TextView infoText, ImageView liti1Image, NativeView nativeView, ImageView oneCountryArrow, LinearLayout oneCountryLinear, TextView oneCountryName, TextView squadText, ImageView twoCountryArrow, LinearLayout twoCountryLinear, TextView twoCountryName) {
         super(bindingComponent, root, localFieldCount);
-        this.scoreLinear = scoreLinear;
-        this.scoreText = scoreText;
-        this.scoreIcon = scoreIcon;
+        this.addView = addView;
+        this.infoText = infoText;
+        this.liti1Image = liti1Image;
         this.nativeView = nativeView;
-        this.statusIcon = statusIcon;
-        this.statusLinear = statusLinear;
-        this.statusText = statusText;
-        this.overText = overText;
-        this.overIcon = overIcon;
-        this.overLinear = overLinear;
-        this.overTitle = overTitle;
+        this.oneCountryArrow = oneCountryArrow;
+        this.oneCountryLinear = oneCountryLinear;
+        this.oneCountryName = oneCountryName;
+        this.squadText = squadText;
+        this.twoCountryArrow = twoCountryArrow;
+        this.twoCountryLinear = twoCountryLinear;
+        this.twoCountryName = twoCountryName;
     }
 }

@@ -12,11 +12,11 @@ public abstract class BaseAdFrameBinding extends ViewDataBinding {
     public final FrameLayout nativeFrame;
 
     public BaseAdFrameBinding(Object bindingComponent, View localRoot,int localFieldCount, TextView adText,
-                              FrameLayout adFrame, FrameLayout f3) {
+                              FrameLayout adFrame, FrameLayout nativeFrame) {
         super(bindingComponent, localRoot, localFieldCount);
         this.adText = adText;
         this.adFrame = adFrame;
-        this.nativeFrame = f3;
+        this.nativeFrame = nativeFrame;
     }
 
 }

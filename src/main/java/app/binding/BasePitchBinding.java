@@ -12,50 +12,47 @@ import androidx.databinding.ViewDataBinding;
 import com.sport.PitchPager;
 
 public abstract class BasePitchBinding extends ViewDataBinding {
-    public final ImageView imageView;
-    public final FrameLayout mainFrame;
-    public final ImageView iconView;
-    public final ImageView bannerIcon;
-    public final LinearLayout contentLinear;
-    public final TextView contentText;
-    public final ImageView contentIcon;
-    public final LinearLayout tabLinear;
+    public final ImageView adIcon;
+    public final FrameLayout adsView;
+    public final ImageView diwarImage;
+    public final ImageView fantasyIcon;
+    public final LinearLayout fantasyLinear;
+    public final TextView fantasyText;
+    public final ImageView iconImage;
+    public final LinearLayout mainFrame;
     public final PitchPager pager;
     public final ProgressBar progressBar;
     public final ImageView rateIcon;
     public final ImageView scoreIcon;
     public final LinearLayout scoreLinear;
     public final TextView scoreText;
-    public final LinearLayout fantasyLinear;
-    public final LinearLayout fantasyIcon;
+    public final LinearLayout splashFrame;
+    public final LinearLayout tabLinear;
     public final TextView titleText;
-    public final FrameLayout adsFrame;
-    // MainActivity reads the divider under this name
-    public final ImageView iconIcon;
+    public final FrameLayout toolbar;
 
     public BasePitchBinding(Object bindingComponent, View localRoot,int localFieldCount,
-                            ImageView imageView, FrameLayout mainFrame, ImageView iconView, ImageView bannerIcon,
-                            LinearLayout contentLinear, TextView contentText, ImageView contentIcon, LinearLayout tabLinear, PitchPager pager,
-                            ProgressBar progressBar, ImageView ratingIcon, ImageView scoreIcon, LinearLayout scoreLinear, TextView scoreText,
-                            LinearLayout fantasyLinear, LinearLayout fantasyIcon, TextView titleText, FrameLayout adsFrame)
+                            ImageView adIcon, FrameLayout adsView, ImageView diwarImage, ImageView fantasyIcon,
+                            LinearLayout fantasyLinear, TextView fantasyText, ImageView iconImage, LinearLayout mainFrame, PitchPager pager,
+                            ProgressBar progressBar, ImageView rateIcon, ImageView scoreIcon, LinearLayout scoreLinear, TextView scoreText,
+                            LinearLayout splashFrame, LinearLayout tabLinear, TextView titleText, FrameLayout toolbar)
     {
         super(bindingComponent, localRoot, localFieldCount);
-        this.imageView = imageView;
-        this.mainFrame = mainFrame;
-        this.iconView = iconView;
-        this.iconIcon = iconView;
-        this.bannerIcon = bannerIcon;
-        this.rateIcon = ratingIcon;
-        this.scoreIcon = scoreIcon;
+        this.adIcon = adIcon;
+        this.adsView = adsView;
+        this.diwarImage = diwarImage;
         this.fantasyIcon = fantasyIcon;
+        this.rateIcon = rateIcon;
+        this.scoreIcon = scoreIcon;
+        this.tabLinear = tabLinear;
         this.scoreLinear = scoreLinear;
         this.scoreText = scoreText;
+        this.splashFrame = splashFrame;
         this.fantasyLinear = fantasyLinear;
-        this.contentLinear = contentLinear;
-        this.contentText = contentText;
-        this.contentIcon = contentIcon;
-        this.adsFrame = adsFrame;
-        this.tabLinear = tabLinear;
+        this.fantasyText = fantasyText;
+        this.iconImage = iconImage;
+        this.toolbar = toolbar;
+        this.mainFrame = mainFrame;
         this.pager = pager;
         this.progressBar = progressBar;
         this.titleText = titleText;

@@ -12,25 +12,25 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sport.NativeView;
 
 public abstract class BaseRecyclerBinding extends ViewDataBinding {
-    public final ImageView image;
-    public final LinearLayout linear;
+    public final ImageView litiImage;
+    public final LinearLayout liveView;
     public final NativeView nativeView;
-    public final LinearLayout footerLinear;
-    public final TextView infoText;
+    public final LinearLayout emptyLayout;
+    public final TextView emptyText;
     public final ProgressBar progressBar;
     public final RecyclerView recyclerView;
 
-    public BaseRecyclerBinding(Object bindingComponent, View localRoot,int localFieldCount, ImageView image,
-                               LinearLayout linear, LinearLayout footerLinear, NativeView nativeView,
-                               LinearLayout footerLinear1, TextView infoText, ProgressBar progressBar,
+    public BaseRecyclerBinding(Object bindingComponent, View localRoot,int localFieldCount, ImageView litiImage,
+                               LinearLayout liveView, LinearLayout mainLinear, NativeView nativeView,
+                               LinearLayout emptyLayout, TextView emptyText, ProgressBar progressBar,
                                RecyclerView recyclerView)
     {
         super(bindingComponent, localRoot, localFieldCount);
-        this.image = image;
-        this.linear = linear;
-        this.footerLinear = footerLinear1;
+        this.litiImage = litiImage;
+        this.liveView = liveView;
+        this.emptyLayout = emptyLayout;
         this.nativeView = nativeView;
-        this.infoText = infoText;
+        this.emptyText = emptyText;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
 

@@ -13,33 +13,33 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.sport.PitchPager;
 
 public abstract class BaseSwipeBinding extends ViewDataBinding {
-    public final ImageView imageView;
-    public final FrameLayout frame;
-    public final ImageView icon;
+    public final ImageView adIcon;
+    public final FrameLayout adsView;
+    public final ImageView backImage;
     public final PitchPager pager;
     public final ProgressBar progressBar;
     public final SwipeRefreshLayout swipeRefresh;
-    public final LinearLayout listLinear;
+    public final LinearLayout tabLinear;
     public final TextView titleText;
-    public final FrameLayout frameBottom;
-    public final LinearLayout bottomLinear;
+    public final FrameLayout toolbar;
+    public final LinearLayout topLinear;
 
     public BaseSwipeBinding(Object bindingComponent, View localRoot,int localFieldCount,
-                            ImageView imageView, FrameLayout frame, ImageView icon, PitchPager pager,
+                            ImageView adIcon, FrameLayout adsView, ImageView backImage, PitchPager pager,
                             ProgressBar progressBar, SwipeRefreshLayout swipeRefresh,
-                            LinearLayout listLinear, TextView titleText, FrameLayout frameBottom,
-                            LinearLayout bottomLinear)
+                            LinearLayout tabLinear, TextView titleText, FrameLayout toolbar,
+                            LinearLayout topLinear)
     {
         super(bindingComponent, localRoot, localFieldCount);
-        this.imageView = imageView;
-        this.frame = frame;
-        this.icon = icon;
+        this.adIcon = adIcon;
+        this.adsView = adsView;
+        this.backImage = backImage;
         this.pager = pager;
         this.progressBar = progressBar;
         this.swipeRefresh = swipeRefresh;
-        this.listLinear = listLinear;
+        this.tabLinear = tabLinear;
         this.titleText = titleText;
-        this.frameBottom = frameBottom;
-        this.bottomLinear = bottomLinear;
+        this.toolbar = toolbar;
+        this.topLinear = topLinear;
     }
 }

@@ -14,42 +14,42 @@ public abstract class CaptainSelectBinding extends ViewDataBinding {
 
     public final TextView allText;
     public final TextView batText;
-    public final LinearLayout linear;
+    public final LinearLayout bottomLinear;
     public final TextView bowlText;
-    public final FrameLayout popFrame;
-    public final CircleImageView imageContain;
+    public final FrameLayout captainFrame;
+    public final CircleImageView captainImage;
     public final TextView captainName;
     public final TextView captainTag;
     public final LinearLayout crLinear;
     public final TextView creditText;
-    public final LinearLayout linear1;
+    public final LinearLayout mainLinear;
     public final NativeView nativeView;
     public final TextView oneText;
     public final TextView twoText;
-    public final FrameLayout popFrame1;
-    public final CircleImageView imageContain1;
+    public final FrameLayout viceCaptainFrame;
+    public final CircleImageView viceCaptainImage;
     public final TextView viceCaptainName;
     public final TextView viceCaptainTag;
     public final TextView wkText;
 
-    public CaptainSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView allText, TextView batText, LinearLayout linear, TextView bowlText, FrameLayout popFrame, CircleImageView imageContain, TextView captainName, TextView captainTag, LinearLayout crLinear, TextView creditText, LinearLayout linear1, NativeView nativeView, TextView oneText, LinearLayout nameLinear, TextView twoText, FrameLayout popFrame1, CircleImageView imageContain1, TextView viceCaptainName, TextView viceCaptainTag, TextView wkText) {
+    public CaptainSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView allText, TextView batText, LinearLayout bottomLinear, TextView bowlText, FrameLayout captainFrame, CircleImageView captainImage, TextView captainName, TextView captainTag, LinearLayout crLinear, TextView creditText, LinearLayout mainLinear, NativeView nativeView, TextView oneText, LinearLayout nameLinear, TextView twoText, FrameLayout viceCaptainFrame, CircleImageView viceCaptainImage, TextView viceCaptainName, TextView viceCaptainTag, TextView wkText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.allText = allText;
         this.batText = batText;
-        this.linear = linear;
+        this.bottomLinear = bottomLinear;
         this.bowlText = bowlText;
-        this.popFrame = popFrame;
-        this.imageContain = imageContain;
+        this.captainFrame = captainFrame;
+        this.captainImage = captainImage;
         this.captainName = captainName;
         this.captainTag = captainTag;
         this.crLinear = crLinear;
         this.creditText = creditText;
-        this.linear1 = linear1;
+        this.mainLinear = mainLinear;
         this.nativeView = nativeView;
         this.oneText = oneText;
         this.twoText = twoText;
-        this.popFrame1 = popFrame1;
-        this.imageContain1 = imageContain1;
+        this.viceCaptainFrame = viceCaptainFrame;
+        this.viceCaptainImage = viceCaptainImage;
         this.viceCaptainName = viceCaptainName;
         this.viceCaptainTag = viceCaptainTag;
         this.wkText = wkText;

@@ -14,46 +14,31 @@ import com.sport.NativeView;
 
 public abstract class ContentBindingBase extends ViewDataBinding {
     public final ImageView backImage;
-    public final FrameLayout bottomFrame;
-    public final LinearLayout contentLinear;
-    public final FrameLayout footerFrame;
-    public final LinearLayout footerLinear;
-    public final ImageView logoImage;
+    public final FrameLayout myBanner;
+    public final LinearLayout emptyLayout;
+    public final FrameLayout toolbar;
+    public final LinearLayout statsContainer;
+    public final ImageView adIcon;
     public final NativeView nativeView;
     public final ProgressBar progressBar;
     public final RecyclerView recyclerView;
-    public final TextView subtitleText;
     public final TextView titleText;
-    public final FrameLayout topFrame;
-    // the same views under the names the series stat screen and its loader read
-    public final FrameLayout bannerFrame;
-    public final ProgressBar loadingView;
-    public final LinearLayout statsContainer;
-    public final RecyclerView statsList;
-    public final LinearLayout emptyLayout;
     public final TextView emptyText;
-    public final NativeView emptyStateCard;
+    public final FrameLayout adsView;
 
-    public ContentBindingBase(Object obj, View root, int localFieldCount, ImageView imageView, FrameLayout frameLayout, ImageView imageView2, FrameLayout frameLayout2, NativeView nativeView2, LinearLayout linearLayout, TextView textView, ProgressBar progressBar2, RecyclerView recyclerView2, TextView textView2, FrameLayout frameLayout3, LinearLayout linearLayout2) {
+    public ContentBindingBase(Object obj, View root, int localFieldCount, ImageView adIcon, FrameLayout adsView, ImageView backImage, FrameLayout myBanner, NativeView nativeView, LinearLayout emptyLayout, TextView emptyText, ProgressBar progressBar, RecyclerView recyclerView, TextView titleText, FrameLayout toolbar, LinearLayout statsContainer) {
         super(obj, root, localFieldCount);
-        this.logoImage = imageView;
-        this.topFrame = frameLayout;
-        this.backImage = imageView2;
-        this.bottomFrame = frameLayout2;
-        this.nativeView = nativeView2;
-        this.contentLinear = linearLayout;
-        this.titleText = textView;
-        this.progressBar = progressBar2;
-        this.recyclerView = recyclerView2;
-        this.subtitleText = textView2;
-        this.footerFrame = frameLayout3;
-        this.footerLinear = linearLayout2;
-        this.bannerFrame = frameLayout;
-        this.loadingView = progressBar2;
-        this.statsContainer = linearLayout2;
-        this.statsList = recyclerView2;
-        this.emptyLayout = linearLayout;
-        this.emptyText = textView;
-        this.emptyStateCard = nativeView2;
+        this.adIcon = adIcon;
+        this.adsView = adsView;
+        this.backImage = backImage;
+        this.myBanner = myBanner;
+        this.nativeView = nativeView;
+        this.emptyLayout = emptyLayout;
+        this.emptyText = emptyText;
+        this.progressBar = progressBar;
+        this.recyclerView = recyclerView;
+        this.titleText = titleText;
+        this.toolbar = toolbar;
+        this.statsContainer = statsContainer;
     }
 }

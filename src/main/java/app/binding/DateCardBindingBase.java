@@ -14,11 +14,11 @@ public abstract class DateCardBindingBase extends ViewDataBinding {
     public final TextView nameText;
     public final NativeView nativeView;
 
-    public DateCardBindingBase(Object obj, View root, int localFieldCount, TextView textView, LinearLayout linearLayout, TextView textView2, NativeView nativeView2) {
+    public DateCardBindingBase(Object obj, View root, int localFieldCount, TextView dateText, LinearLayout mainLinear, TextView nameText, NativeView nativeView) {
         super(obj, root, localFieldCount);
-        this.dateText = textView;
-        this.mainLinear = linearLayout;
-        this.nameText = textView2;
-        this.nativeView = nativeView2;
+        this.dateText = dateText;
+        this.mainLinear = mainLinear;
+        this.nameText = nameText;
+        this.nativeView = nativeView;
     }
 }

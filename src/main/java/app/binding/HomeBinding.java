@@ -15,73 +15,58 @@ import com.sport.PitchPager;
 
 public abstract class HomeBinding extends ViewDataBinding {
 
-    public final ImageView imageOne;
+    public final ImageView adIcon;
 
-    public final FrameLayout frameOne;
+    public final FrameLayout adsView;
 
-    public final ImageView imageTwo;
+    public final ImageView backImage;
 
-    public final LinearLayout layoutOne;
+    public final LinearLayout contentLayout;
 
-    public final CircleImageView circleImage;
+    public final CircleImageView playerImage;
 
-    public final FrameLayout frameTwo;
+    public final FrameLayout myBanner;
 
-    public final TextView textOne;
+    public final TextView nameText;
 
     public final NativeView nativeView;
 
-    public final LinearLayout layoutTwo;
+    public final LinearLayout emptyLayout;
 
-    public final TextView textTwo;
+    public final TextView emptyText;
 
     public final PitchPager pager;
 
-    public final FrameLayout frameThree;
+    public final FrameLayout photoFrame;
 
     public final ProgressBar progressBar;
 
-    public final LinearLayout layoutThree;
+    public final LinearLayout tabLinear;
 
-    public final TextView textThree;
-
-    public final FrameLayout frameFour;
-
-    public final LinearLayout layoutFour;
-    // the same views under the names PlayerStatsTask reads
-    public final ProgressBar progressView;
-    public final LinearLayout contentLayout;
     public final TextView titleText;
-    public final TextView nameText;
-    public final CircleImageView playerImage;
-    public final LinearLayout emptyLayout;
-    public final NativeView emptyAnimation;
 
-    public HomeBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageOne, FrameLayout frameOne, ImageView imageTwo, LinearLayout layoutOne, CircleImageView circleImage, FrameLayout frameTwo, TextView textOne, NativeView nativeView, LinearLayout layoutTwo, TextView textTwo, PitchPager pager, FrameLayout frameThree, ProgressBar progressBar, LinearLayout layoutThree, TextView textThree, FrameLayout frameFour, LinearLayout layoutFour) {
+    public final FrameLayout toolbar;
+
+    public final LinearLayout topLinear;
+
+    public HomeBinding(Object bindingComponent, View root, int localFieldCount, ImageView adIcon, FrameLayout adsView, ImageView backImage, LinearLayout contentLayout, CircleImageView playerImage, FrameLayout myBanner, TextView nameText, NativeView nativeView, LinearLayout emptyLayout, TextView emptyText, PitchPager pager, FrameLayout photoFrame, ProgressBar progressBar, LinearLayout tabLinear, TextView titleText, FrameLayout toolbar, LinearLayout topLinear) {
         super(bindingComponent, root, localFieldCount);
-        this.imageOne = imageOne;
-        this.frameOne = frameOne;
-        this.imageTwo = imageTwo;
-        this.layoutOne = layoutOne;
-        this.circleImage = circleImage;
-        this.frameTwo = frameTwo;
-        this.textOne = textOne;
+        this.adIcon = adIcon;
+        this.adsView = adsView;
+        this.backImage = backImage;
+        this.contentLayout = contentLayout;
+        this.playerImage = playerImage;
+        this.myBanner = myBanner;
+        this.nameText = nameText;
         this.nativeView = nativeView;
-        this.layoutTwo = layoutTwo;
-        this.textTwo = textTwo;
+        this.emptyLayout = emptyLayout;
+        this.emptyText = emptyText;
         this.pager = pager;
-        this.frameThree = frameThree;
+        this.photoFrame = photoFrame;
         this.progressBar = progressBar;
-        this.layoutThree = layoutThree;
-        this.textThree = textThree;
-        this.frameFour = frameFour;
-        this.layoutFour = layoutFour;
-        this.progressView = progressBar;
-        this.contentLayout = layoutOne;
-        this.titleText = textThree;
-        this.nameText = textOne;
-        this.playerImage = circleImage;
-        this.emptyLayout = layoutTwo;
-        this.emptyAnimation = nativeView;
+        this.tabLinear = tabLinear;
+        this.titleText = titleText;
+        this.toolbar = toolbar;
+        this.topLinear = topLinear;
     }
 }

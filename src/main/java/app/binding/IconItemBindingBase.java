@@ -12,10 +12,10 @@ public abstract class IconItemBindingBase extends ViewDataBinding {
     public final LinearLayout mainLinear;
     public final TextView textView;
 
-    public IconItemBindingBase(Object obj, View root, int localFieldCount, ImageView imageView, LinearLayout linearLayout, TextView textView2) {
+    public IconItemBindingBase(Object obj, View root, int localFieldCount, ImageView iconImage, LinearLayout mainLinear, TextView textView) {
         super(obj, root, localFieldCount);
-        this.iconImage = imageView;
-        this.mainLinear = linearLayout;
-        this.textView = textView2;
+        this.iconImage = iconImage;
+        this.mainLinear = mainLinear;
+        this.textView = textView;
     }
 }

@@ -9,40 +9,40 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class KeyValueBinding extends ViewDataBinding {
 
-    public final TextView textOne;
+    public final TextView drawText;
 
-    public final TextView textTwo;
+    public final TextView indexText;
 
-    public final ImageView imageOne;
+    public final ImageView litiImage;
 
-    public final TextView textThree;
+    public final TextView lostText;
 
-    public final LinearLayout layoutOne;
+    public final LinearLayout mainLinear;
 
-    public final TextView textFour;
+    public final TextView nameText;
 
-    public final TextView textFive;
+    public final TextView nrrText;
 
-    public final TextView textSix;
+    public final TextView playedText;
 
-    public final TextView textSeven;
+    public final TextView pointText;
 
-    public final LinearLayout layoutTwo;
+    public final LinearLayout topLinear;
 
-    public final TextView textEight;
+    public final TextView wonText;
 
-    public KeyValueBinding(Object bindingComponent, View root, int localFieldCount, TextView textOne, TextView textTwo, ImageView imageOne, TextView textThree, LinearLayout layoutOne, TextView textFour, TextView textFive, TextView textSix, TextView textSeven, LinearLayout layoutTwo, TextView textEight) {
+    public KeyValueBinding(Object bindingComponent, View root, int localFieldCount, TextView drawText, TextView indexText, ImageView litiImage, TextView lostText, LinearLayout mainLinear, TextView nameText, TextView nrrText, TextView playedText, TextView pointText, LinearLayout topLinear, TextView wonText) {
         super(bindingComponent, root, localFieldCount);
-        this.textOne = textOne;
-        this.textTwo = textTwo;
-        this.imageOne = imageOne;
-        this.textThree = textThree;
-        this.layoutOne = layoutOne;
-        this.textFour = textFour;
-        this.textFive = textFive;
-        this.textSix = textSix;
-        this.textSeven = textSeven;
-        this.layoutTwo = layoutTwo;
-        this.textEight = textEight;
+        this.drawText = drawText;
+        this.indexText = indexText;
+        this.litiImage = litiImage;
+        this.lostText = lostText;
+        this.mainLinear = mainLinear;
+        this.nameText = nameText;
+        this.nrrText = nrrText;
+        this.playedText = playedText;
+        this.pointText = pointText;
+        this.topLinear = topLinear;
+        this.wonText = wonText;
     }
 }

@@ -32,7 +32,7 @@ public abstract class MatchSummaryBinding extends ViewDataBinding {
 
   public final TextView oneCountryOver;
 
-  public final TextView runRateText;
+  public final TextView crrText;
 
   public final LinearLayout scoreLinear;
 
@@ -42,14 +42,11 @@ public abstract class MatchSummaryBinding extends ViewDataBinding {
 
   public final TextView twoCountryOver;
 
-  // runRateText under the name LiveScoreView reads
-  public final TextView crrText;
-
   public MatchSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout addView, TextView descriptionText, ImageView diwarImage,
       LinearLayout liveLinear, LinearLayout mainLinear, CircleImageView momImage,
       LinearLayout momLinear, TextView momNameText, TextView momText, LinearLayout oneCountryLinear,
-      TextView oneCountryName, TextView oneCountryOver, TextView runRateText,
+      TextView oneCountryName, TextView oneCountryOver, TextView crrText,
       LinearLayout scoreLinear, LinearLayout twoCountryLinear, TextView twoCountryName,
       TextView twoCountryOver) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -64,11 +61,10 @@ public abstract class MatchSummaryBinding extends ViewDataBinding {
     this.momText = momText;
     this.oneCountryName = oneCountryName;
     this.oneCountryOver = oneCountryOver;
-    this.runRateText = runRateText;
+    this.crrText = crrText;
     this.scoreLinear = scoreLinear;
     this.twoCountryLinear = twoCountryLinear;
     this.twoCountryName = twoCountryName;
     this.twoCountryOver = twoCountryOver;
-    this.crrText = runRateText;
   }
 }

@@ -10,22 +10,22 @@ import com.sport.PitchPager;
 
 public abstract class PagerListBinding extends ViewDataBinding {
 
-    public final LinearLayout layoutOne;
+    public final LinearLayout headingLinear;
 
     public final PitchPager pager;
 
     public final RecyclerView recyclerView;
 
-    public final LinearLayout layoutTwo;
+    public final LinearLayout tabLinear;
 
-    public final LinearLayout layoutThree;
+    public final LinearLayout topLinear;
 
-    public PagerListBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout layoutOne, PitchPager pager, RecyclerView recyclerView, LinearLayout layoutTwo, LinearLayout layoutThree) {
+    public PagerListBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout headingLinear, PitchPager pager, RecyclerView recyclerView, LinearLayout tabLinear, LinearLayout topLinear) {
         super(bindingComponent, root, localFieldCount);
-        this.layoutOne = layoutOne;
+        this.headingLinear = headingLinear;
         this.pager = pager;
         this.recyclerView = recyclerView;
-        this.layoutTwo = layoutTwo;
-        this.layoutThree = layoutThree;
+        this.tabLinear = tabLinear;
+        this.topLinear = topLinear;
     }
 }

@@ -14,11 +14,11 @@ public abstract class PagerTabsBindingBase extends ViewDataBinding {
     public final LinearLayout tabLinear;
     public final LinearLayout topLinear;
 
-    public PagerTabsBindingBase(Object obj, View root, int localFieldCount, FrameLayout frameLayout, PitchPager pitchPager, LinearLayout linearLayout, LinearLayout linearLayout2) {
+    public PagerTabsBindingBase(Object obj, View root, int localFieldCount, FrameLayout myBanner, PitchPager pager, LinearLayout tabLinear, LinearLayout topLinear) {
         super(obj, root, localFieldCount);
-        this.myBanner = frameLayout;
-        this.pager = pitchPager;
-        this.tabLinear = linearLayout;
-        this.topLinear = linearLayout2;
+        this.myBanner = myBanner;
+        this.pager = pager;
+        this.tabLinear = tabLinear;
+        this.topLinear = topLinear;
     }
 }

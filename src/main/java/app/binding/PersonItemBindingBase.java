@@ -16,12 +16,12 @@ public abstract class PersonItemBindingBase extends ViewDataBinding {
     public final TextView nameText;
     public final NativeView nativeView;
 
-    public PersonItemBindingBase(Object obj, View root, int localFieldCount, TextView textView, ImageView imageView2, LinearLayout linearLayout, TextView textView2, NativeView nativeView2) {
+    public PersonItemBindingBase(Object obj, View root, int localFieldCount, TextView arrowText, ImageView imageView, LinearLayout mainLinear, TextView nameText, NativeView nativeView) {
         super(obj, root, localFieldCount);
-        this.arrowText = textView;
-        this.imageView = imageView2;
-        this.mainLinear = linearLayout;
-        this.nameText = textView2;
-        this.nativeView = nativeView2;
+        this.arrowText = arrowText;
+        this.imageView = imageView;
+        this.mainLinear = mainLinear;
+        this.nameText = nameText;
+        this.nativeView = nativeView;
     }
 }

@@ -25,9 +25,9 @@ public abstract class PitchPageBinding extends ViewDataBinding {
 
   public final NativeView nativeView;
 
-  public final LinearLayout noDataLinear;
+  public final LinearLayout emptyLayout;
 
-  public final TextView noDataText;
+  public final TextView emptyText;
 
   public final PitchPager pitchPager;
 
@@ -40,19 +40,10 @@ public abstract class PitchPageBinding extends ViewDataBinding {
   public final TextView titleText;
 
   public final FrameLayout toolbarFrame;
-  // the same views as TeamListTask reads them (national teams screen)
-  public final LinearLayout contentLayout;
-  public final LinearLayout tabContainer;
-  public final PitchPager viewPager;
-  public final LinearLayout emptyLayout;
-  public final TextView emptyText;
-  public final NativeView noDataView;
-  // the tab row as com.dt.act.TeamDetailActivity names it
-  public final LinearLayout headerFrame;
 
   public PitchPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView adIcon, FrameLayout adsFrame, ImageView backButton, LinearLayout contentLinear,
-      FrameLayout bannerFrame, NativeView nativeView, LinearLayout noDataLinear, TextView noDataText,
+      FrameLayout bannerFrame, NativeView nativeView, LinearLayout emptyLayout, TextView emptyText,
       PitchPager pitchPager, ImageView pitchImage, ProgressBar progressBar, LinearLayout tabLinear,
       TextView titleText, FrameLayout toolbarFrame) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -62,20 +53,13 @@ public abstract class PitchPageBinding extends ViewDataBinding {
     this.contentLinear = contentLinear;
     this.bannerFrame = bannerFrame;
     this.nativeView = nativeView;
-    this.noDataLinear = noDataLinear;
-    this.noDataText = noDataText;
+    this.emptyLayout = emptyLayout;
+    this.emptyText = emptyText;
     this.pitchPager = pitchPager;
     this.pitchImage = pitchImage;
     this.progressBar = progressBar;
     this.tabLinear = tabLinear;
     this.titleText = titleText;
     this.toolbarFrame = toolbarFrame;
-    this.contentLayout = contentLinear;
-    this.tabContainer = tabLinear;
-    this.viewPager = pitchPager;
-    this.emptyLayout = noDataLinear;
-    this.emptyText = noDataText;
-    this.noDataView = nativeView;
-    this.headerFrame = tabLinear;
   }
 }

@@ -13,36 +13,36 @@ public abstract class RankPlayerBinding extends ViewDataBinding {
 
     public final NativeView nativeView;
 
-    public final ImageView imageOne;
+    public final ImageView playerImage;
 
-    public final LinearLayout layoutOne;
+    public final LinearLayout playerLinear;
 
-    public final TextView textOne;
+    public final TextView playerName;
 
-    public final ImageView imageTwo;
+    public final ImageView rankImage;
 
-    public final LinearLayout layoutTwo;
+    public final LinearLayout rankLinear;
 
-    public final TextView textTwo;
+    public final TextView rankName;
 
-    public final ImageView imageThree;
+    public final ImageView teamImage;
 
-    public final LinearLayout layoutThree;
+    public final LinearLayout teamLinear;
 
-    public final TextView textThree;
+    public final TextView teamName;
 
-    public RankPlayerBinding(Object bindingComponent, View root, int localFieldCount, NativeView nativeView, ImageView imageOne, LinearLayout layoutOne, TextView textOne, ImageView imageTwo, LinearLayout layoutTwo, TextView textTwo, ImageView imageThree, LinearLayout layoutThree, TextView textThree) {
+    public RankPlayerBinding(Object bindingComponent, View root, int localFieldCount, NativeView nativeView, ImageView playerImage, LinearLayout playerLinear, TextView playerName, ImageView rankImage, LinearLayout rankLinear, TextView rankName, ImageView teamImage, LinearLayout teamLinear, TextView teamName) {
         super(bindingComponent, root, localFieldCount);
         this.nativeView = nativeView;
-        this.imageOne = imageOne;
-        this.layoutOne = layoutOne;
-        this.textOne = textOne;
-        this.imageTwo = imageTwo;
-        this.layoutTwo = layoutTwo;
-        this.textTwo = textTwo;
-        this.imageThree = imageThree;
-        this.layoutThree = layoutThree;
-        this.textThree = textThree;
+        this.playerImage = playerImage;
+        this.playerLinear = playerLinear;
+        this.playerName = playerName;
+        this.rankImage = rankImage;
+        this.rankLinear = rankLinear;
+        this.rankName = rankName;
+        this.teamImage = teamImage;
+        this.teamLinear = teamLinear;
+        this.teamName = teamName;
     }
 
 }

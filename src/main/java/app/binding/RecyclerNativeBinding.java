@@ -11,20 +11,20 @@ import com.sport.NativeView;
 
 public abstract class RecyclerNativeBinding extends ViewDataBinding {
 
-    public final LinearLayout layoutOne;
+    public final LinearLayout mainLinear;
 
     public final NativeView nativeView;
 
     public final RecyclerView recyclerView;
 
-    public final TextView textOne;
+    public final TextView titleText;
 
-    public RecyclerNativeBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout layoutOne, NativeView nativeView, RecyclerView recyclerView, TextView textOne) {
+    public RecyclerNativeBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout mainLinear, NativeView nativeView, RecyclerView recyclerView, TextView titleText) {
         super(bindingComponent, root, localFieldCount);
-        this.layoutOne = layoutOne;
+        this.mainLinear = mainLinear;
         this.nativeView = nativeView;
         this.recyclerView = recyclerView;
-        this.textOne = textOne;
+        this.titleText = titleText;
     }
 
 }

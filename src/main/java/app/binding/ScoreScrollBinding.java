@@ -13,67 +13,63 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sport.NativeView;
 
 public abstract class ScoreScrollBinding extends ViewDataBinding {
-    public final LinearLayout arrowIcon;
-    public final LinearLayout bottomLinear;
-    public final TextView bottomText;
-    public final LinearLayout contentLinear;
-    public final TextView contentText;
-    public final LinearLayout extraLinear;
-    public final TextView extraText;
-    public final LinearLayout footerLinear;
-    public final TextView footerText;
-    public final ImageView footerIcon;
-    public final LinearLayout headerLinear;
-    public final TextView headerText;
-    public final ImageView headerIcon;
-    public final NativeView nativeViewOne;
-    public final NativeView nativeViewTwo;
-    public final ImageView indicator;
-    public final ProgressBar progress;
-    public final RecyclerView recycler;
+    public final LinearLayout addView;
+    public final LinearLayout infoLinear;
+    public final TextView infoText;
+    public final LinearLayout oneCountryLinear;
+    public final TextView oneCountryName;
+    public final LinearLayout scoreView;
+    public final TextView squadText;
+    public final LinearLayout startAfterLinear;
+    public final TextView startText;
+    public final ImageView twoCountryArrow;
+    public final LinearLayout twoCountryLinear;
+    public final TextView twoCountryName;
+    public final ImageView liti1Image;
+    public final NativeView nativeView;
+    public final NativeView nativeView1;
+    public final ImageView oneCountryArrow;
+    public final ProgressBar progressBar;
+    public final RecyclerView recyclerView;
     public final NestedScrollView scrollView;
     // the info page as app/scorecard/InfoLoader reads it (loading view, page, rows card, rows, native ad)
-    public final ProgressBar loadingView;
     public final LinearLayout contentView;
     public final LinearLayout infoCard;
     public final LinearLayout infoContainer;
-    public final NativeView panelView;
 
-    public ScoreScrollBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout arrowIcon,
-                              LinearLayout bottomLinear,TextView bottomText,
-                              ImageView headerIcon,NativeView nativeViewOne,NativeView nativeViewTwo,
-                              ImageView indicator,
+    public ScoreScrollBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout addView,
+                              LinearLayout infoLinear,TextView infoText,
+                              ImageView liti1Image,NativeView nativeView,NativeView nativeView1,
+                              ImageView oneCountryArrow,
 
-                              LinearLayout contentLinear,TextView contentText,
-                              ProgressBar progress,RecyclerView recycler,
-                              NestedScrollView scrollView,LinearLayout extraLinear,
-                              TextView extraText,
-                              LinearLayout footerLinear,TextView footerText,
-                              ImageView footerIcon,LinearLayout headerLinear, TextView headerText) {
+                              LinearLayout oneCountryLinear,TextView oneCountryName,
+                              ProgressBar progressBar,RecyclerView recyclerView,
+                              NestedScrollView scrollView,LinearLayout scoreView,
+                              TextView squadText,
+                              LinearLayout startAfterLinear,TextView startText,
+                              ImageView twoCountryArrow,LinearLayout twoCountryLinear, TextView twoCountryName) {
         super(bindingComponent, root, localFieldCount);
-        this.arrowIcon = arrowIcon;
-        this.bottomLinear = bottomLinear;
-        this.bottomText = bottomText;
-        this.headerIcon = headerIcon;
-        this.nativeViewOne = nativeViewOne;
-        this.nativeViewTwo = nativeViewTwo;
-        this.indicator = indicator;
-        this.contentLinear = contentLinear;
-        this.contentText = contentText;
-        this.progress = progress;
-        this.recycler = recycler;
+        this.addView = addView;
+        this.infoLinear = infoLinear;
+        this.infoText = infoText;
+        this.liti1Image = liti1Image;
+        this.nativeView = nativeView;
+        this.nativeView1 = nativeView1;
+        this.oneCountryArrow = oneCountryArrow;
+        this.oneCountryLinear = oneCountryLinear;
+        this.oneCountryName = oneCountryName;
+        this.progressBar = progressBar;
+        this.recyclerView = recyclerView;
         this.scrollView = scrollView;
-        this.extraLinear = extraLinear;
-        this.extraText = extraText;
-        this.footerLinear = footerLinear;
-        this.footerText = footerText;
-        this.footerIcon = footerIcon;
-        this.headerLinear = headerLinear;
-        this.headerText = headerText;
-        this.loadingView = progress;
+        this.scoreView = scoreView;
+        this.squadText = squadText;
+        this.startAfterLinear = startAfterLinear;
+        this.startText = startText;
+        this.twoCountryArrow = twoCountryArrow;
+        this.twoCountryLinear = twoCountryLinear;
+        this.twoCountryName = twoCountryName;
         this.contentView = root.findViewById(com.belnebex.live.match.dream.team.R.id.info_content);
         this.infoCard = root.findViewById(com.belnebex.live.match.dream.team.R.id.info_card);
         this.infoContainer = root.findViewById(com.belnebex.live.match.dream.team.R.id.info_container);
-        this.panelView = nativeViewTwo;
     }
 }

@@ -39,25 +39,6 @@ public abstract class SearchPageBinding extends ViewDataBinding {
 
   public android.widget.Button watchButton;
 
-  // the same views under the names app/scorecard/SeriesLoader reads (score tab lists)
-  public final ProgressBar loadingView;
-
-  public final TextView emptyMessage;
-
-  public final RecyclerView matchList;
-
-  public final LinearLayout emptyView;
-
-  public final NativeView panelView;
-
-  // the same views under the names j9.FantasyFragment's readers use (app.fantasy.load.CategoryLoadTask;
-  // loadingView and emptyMessage above too)
-  public final RecyclerView categoryList;
-
-  public final LinearLayout emptyLayout;
-
-  public final NativeView emptyImage;
-
   public SearchPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout myBanner, NativeView nativeView, LinearLayout noDataLinear, TextView noDataText,
       ProgressBar progressBar, RecyclerView recyclerView, ImageView searchButton,
@@ -73,13 +54,5 @@ public abstract class SearchPageBinding extends ViewDataBinding {
     this.searchButton = searchButton;
     this.searchBar = searchBar;
     this.searchLinear = searchLinear;
-    this.loadingView = progressBar;
-    this.emptyMessage = noDataText;
-    this.matchList = recyclerView;
-    this.emptyView = noDataLinear;
-    this.panelView = nativeView;
-    this.categoryList = recyclerView;
-    this.emptyLayout = noDataLinear;
-    this.emptyImage = nativeView;
   }
 }

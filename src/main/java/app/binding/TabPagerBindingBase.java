@@ -21,15 +21,15 @@ public abstract class TabPagerBindingBase extends ViewDataBinding {
     public final TextView titleText;
     public final FrameLayout toolbar;
 
-    public TabPagerBindingBase(Object obj, View root, int localFieldCount, ImageView imageView, FrameLayout frameLayout, ImageView imageView2, FrameLayout frameLayout2, PitchPager pitchPager, TabLayout tabLayout2, TextView textView, FrameLayout frameLayout3, LinearLayout linearLayout) {
+    public TabPagerBindingBase(Object obj, View root, int localFieldCount, ImageView adIcon, FrameLayout adsView, ImageView backButton, FrameLayout myBanner, PitchPager pager, TabLayout tabLayout, TextView titleText, FrameLayout toolbar, LinearLayout topLinear) {
         super(obj, root, localFieldCount);
-        this.adIcon = imageView;
-        this.adsView = frameLayout;
-        this.backButton = imageView2;
-        this.myBanner = frameLayout2;
-        this.pager = pitchPager;
-        this.tabLayout = tabLayout2;
-        this.titleText = textView;
-        this.toolbar = frameLayout3;
+        this.adIcon = adIcon;
+        this.adsView = adsView;
+        this.backButton = backButton;
+        this.myBanner = myBanner;
+        this.pager = pager;
+        this.tabLayout = tabLayout;
+        this.titleText = titleText;
+        this.toolbar = toolbar;
     }
 }

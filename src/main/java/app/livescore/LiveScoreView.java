@@ -285,11 +285,11 @@ public class LiveScoreView extends LinearLayout {
             OverItemBindingBase overBinding = (OverItemBindingBase) DataBindingUtil.inflate(LayoutInflater.from(this.activity), R.layout.list_ball, null, false);
             int overHeight = this.screenSize.height * 60 / 1280;
             LinearLayout.LayoutParams overParams = new LinearLayout.LayoutParams(-1, overHeight);
-            overBinding.headerLinear.setLayoutParams(overParams);
+            overBinding.mainLinear.setLayoutParams(overParams);
             int overPadding = this.screenSize.width * 20 / 720;
-            overBinding.headerLinear.setPadding(overPadding, 0, overPadding, 0);
-            this.screenSize.scaleText(overBinding.titleText, 25);
-            overBinding.titleText.setText("This Over");
+            overBinding.mainLinear.setPadding(overPadding, 0, overPadding, 0);
+            this.screenSize.scaleText(overBinding.overText, 25);
+            overBinding.overText.setText("This Over");
             overBinding.ballContainer.removeAllViews();
             // One round badge per ball of the current over.
             for (int i = 0; i < balls.size(); i++) {

@@ -56,16 +56,16 @@ public class MatchScorecardBuilder {
                 AbstractMatchInfoBinding rowBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.list_match, null, false);
 
                 rowBinding.infoLinear.setVisibility(View.GONE);
-                rowBinding.summaryLinear.setVisibility(View.VISIBLE);
+                rowBinding.footerLinear.setVisibility(View.VISIBLE);
 
                 int cellLinearH = (62 * scaler.height) / 1280;
                 LinearLayout.LayoutParams cellLinearP = new LinearLayout.LayoutParams(MATCH_PARENT, cellLinearH);
                 cellLinearP.setMargins(0, 0, 0, (10 * scaler.height) / 1280);
-                rowBinding.summaryLinear.setLayoutParams(cellLinearP);
+                rowBinding.footerLinear.setLayoutParams(cellLinearP);
 
-                p_2.d(scaler.width, 25, 720, rowBinding.summaryLinear, 0, 0);
+                p_2.d(scaler.width, 25, 720, rowBinding.footerLinear, 0, 0);
 
-                rowBinding.summaryLinear.setBackgroundColor(Color.parseColor("#f2e6e8"));
+                rowBinding.footerLinear.setBackgroundColor(Color.parseColor("#f2e6e8"));
 
 
                 LinearLayout.LayoutParams p1 =  new LinearLayout.LayoutParams(MATCH_PARENT , WRAP_CONTENT, 1.0f);
@@ -95,7 +95,7 @@ public class MatchScorecardBuilder {
                 AbstractMatchInfoBinding rowBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.list_match, null, false);
 
                 rowBinding.infoLinear.setVisibility(View.VISIBLE);
-                rowBinding.summaryLinear.setVisibility(View.GONE);
+                rowBinding.footerLinear.setVisibility(View.GONE);
 
                 int colHeadH = (47 * scaler.height) / 1280;
                 LinearLayout.LayoutParams colHeadP = new LinearLayout.LayoutParams(MATCH_PARENT, colHeadH);
@@ -148,7 +148,7 @@ public class MatchScorecardBuilder {
                 AbstractMatchInfoBinding rowBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.list_match, null, false);
 
                 rowBinding.infoLinear.setVisibility(View.VISIBLE);
-                rowBinding.summaryLinear.setVisibility(View.GONE);
+                rowBinding.footerLinear.setVisibility(View.GONE);
 
                 rowBinding.footerText.setVisibility(View.VISIBLE);
                 rowBinding.teamFlag.setVisibility(View.VISIBLE);
@@ -215,14 +215,14 @@ public class MatchScorecardBuilder {
                 AbstractMatchInfoBinding rowBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.list_match, null, false);
 
                 rowBinding.infoLinear.setVisibility(View.GONE);
-                rowBinding.summaryLinear.setVisibility(View.VISIBLE);
+                rowBinding.footerLinear.setVisibility(View.VISIBLE);
                 rowBinding.teamFlag.setVisibility(View.VISIBLE);
 
                 int teamLinearH = (60 * scaler.height) / 1280;
                 LinearLayout.LayoutParams teamLinearP = new LinearLayout.LayoutParams(MATCH_PARENT, teamLinearH);
                 teamLinearP.setMargins((15 * scaler.width) / 720, 0, (15 * scaler.width) / 720, 0);
                 rowBinding.teamLinear.setLayoutParams(teamLinearP);
-                rowBinding.summaryLinear.setPadding((20 * scaler.width) / 720, 0, (20 * scaler.width) / 720, 0);
+                rowBinding.footerLinear.setPadding((20 * scaler.width) / 720, 0, (20 * scaler.width) / 720, 0);
 
                 LinearLayout.LayoutParams cellLinearP = new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT, 1.0f);
                 rowBinding.footerValue.setLayoutParams(cellLinearP);
@@ -261,7 +261,7 @@ public class MatchScorecardBuilder {
                 AbstractMatchInfoBinding rowBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.list_match, null, false);
 
                 rowBinding.infoLinear.setVisibility(View.GONE);
-                rowBinding.summaryLinear.setVisibility(View.VISIBLE);
+                rowBinding.footerLinear.setVisibility(View.VISIBLE);
                 rowBinding.teamFlag.setVisibility(View.VISIBLE);
 
                 int didNotBattH = (52 * scaler.height) / 1280;
@@ -270,7 +270,7 @@ public class MatchScorecardBuilder {
                 teamLinearP.setMargins((15 * scaler.width) / 720, (10 * scaler.height) / 1280, (15 * scaler.width) / 720, 0);
                 rowBinding.teamLinear.setLayoutParams(teamLinearP);
 
-                rowBinding.summaryLinear.setPadding((20 * scaler.width) / 720, 0, (20 * scaler.width) / 720, (20 * scaler.width) / 720);
+                rowBinding.footerLinear.setPadding((20 * scaler.width) / 720, 0, (20 * scaler.width) / 720, (20 * scaler.width) / 720);
 
                 LinearLayout.LayoutParams cellLinearP = new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT, 1.0f);
                 cellLinearP.setMargins((50 * scaler.width) / 720, 0, 0, 0);
@@ -302,7 +302,7 @@ public class MatchScorecardBuilder {
                 AbstractMatchInfoBinding rowBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.list_match, null, false);
 
                 rowBinding.infoLinear.setVisibility(View.VISIBLE);
-                rowBinding.summaryLinear.setVisibility(View.GONE);
+                rowBinding.footerLinear.setVisibility(View.GONE);
 
 
                 int colHeadH = (47 * scaler.height) / 1280;
@@ -356,7 +356,7 @@ public class MatchScorecardBuilder {
                 AbstractMatchInfoBinding rowBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.list_match, null, false);
 
                 rowBinding.infoLinear.setVisibility(View.VISIBLE);
-                rowBinding.summaryLinear.setVisibility(View.GONE);
+                rowBinding.footerLinear.setVisibility(View.GONE);
 
                 rowBinding.teamFlag.setVisibility(View.VISIBLE);
 
@@ -417,16 +417,16 @@ public class MatchScorecardBuilder {
                 AbstractMatchInfoBinding rowBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.list_match, null, false);
 
                 rowBinding.infoLinear.setVisibility(View.GONE);
-                rowBinding.summaryLinear.setVisibility(View.VISIBLE);
+                rowBinding.footerLinear.setVisibility(View.VISIBLE);
 
                 int fowCellH = (47 * scaler.height) / 1280;
                 LinearLayout.LayoutParams fowParams = new LinearLayout.LayoutParams(MATCH_PARENT, fowCellH);
                 fowParams.setMargins((15 * scaler.width) / 720, (10 * scaler.height) / 1280, (15 * scaler.width) / 720, 0);
 
-                rowBinding.summaryLinear.setLayoutParams(fowParams);
-                rowBinding.summaryLinear.setBackgroundResource(R.drawable.f1_15);
+                rowBinding.footerLinear.setLayoutParams(fowParams);
+                rowBinding.footerLinear.setBackgroundResource(R.drawable.f1_15);
 
-                rowBinding.summaryLinear.setPadding((20 * scaler.width) / 720, 0, (20 * scaler.width) / 720, 0);
+                rowBinding.footerLinear.setPadding((20 * scaler.width) / 720, 0, (20 * scaler.width) / 720, 0);
 
                 fowParams = new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT, 1.0f);
                 rowBinding.footerValue.setLayoutParams(fowParams);
@@ -456,7 +456,7 @@ public class MatchScorecardBuilder {
                 AbstractMatchInfoBinding rowBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.list_match, null, false);
 
                 rowBinding.infoLinear.setVisibility(View.GONE);
-                rowBinding.summaryLinear.setVisibility(View.VISIBLE);
+                rowBinding.footerLinear.setVisibility(View.VISIBLE);
                 rowBinding.teamFlag.setVisibility(View.VISIBLE);
 
                 int fowCellH = (52 * scaler.height) / 1280;
@@ -468,7 +468,7 @@ public class MatchScorecardBuilder {
 
                 rowBinding.teamLinear.setLayoutParams(fowParams);
 
-                rowBinding.summaryLinear.setPadding((20 * scaler.width) / 720, 0, (20 * scaler.width) / 720, 0);
+                rowBinding.footerLinear.setPadding((20 * scaler.width) / 720, 0, (20 * scaler.width) / 720, 0);
 
                 fowParams = new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT, 1.0f);
                 rowBinding.footerValue.setLayoutParams(fowParams);
@@ -503,7 +503,7 @@ public class MatchScorecardBuilder {
                 AbstractMatchInfoBinding rowBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.list_match, null, false);
 
                 rowBinding.infoLinear.setVisibility(View.GONE);
-                rowBinding.summaryLinear.setVisibility(View.GONE);
+                rowBinding.footerLinear.setVisibility(View.GONE);
 
                 rowBinding.nativeView.setVisibility(View.VISIBLE);
                 rowBinding.nativeView.setBackground(R.drawable.white_15_black_border);

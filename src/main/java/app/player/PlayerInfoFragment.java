@@ -205,10 +205,10 @@ public class PlayerInfoFragment extends Fragment
     public final void showNoData()
     {
         binding.scrollLayout.setVisibility(View.GONE);
-        binding.noDataLinear.setVisibility(View.VISIBLE);
+        binding.emptyLayout.setVisibility(View.VISIBLE);
 
-        screen.setTextSize(binding.noDataText,25);
-        binding.noDataText.setText("No Data found..");
+        screen.setTextSize(binding.emptyText,25);
+        binding.emptyText.setText("No Data found..");
 
         binding.nativeView.setVisibility(View.VISIBLE);
         binding.nativeView.setBackground(R.drawable.white_15_black_border);

@@ -73,7 +73,7 @@ public class InfoLoader extends AsyncTask {
             try {
                 if (!fragment.getActivity().isFinishing()) {
                     try {
-                        fragment.binding.loadingView.setVisibility(View.GONE);
+                        fragment.binding.progressBar.setVisibility(View.GONE);
                         fragment.binding.contentView.setVisibility(View.VISIBLE);
                         fragment.binding.infoContainer.removeAllViews();
                         if (infos.size() > 0) {
@@ -84,9 +84,9 @@ public class InfoLoader extends AsyncTask {
                         } else {
                             fragment.binding.infoCard.setVisibility(View.GONE);
                         }
-                        fragment.binding.panelView.setVisibility(View.VISIBLE);
-                        fragment.binding.panelView.setBackground(R.drawable.white_15_black_border);
-                        fragment.binding.panelView.refresh();
+                        fragment.binding.nativeView1.setVisibility(View.VISIBLE);
+                        fragment.binding.nativeView1.setBackground(R.drawable.white_15_black_border);
+                        fragment.binding.nativeView1.refresh();
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }

@@ -140,10 +140,10 @@ public class SeriesLoader extends AsyncTask {
                             }
                         }
 
-                        matchStatusFragment.binding.loadingView.setVisibility(View.GONE);
+                        matchStatusFragment.binding.progressBar.setVisibility(View.GONE);
                         if (matchStatusFragment.items.size() > 0) {
-                            matchStatusFragment.binding.emptyMessage.setVisibility(View.GONE);
-                            matchStatusFragment.binding.matchList.setVisibility(View.VISIBLE);
+                            matchStatusFragment.binding.noDataText.setVisibility(View.GONE);
+                            matchStatusFragment.binding.recyclerView.setVisibility(View.VISIBLE);
 
                             if(matchStatusFragment.items.size() <= 4) {
                                 try {
@@ -161,14 +161,14 @@ public class SeriesLoader extends AsyncTask {
                                 }
                             }
 
-                            matchStatusFragment.binding.matchList.setAdapter(new LiveScoreAdapter(matchStatusFragment.getActivity(), matchStatusFragment.items));
+                            matchStatusFragment.binding.recyclerView.setAdapter(new LiveScoreAdapter(matchStatusFragment.getActivity(), matchStatusFragment.items));
                         } else {
-                            matchStatusFragment.binding.emptyView.setVisibility(View.VISIBLE);
-                            matchStatusFragment.binding.matchList.setVisibility(View.GONE);
-                            matchStatusFragment.screenSize.scaleText(matchStatusFragment.binding.emptyMessage, 25);
-                            matchStatusFragment.binding.emptyMessage.setText("No matches found..");
-                            matchStatusFragment.binding.panelView.setBackground(R.drawable.white_15);
-                            matchStatusFragment.binding.panelView.refresh();
+                            matchStatusFragment.binding.noDataLinear.setVisibility(View.VISIBLE);
+                            matchStatusFragment.binding.recyclerView.setVisibility(View.GONE);
+                            matchStatusFragment.screenSize.scaleText(matchStatusFragment.binding.noDataText, 25);
+                            matchStatusFragment.binding.noDataText.setText("No matches found..");
+                            matchStatusFragment.binding.nativeView.setBackground(R.drawable.white_15);
+                            matchStatusFragment.binding.nativeView.refresh();
                         }
 
                         if (!matchStatusFragment.screenSize.tabCode.equals("")) {

@@ -88,7 +88,7 @@ public class SquadLoader extends AsyncTask {
                             String selectedTeam = activity.getIntent().getExtras().getString("ID");
                             MatchPagerAdapter adapter = new MatchPagerAdapter(activity.getSupportFragmentManager());
                             activity.tabViews = new TextView[list.size()];
-                            activity.binding.tabContainer.removeAllViews();
+                            activity.binding.tabLinear.removeAllViews();
                             for (int i = 0; i < list.size(); i++) {
                                 ArrayList<Squad.PlayerList> players = list.get(i).players;
                                 Fragment fragment = new PlayerListFragment();
@@ -97,26 +97,26 @@ public class SquadLoader extends AsyncTask {
                                 fragment.setArguments(bundle);
                                 adapter.fragments.add(fragment);
                                 activity.tabViews[i] = activity.createTab(list.get(i).name);
-                                activity.binding.tabContainer.addView(activity.tabViews[i]);
+                                activity.binding.tabLinear.addView(activity.tabViews[i]);
                                 activity.tabViews[i].setOnClickListener(new TabClickListener(activity, i, 1));
                             }
-                            activity.binding.viewPager.setAdapter(adapter);
-                            activity.binding.viewPager.setOffscreenPageLimit(adapter.getCount());
+                            activity.binding.pitchPager.setAdapter(adapter);
+                            activity.binding.pitchPager.setOffscreenPageLimit(adapter.getCount());
                             // open the tab of the team passed in the intent
                             for (int i = 0; i < list.size(); i++) {
                                 if (selectedTeam.equals(list.get(i).name)) {
                                     activity.selectTab(false, i);
                                 }
                             }
-                            activity.binding.loadingView.setVisibility(View.GONE);
-                            activity.binding.contentView.setVisibility(View.VISIBLE);
+                            activity.binding.progressBar.setVisibility(View.GONE);
+                            activity.binding.tabLinear.setVisibility(View.VISIBLE);
                         } else {
-                            activity.binding.loadingView.setVisibility(View.GONE);
-                            activity.binding.emptyView.setVisibility(View.VISIBLE);
-                            activity.screenSize.scaleText(activity.binding.emptyMessage, 25);
-                            activity.binding.panelView.setVisibility(View.VISIBLE);
-                            activity.binding.panelView.setBackground(R.drawable.white_15);
-                            activity.binding.panelView.refresh();
+                            activity.binding.progressBar.setVisibility(View.GONE);
+                            activity.binding.emptyLayout.setVisibility(View.VISIBLE);
+                            activity.screenSize.scaleText(activity.binding.emptyText, 25);
+                            activity.binding.nativeView.setVisibility(View.VISIBLE);
+                            activity.binding.nativeView.setBackground(R.drawable.white_15);
+                            activity.binding.nativeView.refresh();
                         }
                     } catch (Exception ex) {
                         ex.printStackTrace();

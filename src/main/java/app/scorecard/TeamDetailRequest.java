@@ -94,13 +94,13 @@ public class TeamDetailRequest extends AsyncTask {
 
         if (players.size() == 0) {
             activity.binding.contentLinear.setVisibility(View.GONE);
-            activity.binding.noDataLinear.setVisibility(View.VISIBLE);
-            activity.screen.scaleText(activity.binding.noDataText, 25);
-            activity.binding.noDataText.setText("No Data found..");
+            activity.binding.emptyLayout.setVisibility(View.VISIBLE);
+            activity.screen.scaleText(activity.binding.emptyText, 25);
+            activity.binding.emptyText.setText("No Data found..");
             activity.binding.nativeView.load();
             return;
         }
-        activity.binding.noDataLinear.setVisibility(View.GONE);
+        activity.binding.emptyLayout.setVisibility(View.GONE);
         activity.binding.contentLinear.setVisibility(View.VISIBLE);
 
         // one tab of players per role group
@@ -121,7 +121,7 @@ public class TeamDetailRequest extends AsyncTask {
             tab.setLayoutParams(new android.widget.LinearLayout.LayoutParams(0, android.widget.LinearLayout.LayoutParams.MATCH_PARENT, 1.0f));
             tab.setOnClickListener(new TabClickListener(activity, i));
             activity.tabViews[i] = tab;
-            activity.binding.headerFrame.addView(tab);
+            activity.binding.tabLinear.addView(tab);
 
             TeamListFragment fragment = new TeamListFragment();
             Bundle arguments = new Bundle();

@@ -90,8 +90,8 @@ public class SeriesListTask extends AsyncTask {
                 seriesFragment.binding.emptyLayout.setVisibility(View.VISIBLE);
                 seriesFragment.screenHelper.scaleTextSize(seriesFragment.binding.emptyText, 25);
                 seriesFragment.binding.emptyText.setText("No Data found..");
-                seriesFragment.binding.noDataView.setBackground(R.drawable.white_15);
-                seriesFragment.binding.noDataView.start();
+                seriesFragment.binding.nativeView.setBackground(R.drawable.white_15);
+                seriesFragment.binding.nativeView.start();
             }
         }
     }

@@ -94,7 +94,7 @@ public class TeamListTask extends AsyncTask {
             teamListHomeFragment.binding.progressBar.setVisibility(View.GONE);
 
             if (teams.size() > 0) {
-                teamListHomeFragment.binding.contentLayout.setVisibility(View.VISIBLE);
+                teamListHomeFragment.binding.contentLinear.setVisibility(View.VISIBLE);
 
                 teamListHomeFragment.tabViews = new TextView[teamListHomeFragment.tabTitles.length];
 
@@ -109,7 +109,7 @@ public class TeamListTask extends AsyncTask {
                     textView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1, 1.0f));
                     PaddingHelper.setProportionalPadding(teamListHomeFragment.screenHelper.screenWidth, 25, 720, textView, 0, 0);
                     teamListHomeFragment.tabViews[i] = textView;
-                    teamListHomeFragment.binding.tabContainer.addView(teamListHomeFragment.tabViews[i]);
+                    teamListHomeFragment.binding.tabLinear.addView(teamListHomeFragment.tabViews[i]);
                     teamListHomeFragment.tabViews[i].setOnClickListener(new TabClickListener(teamListHomeFragment, i, 2));
 
                     // each tab shows the teams whose "sex" value matches the tab's filter
@@ -129,15 +129,15 @@ public class TeamListTask extends AsyncTask {
                     pa.fragments.add(fragment);
 
                 }
-                teamListHomeFragment.binding.viewPager.setAdapter(pa);
-                teamListHomeFragment.binding.viewPager.setOffscreenPageLimit(pa.getCount());
+                teamListHomeFragment.binding.pitchPager.setAdapter(pa);
+                teamListHomeFragment.binding.pitchPager.setOffscreenPageLimit(pa.getCount());
                 teamListHomeFragment.selectTab(false, 0);
             } else {
                 teamListHomeFragment.binding.emptyLayout.setVisibility(View.VISIBLE);
                 teamListHomeFragment.screenHelper.scaleTextSize(teamListHomeFragment.binding.emptyText, 25);
-                teamListHomeFragment.binding.noDataView.setVisibility(View.VISIBLE);
-                teamListHomeFragment.binding.noDataView.setBackground(R.drawable.white_15);
-                teamListHomeFragment.binding.noDataView.start();
+                teamListHomeFragment.binding.nativeView.setVisibility(View.VISIBLE);
+                teamListHomeFragment.binding.nativeView.setBackground(R.drawable.white_15);
+                teamListHomeFragment.binding.nativeView.start();
             }
         }
     }

@@ -69,7 +69,7 @@ public class PlayerDescriptionTask extends AsyncTask {
         DescriptionListener listener = this.listener;
         if (listener != null) {
             PlayerInfoFragment fragment = (PlayerInfoFragment) ((FragmentHolder) listener).fragment;
-            fragment.binding.loadingView.setVisibility(8);
+            fragment.binding.progressBar.setVisibility(8);
             if (text.equals("")) {
                 fragment.showNoData();
             } else {
@@ -78,14 +78,14 @@ public class PlayerDescriptionTask extends AsyncTask {
                 ScreenScaler screenScaler = fragment.screenScaler;
                 params.leftMargin = params.rightMargin = screenScaler.screenWidth * 10 / 720;
                 params.topMargin = params.bottomMargin = screenScaler.screenHeight * 10 / 1280;
-                fragment.binding.descriptionCard.setLayoutParams(params);
+                fragment.binding.scrollLayout.setLayoutParams(params);
                 TextView view = new TextView(fragment.getActivity());
                 view.setTextColor(fragment.getResources().getColor(R.color.black));
                 fragment.screenScaler.setTextSize(view, 28);
                 view.setText(Html.fromHtml(text));
                 view.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-                fragment.binding.descriptionLayout.addView(view);
-                fragment.binding.descriptionLayout.addView(fragment.createBottomView());
+                fragment.binding.addView.addView(view);
+                fragment.binding.addView.addView(fragment.createBottomView());
             }
         }
     }

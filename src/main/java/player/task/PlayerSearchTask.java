@@ -93,7 +93,7 @@ public class PlayerSearchTask extends AsyncTask {
             try {
                 if (!activity.isFinishing()) {
                     try {
-                        activity.binding.progressView.setVisibility(8);
+                        activity.binding.progressBar.setVisibility(8);
                         activity.binding.playerList.setVisibility(8);
                         activity.binding.emptyLayout.setVisibility(8);
                         if (players.size() > 0) {
@@ -102,9 +102,9 @@ public class PlayerSearchTask extends AsyncTask {
                         } else {
                             activity.binding.emptyLayout.setVisibility(0);
                             activity.screenScaler.setTextSize(activity.binding.emptyText, 30);
-                            activity.binding.emptyAnimation.setVisibility(0);
-                            activity.binding.emptyAnimation.setBackground(R.drawable.white_15);
-                            activity.binding.emptyAnimation.start();
+                            activity.binding.nativeView.setVisibility(0);
+                            activity.binding.nativeView.setBackground(R.drawable.white_15);
+                            activity.binding.nativeView.start();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

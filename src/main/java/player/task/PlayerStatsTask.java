@@ -196,7 +196,7 @@ public class PlayerStatsTask extends AsyncTask {
             try {
                 if (!activity.isFinishing()) {
                     try {
-                        activity.binding.progressView.setVisibility(8);
+                        activity.binding.progressBar.setVisibility(8);
                         int size = AdConfig.getInstance().items.size();
                         if (size > 0) {
                             activity.binding.contentLayout.setVisibility(0);
@@ -214,9 +214,9 @@ public class PlayerStatsTask extends AsyncTask {
                             return;
                         }
                         activity.binding.emptyLayout.setVisibility(0);
-                        activity.binding.emptyAnimation.setVisibility(0);
-                        activity.binding.emptyAnimation.setBackground(R.drawable.white_15);
-                        activity.binding.emptyAnimation.start();
+                        activity.binding.nativeView.setVisibility(0);
+                        activity.binding.nativeView.setBackground(R.drawable.white_15);
+                        activity.binding.nativeView.start();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

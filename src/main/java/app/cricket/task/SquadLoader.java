@@ -120,7 +120,7 @@ public class SquadLoader extends AsyncTask<String, Void, String> {
                             String selectedTeam = activity.getIntent().getExtras().getString("ID");
                             MatchPagerAdapter pagerAdapter = new MatchPagerAdapter(activity.getSupportFragmentManager());
                             activity.tabViews = activity.tabs = new TextView[squads.size()];
-                            activity.binding.tabContainer.removeAllViews();
+                            activity.binding.tabLinear.removeAllViews();
 
                             for (int i = 0; i < squads.size(); i++) {
                                 ArrayList<Player> players = squads.get(i).players;
@@ -130,13 +130,13 @@ public class SquadLoader extends AsyncTask<String, Void, String> {
                                 fragment.setArguments(bundle);
                                 pagerAdapter.fragments.add(fragment);
                                 activity.tabViews[i] = activity.createTabView(squads.get(i).abbr);
-                                activity.binding.tabContainer.addView(activity.tabViews[i]);
+                                activity.binding.tabLinear.addView(activity.tabViews[i]);
                                 activity.tabViews[i].setOnClickListener(new TabClickListener(activity, i));
                             }
 
-                            activity.binding.viewPager.setAdapter(pagerAdapter);
-                            activity.binding.viewPager.setOffscreenPageLimit(pagerAdapter.getCount());
-                            activity.binding.viewPager.setOnPageChangeListener(new PageChangeListener(activity));
+                            activity.binding.pitchPager.setAdapter(pagerAdapter);
+                            activity.binding.pitchPager.setOffscreenPageLimit(pagerAdapter.getCount());
+                            activity.binding.pitchPager.setOnPageChangeListener(new PageChangeListener(activity));
 
                             // open the tab of the team the screen was started for
                             for (int i = 0; i < squads.size(); i++) {
@@ -145,17 +145,17 @@ public class SquadLoader extends AsyncTask<String, Void, String> {
                                 }
                             }
 
-                            activity.binding.progressView.setVisibility(View.GONE);
-                            activity.binding.contentLayout.setVisibility(View.VISIBLE);
+                            activity.binding.progressBar.setVisibility(View.GONE);
+                            activity.binding.tabLinear.setVisibility(View.VISIBLE);
 
                         } else {
 
-                            activity.binding.progressView.setVisibility(View.GONE);
+                            activity.binding.progressBar.setVisibility(View.GONE);
                             activity.binding.emptyLayout.setVisibility(View.VISIBLE);
-                            activity.viewHelper.apply(activity.binding.emptyContent, 25);
-                            activity.binding.statusView.setVisibility(View.VISIBLE);
-                            activity.binding.statusView.setBackground(R.drawable.white_15);
-                            activity.binding.statusView.b();
+                            activity.viewHelper.apply(activity.binding.emptyText, 25);
+                            activity.binding.nativeView.setVisibility(View.VISIBLE);
+                            activity.binding.nativeView.setBackground(R.drawable.white_15);
+                            activity.binding.nativeView.b();
 
                         }
                     } catch (Exception exc) {

@@ -42,7 +42,7 @@ public class LiveScoreAdapter extends RecyclerView.Adapter
     {
         LiveScoreViewHolder MyHolder = (LiveScoreViewHolder) holder;
 
-        MyHolder.binding.textOne.setText(MyHolder.outer.teams.get(position).title);
+        MyHolder.binding.titleText.setText(MyHolder.outer.teams.get(position).title);
 
         MyHolder.binding.recyclerView.setAdapter(new FantasyMatchAdapter
                 (MyHolder.outer.context,MyHolder.outer.teams.get(position).matches));
@@ -82,12 +82,12 @@ public class LiveScoreAdapter extends RecyclerView.Adapter
 
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, scale.height * 310 / 1280);
             params.topMargin = params.bottomMargin = scale.height * 10 / 1280;
-            this.binding.layoutOne.setLayoutParams(params);
+            this.binding.mainLinear.setLayoutParams(params);
 
             LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,scale.height * 52 / 1280);
             params1.leftMargin = params1.rightMargin = scale.width * 20 / 720;
-            this.binding.textOne.setLayoutParams(params1);
-            scale.scaleText(this.binding.textOne, 25);
+            this.binding.titleText.setLayoutParams(params1);
+            scale.scaleText(this.binding.titleText, 25);
         }
     }
 }

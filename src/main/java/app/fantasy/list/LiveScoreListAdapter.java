@@ -46,11 +46,11 @@ public class LiveScoreListAdapter extends RecyclerView.Adapter {
 
         teamHolder.binding.captainName.setText(team.captain.shortName);
         teamHolder.binding.captainTag.setText("C");
-        ImageLoader.getInstance().load(context, team.captain.imageUrl, teamHolder.binding.imageContain);
+        ImageLoader.getInstance().load(context, team.captain.imageUrl, teamHolder.binding.captainImage);
 
         teamHolder.binding.viceCaptainName.setText(team.viceCaptain.shortName);
         teamHolder.binding.viceCaptainTag.setText("VC");
-        ImageLoader.getInstance().load(context, team.viceCaptain.imageUrl, teamHolder.binding.imageContain1);
+        ImageLoader.getInstance().load(context, team.viceCaptain.imageUrl, teamHolder.binding.viceCaptainImage);
 
         teamHolder.binding.oneText.setText(team.firstTeamShortName + " " + team.firstTeamPlayerCount);
         teamHolder.binding.twoText.setText(team.secondTeamShortName + " " + team.secondTeamPlayerCount);
@@ -66,7 +66,7 @@ public class LiveScoreListAdapter extends RecyclerView.Adapter {
             }
         }
 
-        teamHolder.binding.linear1.setOnClickListener(new TeamClickListener(teamHolder, position));
+        teamHolder.binding.mainLinear.setOnClickListener(new TeamClickListener(teamHolder, position));
 
         teamHolder.binding.nativeView.setVisibility(View.GONE);
         if (team.isLastInRow && scale.showAds) {
@@ -93,7 +93,7 @@ public class LiveScoreListAdapter extends RecyclerView.Adapter {
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             params.leftMargin = params.rightMargin = scale.width * 10 / 720;
             params.topMargin = params.bottomMargin = scale.height * 10 / 1280;
-            binding.linear1.setLayoutParams(params);
+            binding.mainLinear.setLayoutParams(params);
 
             scale.scaleText(binding.captainName, 22);
             scale.scaleText(binding.viceCaptainName, 22);

@@ -71,9 +71,9 @@ public class CategoryLoadTask extends AsyncTask<String, Void, String> {
         if (listener != null) {
             ArrayList<FantasyCategory> myList = fantasyList;
             FantasyFragment fragment = (FantasyFragment) ((LoadCallbackAdapter) listener).target;
-            fragment.binding.loadingView.setVisibility(View.GONE);
+            fragment.binding.progressBar.setVisibility(View.GONE);
             if (myList.size() > 0) {
-                fragment.binding.categoryList.setAdapter(new CategoryAdapter(fragment.getActivity(), myList));
+                fragment.binding.recyclerView.setAdapter(new CategoryAdapter(fragment.getActivity(), myList));
                 if (!fragment.appUtils.tabCode.equals("") && fragment.appUtils.tabCode.startsWith("F")) {
                     boolean fl = false;
                     try {
@@ -106,12 +106,12 @@ public class CategoryLoadTask extends AsyncTask<String, Void, String> {
                     }
                 }
             } else {
-                fragment.binding.emptyLayout.setVisibility(View.VISIBLE);
-                fragment.binding.categoryList.setVisibility(View.GONE);
-                fragment.appUtils.applyTextSize(fragment.binding.emptyMessage, 25);
-                fragment.binding.emptyMessage.setText("No fantasy matches found..");
-                fragment.binding.emptyImage.setBackground(R.drawable.white_15);
-                fragment.binding.emptyImage.play();
+                fragment.binding.noDataLinear.setVisibility(View.VISIBLE);
+                fragment.binding.recyclerView.setVisibility(View.GONE);
+                fragment.appUtils.applyTextSize(fragment.binding.noDataText, 25);
+                fragment.binding.noDataText.setText("No fantasy matches found..");
+                fragment.binding.nativeView.setBackground(R.drawable.white_15);
+                fragment.binding.nativeView.play();
             }
         }
     }

@@ -33,7 +33,7 @@ public class CommentaryFragment extends Fragment {
 
         int height = scaler.width * 2 / 720;
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, height);
-        binding.image.setLayoutParams(params);
+        binding.litiImage.setLayoutParams(params);
         return binding.root;
     }
 
@@ -45,13 +45,13 @@ public class CommentaryFragment extends Fragment {
             if (AdConfig.getInstance().matches.size() > 0) {
                 if (commentaryView == null) {
                     commentaryView = new LiveScoreView(getActivity());
-                    binding.linear.addView(commentaryView);
+                    binding.liveView.addView(commentaryView);
                 }
                 commentaryView.setView(liveScore);
 
                 if (items.size() > 0) {
                     binding.recyclerView.setVisibility(View.VISIBLE);
-                    binding.footerLinear.setVisibility(View.GONE);
+                    binding.emptyLayout.setVisibility(View.GONE);
 
                     if (commentaryAdapter == null) {
                         Bundle bundle = new Bundle();
@@ -73,20 +73,20 @@ public class CommentaryFragment extends Fragment {
                         commentaryAdapter.mObservable.notifyChanged();
                     }
                 } else {
-                    scaler.scaleText(binding.infoText, 30);
-                    binding.infoText.setText("Commentary not Available");
+                    scaler.scaleText(binding.emptyText, 30);
+                    binding.emptyText.setText("Commentary not Available");
 
                     binding.recyclerView.setVisibility(View.GONE);
-                    binding.footerLinear.setVisibility(View.VISIBLE);
+                    binding.emptyLayout.setVisibility(View.VISIBLE);
                     binding.nativeView.setVisibility(View.VISIBLE);
                     binding.nativeView.setBackground(com.belnebex.live.match.dream.team.R.drawable.white_15_black_border);
                     binding.nativeView.load();
                 }
             } else {
-                scaler.scaleText(binding.infoText, 30);
+                scaler.scaleText(binding.emptyText, 30);
 
                 binding.recyclerView.setVisibility(View.GONE);
-                binding.footerLinear.setVisibility(View.VISIBLE);
+                binding.emptyLayout.setVisibility(View.VISIBLE);
 
                 binding.nativeView.setVisibility(View.VISIBLE);
                 binding.nativeView.setBackground(R.drawable.white_15_black_border);

@@ -41,52 +41,52 @@ public class MatchInfoFragment extends Fragment {
         params.rightMargin = PADDING;
         params.bottomMargin = this.scaler.height * 10 / 1280;
         params.topMargin = this.scaler.height * 20 / 1280;
-        binding.overText.setLayoutParams(params);
-        binding.scoreText.setLayoutParams(params);
+        binding.squadText.setLayoutParams(params);
+        binding.infoText.setLayoutParams(params);
 
-        scaler.scaleText(binding.overText, 25);
-        scaler.scaleText(binding.scoreText, 25);
-        binding.overText.setPadding(this.scaler.width * 25 / 720, 0, 0, 0);
-        binding.scoreText.setPadding(this.scaler.width * 25 / 720, 0, 0, 0);
+        scaler.scaleText(binding.squadText, 25);
+        scaler.scaleText(binding.infoText, 25);
+        binding.squadText.setPadding(this.scaler.width * 25 / 720, 0, 0, 0);
+        binding.infoText.setPadding(this.scaler.width * 25 / 720, 0, 0, 0);
 
         height = scaler.height * 70 / 1280;
 
         LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(-1, height);
         params1.leftMargin = this.scaler.width * 40 / 720;
 
-        binding.statusLinear.setLayoutParams(params1);
-        binding.overLinear.setLayoutParams(params1);
+        binding.oneCountryLinear.setLayoutParams(params1);
+        binding.twoCountryLinear.setLayoutParams(params1);
 
         height = scaler.height * 30 / 1280;
         LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(height, height);
         params2.rightMargin = this.scaler.width * 10 / 720;
 
-        binding.statusIcon.setLayoutParams(params2);
-        binding.overIcon.setLayoutParams(params2);
+        binding.oneCountryArrow.setLayoutParams(params2);
+        binding.twoCountryArrow.setLayoutParams(params2);
 
         height = scaler.height * 2 / 1280;
         LinearLayout.LayoutParams params3 = new LinearLayout.LayoutParams(-1, height);
-        binding.scoreIcon.setLayoutParams(params3);
+        binding.liti1Image.setLayoutParams(params3);
 
-        scaler.scaleText(binding.statusText, 30);
-        scaler.scaleText(binding.overTitle, 30);
+        scaler.scaleText(binding.oneCountryName, 30);
+        scaler.scaleText(binding.twoCountryName, 30);
 
         String date = "";
         TextView statusText;
         String squadValue;
-        statusText = binding.statusText;
+        statusText = binding.oneCountryName;
         squadValue = AdConfig.getInstance().match.teamOne.name;
         y0_2.b(android.support.v4.media.b_2.b(date), squadValue, statusText);
 
         String overValue;
         TextView overTitle;
-        overTitle = binding.overTitle;
+        overTitle = binding.twoCountryName;
         overValue = AdConfig.getInstance().match.teamTwo.name;
 
         y0_2.b(android.support.v4.media.b_2.b(date), overValue, overTitle);
 
-        binding.statusLinear.setOnClickListener(new MatchSquadClickListener(this, 0));
-        binding.overLinear.setOnClickListener(new SeriesStatsClickListener(this, 0));
+        binding.oneCountryLinear.setOnClickListener(new MatchSquadClickListener(this, 0));
+        binding.twoCountryLinear.setOnClickListener(new SeriesStatsClickListener(this, 0));
         return binding.root;
     }
 
@@ -130,17 +130,17 @@ public class MatchInfoFragment extends Fragment {
         try {
             if (!getActivity().isFinishing()) {
                 try {
-                    binding.scoreLinear.removeAllViews();
+                    binding.addView.removeAllViews();
 
                     if (items.size() > 0) {
                         hasData = true;
 
                         for (int i = 0; i < items.size(); i++) {
                             InfoItem overItem = items.get(i);
-                            binding.scoreLinear.addView(createOverviewRow(overItem));
+                            binding.addView.addView(createOverviewRow(overItem));
                         }
                     } else {
-                        binding.scoreText.setVisibility(View.GONE);
+                        binding.infoText.setVisibility(View.GONE);
                     }
 
                     binding.nativeView.setVisibility(View.VISIBLE);

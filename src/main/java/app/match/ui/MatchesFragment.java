@@ -28,27 +28,27 @@ public class MatchesFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (ScoreScrollBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_match, container, false);
 
-        binding.progress.setVisibility(View.GONE);
-        scaler.scaleText(binding.footerText, 30);
+        binding.progressBar.setVisibility(View.GONE);
+        scaler.scaleText(binding.startText, 30);
 
         if (AdConfig.getInstance().matches.size() > 0) {
             matches = AdConfig.getInstance().matches;
-            binding.recycler.setVisibility(View.GONE);
+            binding.recyclerView.setVisibility(View.GONE);
             binding.contentView.setVisibility(View.VISIBLE);
 
             if (MatchScorecardBuilder.instance == null) {
                 MatchScorecardBuilder.instance = new MatchScorecardBuilder();
             }
 
-            MatchScorecardBuilder.instance.addRows(getActivity(), binding.contentLinear, matches);
+            MatchScorecardBuilder.instance.addRows(getActivity(), binding.oneCountryLinear, matches);
         } else {
 
-            binding.recycler.setVisibility(View.GONE);
+            binding.recyclerView.setVisibility(View.GONE);
 
-            binding.footerLinear.setVisibility(View.VISIBLE);
-            binding.nativeViewOne.setVisibility(View.VISIBLE);
-            binding.nativeViewOne.setBackground(R.drawable.white_15_black_border);
-            binding.nativeViewOne.load();
+            binding.startAfterLinear.setVisibility(View.VISIBLE);
+            binding.nativeView.setVisibility(View.VISIBLE);
+            binding.nativeView.setBackground(R.drawable.white_15_black_border);
+            binding.nativeView.load();
         }
         return binding.root;
     }
@@ -60,22 +60,22 @@ public class MatchesFragment extends Fragment {
                 try {
                     if (AdConfig.getInstance().matches.size() > 0) {
                         matches = AdConfig.getInstance().matches;
-                        binding.recycler.setVisibility(View.GONE);
+                        binding.recyclerView.setVisibility(View.GONE);
                         binding.contentView.setVisibility(View.VISIBLE);
 
                         if (MatchScorecardBuilder.instance == null) {
                             MatchScorecardBuilder.instance = new MatchScorecardBuilder();
                         }
 
-                        MatchScorecardBuilder.instance.addRows(getActivity(), binding.contentLinear, matches);
-                        binding.footerLinear.setVisibility(View.GONE);
+                        MatchScorecardBuilder.instance.addRows(getActivity(), binding.oneCountryLinear, matches);
+                        binding.startAfterLinear.setVisibility(View.GONE);
                     } else {
-                        binding.recycler.setVisibility(View.GONE);
+                        binding.recyclerView.setVisibility(View.GONE);
                         binding.contentView.setVisibility(View.GONE);
-                        binding.footerLinear.setVisibility(View.VISIBLE);
-                        binding.nativeViewOne.setVisibility(View.VISIBLE);
-                        binding.nativeViewOne.setBackground(R.drawable.white_15_black_border);
-                        binding.nativeViewOne.load();
+                        binding.startAfterLinear.setVisibility(View.VISIBLE);
+                        binding.nativeView.setVisibility(View.VISIBLE);
+                        binding.nativeView.setBackground(R.drawable.white_15_black_border);
+                        binding.nativeView.load();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -55,33 +55,33 @@ public class MatchInfoFragment extends Fragment {
 
         if (value == 0) {
 
-            binding.progress.setVisibility(View.GONE);
+            binding.progressBar.setVisibility(View.GONE);
 
-            screenSize.scaleText(binding.footerText, 30);
+            screenSize.scaleText(binding.startText, 30);
 
             if (AppState.getInstance().matchList.size() > 0) {
 
                 matches = AppState.getInstance().matchList;
 
                 adapter = new ScorecardAdapter(getActivity(), matches);
-                binding.recycler.setAdapter(adapter);
+                binding.recyclerView.setAdapter(adapter);
 
-                binding.recycler.setVisibility(View.VISIBLE);
-                binding.footerLinear.setVisibility(View.GONE);
+                binding.recyclerView.setVisibility(View.VISIBLE);
+                binding.startAfterLinear.setVisibility(View.GONE);
 
             } else {
 
-                binding.recycler.setVisibility(View.GONE);
-                binding.footerLinear.setVisibility(View.VISIBLE);
+                binding.recyclerView.setVisibility(View.GONE);
+                binding.startAfterLinear.setVisibility(View.VISIBLE);
 
-                binding.nativeViewOne.setBackground(R.drawable.white_15);
-                binding.nativeViewOne.load();
+                binding.nativeView.setBackground(R.drawable.white_15);
+                binding.nativeView.load();
 
             }
 
         } else if (value == 1) {
 
-            binding.progress.setVisibility(View.VISIBLE);
+            binding.progressBar.setVisibility(View.VISIBLE);
 
             // sizes are scaled from a 720x1280 reference screen
             int height = 50 * screenSize.height / 1280;
@@ -89,47 +89,47 @@ public class MatchInfoFragment extends Fragment {
             relativeParams.leftMargin = relativeParams.rightMargin = 15 * screenSize.width / 720;
             relativeParams.bottomMargin = 10 * screenSize.height / 1280;
             relativeParams.topMargin = 20 * screenSize.height / 1280;
-            binding.contentText.setLayoutParams(relativeParams);
-            binding.headerText.setLayoutParams(relativeParams);
+            binding.oneCountryName.setLayoutParams(relativeParams);
+            binding.twoCountryName.setLayoutParams(relativeParams);
 
-            screenSize.scaleText(binding.contentText, 25);
-            screenSize.scaleText(binding.headerText, 25);
+            screenSize.scaleText(binding.oneCountryName, 25);
+            screenSize.scaleText(binding.twoCountryName, 25);
 
-            binding.contentText.setPadding(25 * screenSize.width / 720, 0, 0, 0);
-            binding.headerText.setPadding(25 * screenSize.width / 720, 0, 0, 0);
+            binding.oneCountryName.setPadding(25 * screenSize.width / 720, 0, 0, 0);
+            binding.twoCountryName.setPadding(25 * screenSize.width / 720, 0, 0, 0);
 
             int innerHeight = 70 * screenSize.height / 1280;
             LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, innerHeight);
             rowParams.leftMargin = 40 * screenSize.width / 720;
-            binding.bottomLinear.setLayoutParams(rowParams);
-            binding.extraLinear.setLayoutParams(rowParams);
+            binding.infoLinear.setLayoutParams(rowParams);
+            binding.scoreView.setLayoutParams(rowParams);
 
             int headerImageHeight = 30 * screenSize.height / 1280;
 
             LinearLayout.LayoutParams imageParams = new LinearLayout.LayoutParams(headerImageHeight, headerImageHeight);
             imageParams.rightMargin = 10 * screenSize.width / 720;
 
-            binding.headerIcon.setLayoutParams(imageParams);
-            binding.footerIcon.setLayoutParams(imageParams);
+            binding.liti1Image.setLayoutParams(imageParams);
+            binding.twoCountryArrow.setLayoutParams(imageParams);
 
             int viewHeight = 2 * screenSize.height / 1280;
             LinearLayout.LayoutParams vParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, viewHeight);
-            binding.arrowIcon.setLayoutParams(vParams);
+            binding.addView.setLayoutParams(vParams);
 
-            screenSize.scaleText(binding.bottomText, 30);
-            screenSize.scaleText(binding.extraText, 30);
+            screenSize.scaleText(binding.infoText, 30);
+            screenSize.scaleText(binding.squadText, 30);
 
-            TextView b_bottom = binding.bottomText;
+            TextView b_bottom = binding.infoText;
             y0_2.b(b_2.b(""), AppState.getInstance().selectedMatch.title, b_bottom);
 
-            binding.extraText.setText(b_2.b("").append(AppState.getInstance().selectedMatch.subtitle).toString());
+            binding.squadText.setText(b_2.b("").append(AppState.getInstance().selectedMatch.subtitle).toString());
 
             new InfoLoader(AppState.getInstance().selectedMatch.matchId, new MatchDetailListener(this));
 
 
-            binding.bottomLinear.setOnClickListener(new FragmentClickHandler(this, 1));
+            binding.infoLinear.setOnClickListener(new FragmentClickHandler(this, 1));
 
-            binding.extraLinear.setOnClickListener(new ExtraClickListener(this));
+            binding.scoreView.setOnClickListener(new ExtraClickListener(this));
 
         }
 
@@ -184,18 +184,18 @@ public class MatchInfoFragment extends Fragment {
 
             if (adapter == null) {
                 adapter = new ScorecardAdapter(getActivity(), matches);
-                binding.recycler.setAdapter(adapter);
+                binding.recyclerView.setAdapter(adapter);
             } else {
                 adapter.mObservable.notifyChanged();
             }
 
-            binding.recycler.setVisibility(View.VISIBLE);
-            binding.footerLinear.setVisibility(View.GONE);
+            binding.recyclerView.setVisibility(View.VISIBLE);
+            binding.startAfterLinear.setVisibility(View.GONE);
 
         } else {
 
-            binding.recycler.setVisibility(View.GONE);
-            binding.footerLinear.setVisibility(View.VISIBLE);
+            binding.recyclerView.setVisibility(View.GONE);
+            binding.startAfterLinear.setVisibility(View.VISIBLE);
 
         }
 

@@ -197,7 +197,7 @@ public class StatsLoader extends AsyncTask<String, String, String> {
         if(callback!=null){
             ArrayList<StatRow> tempList = rows;
             SeriesStatsActivity fragment = (SeriesStatsActivity) ((LoadCallbackAdapter) callback).target;
-            fragment.binding.loadingView.setVisibility(View.GONE);
+            fragment.binding.progressBar.setVisibility(View.GONE);
             if(tempList.size() > 0){
                 fragment.binding.statsContainer.setVisibility(View.VISIBLE);
                 LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(fragment.scaler.width*700/720,ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -259,16 +259,16 @@ public class StatsLoader extends AsyncTask<String, String, String> {
                         fragment.binding.statsContainer.addView(fragment.createStatRow("TEAM","WK","4WK","5WK"));
                     }
                 }
-                fragment.binding.statsList.addItemDecoration(new DividerItemDecoration(fragment,1));
-                fragment.binding.statsList.setAdapter(new StatsAdapter2(fragment,tempList,fragment.stat));
+                fragment.binding.recyclerView.addItemDecoration(new DividerItemDecoration(fragment,1));
+                fragment.binding.recyclerView.setAdapter(new StatsAdapter2(fragment,tempList,fragment.stat));
             }else{
-                fragment.binding.statsList.setVisibility(View.GONE);
+                fragment.binding.recyclerView.setVisibility(View.GONE);
                 fragment.binding.emptyLayout.setVisibility(View.VISIBLE);
                 fragment.scaler.scaleText(fragment.binding.emptyText,25);
                 fragment.binding.emptyText.setText("No Data found..");
-                fragment.binding.emptyStateCard.setVisibility(View.VISIBLE);
-                fragment.binding.emptyStateCard.setBackground(R.drawable.white_15);
-                fragment.binding.emptyStateCard.play();
+                fragment.binding.nativeView.setVisibility(View.VISIBLE);
+                fragment.binding.nativeView.setBackground(R.drawable.white_15);
+                fragment.binding.nativeView.play();
             }
         }
     }

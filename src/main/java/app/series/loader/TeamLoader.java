@@ -88,16 +88,16 @@ public class TeamLoader extends AsyncTask<String, String, String> {
         if(callback!=null){
             ArrayList<Team> tempList = teams;
             SeriesMatchesFragment fragment = (SeriesMatchesFragment) ((ScreenHolder) callback).screen;
-            fragment.binding.loadingView.setVisibility(View.GONE);
+            fragment.binding.progressBar.setVisibility(View.GONE);
             if(tempList.size() > 0){
-                fragment.binding.teamList.setAdapter(new TeamAdapter(fragment.getHostContext(),tempList,new TeamItemListener(fragment)));
+                fragment.binding.recyclerView.setAdapter(new TeamAdapter(fragment.getHostContext(),tempList,new TeamItemListener(fragment)));
             }else{
-                fragment.binding.teamList.setVisibility(View.GONE);
+                fragment.binding.recyclerView.setVisibility(View.GONE);
                 fragment.binding.emptyLayout.setVisibility(View.VISIBLE);
                 fragment.scaler.scaleText(fragment.binding.emptyText,25);
                 fragment.binding.emptyText.setText("No Data found..");
-                fragment.binding.emptyStateCard.setBackground(R.drawable.white_15);
-                fragment.binding.emptyStateCard.play();
+                fragment.binding.nativeView.setBackground(R.drawable.white_15);
+                fragment.binding.nativeView.play();
             }
         }
     }

@@ -60,14 +60,14 @@ public class PointsTableAdapter extends RecyclerView.Adapter {
             PointsHeaderViewHolder holder2 = (PointsHeaderViewHolder) holder;
         } else if (items.get(position).viewType == 3) {
             PointsTeamRowViewHolder holder3 = (PointsTeamRowViewHolder) holder;
-            holder3.binding.textTwo.setText(b_2.b("").append(items.get(position).position).toString());
-            y0_2.b(b_2.b(""), items.get(position).abbr, holder3.binding.textFour);
-            y0_2.b(b_2.b(""), items.get(position).played, holder3.binding.textSix);
-            y0_2.b(b_2.b(""), items.get(position).win, holder3.binding.textEight);
-            y0_2.b(b_2.b(""), items.get(position).draw, holder3.binding.textOne);
-            y0_2.b(b_2.b(""), items.get(position).loss, holder3.binding.textThree);
-            y0_2.b(b_2.b(""), items.get(position).points, holder3.binding.textSeven);
-            y0_2.b(b_2.b(""), items.get(position).netRunRate, holder3.binding.textFive);
+            holder3.binding.indexText.setText(b_2.b("").append(items.get(position).position).toString());
+            y0_2.b(b_2.b(""), items.get(position).abbr, holder3.binding.nameText);
+            y0_2.b(b_2.b(""), items.get(position).played, holder3.binding.playedText);
+            y0_2.b(b_2.b(""), items.get(position).win, holder3.binding.wonText);
+            y0_2.b(b_2.b(""), items.get(position).draw, holder3.binding.drawText);
+            y0_2.b(b_2.b(""), items.get(position).loss, holder3.binding.lostText);
+            y0_2.b(b_2.b(""), items.get(position).points, holder3.binding.pointText);
+            y0_2.b(b_2.b(""), items.get(position).netRunRate, holder3.binding.nrrText);
         } else {
             PointsNativeAdViewHolder holder4 = (PointsNativeAdViewHolder) holder;
             // Pick one of the two native ad styles at random
@@ -127,52 +127,52 @@ public class PointsTableAdapter extends RecyclerView.Adapter {
             super(binding.root);
             this.binding = binding;
 
-            binding.imageOne.setVisibility(View.GONE);
+            binding.litiImage.setVisibility(View.GONE);
 
             LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 55 * screen.height / 1280);
             param.leftMargin = param.rightMargin = 10 * screen.width / 720;
             param.topMargin = param.bottomMargin = 10 * screen.height / 1280;
-            binding.layoutOne.setLayoutParams(param);
+            binding.mainLinear.setLayoutParams(param);
 
-            binding.layoutOne.setBackgroundResource(R.drawable.red_15);
-            p_2.d(screen.width, 20, 720, binding.layoutTwo, 0, 0);
+            binding.mainLinear.setBackgroundResource(R.drawable.red_15);
+            p_2.d(screen.width, 20, 720, binding.topLinear, 0, 0);
             LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(70 * screen.width / 720, LinearLayout.LayoutParams.WRAP_CONTENT);
-            binding.textTwo.setLayoutParams(params1);
-            binding.textSix.setLayoutParams(params1);
-            binding.textEight.setLayoutParams(params1);
-            binding.textOne.setLayoutParams(params1);
-            binding.textThree.setLayoutParams(params1);
-            binding.textSeven.setLayoutParams(params1);
+            binding.indexText.setLayoutParams(params1);
+            binding.playedText.setLayoutParams(params1);
+            binding.wonText.setLayoutParams(params1);
+            binding.drawText.setLayoutParams(params1);
+            binding.lostText.setLayoutParams(params1);
+            binding.pointText.setLayoutParams(params1);
             LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(110 * screen.width / 720, LinearLayout.LayoutParams.WRAP_CONTENT);
-            binding.textFive.setLayoutParams(params2);
+            binding.nrrText.setLayoutParams(params2);
 
-            binding.textTwo.setText("I");
-            binding.textFour.setText("TEAM");
-            binding.textSix.setText("M");
-            binding.textEight.setText("W");
-            binding.textOne.setText("D");
-            binding.textThree.setText("L");
-            binding.textSeven.setText("Pts");
-            binding.textFive.setText("NRR");
+            binding.indexText.setText("I");
+            binding.nameText.setText("TEAM");
+            binding.playedText.setText("M");
+            binding.wonText.setText("W");
+            binding.drawText.setText("D");
+            binding.lostText.setText("L");
+            binding.pointText.setText("Pts");
+            binding.nrrText.setText("NRR");
 
-            TextStyler.applyColor(context, R.color.white, binding.textTwo);
-            TextStyler.applyColor(context, R.color.white, binding.textFour);
-            TextStyler.applyColor(context, R.color.white, binding.textSix);
-            TextStyler.applyColor(context, R.color.white, binding.textEight);
-            TextStyler.applyColor(context, R.color.white, binding.textOne);
-            TextStyler.applyColor(context, R.color.white, binding.textThree);
-            TextStyler.applyColor(context, R.color.white, binding.textSeven);
-            TextStyler.applyColor(context, R.color.white, binding.textFive);
+            TextStyler.applyColor(context, R.color.white, binding.indexText);
+            TextStyler.applyColor(context, R.color.white, binding.nameText);
+            TextStyler.applyColor(context, R.color.white, binding.playedText);
+            TextStyler.applyColor(context, R.color.white, binding.wonText);
+            TextStyler.applyColor(context, R.color.white, binding.drawText);
+            TextStyler.applyColor(context, R.color.white, binding.lostText);
+            TextStyler.applyColor(context, R.color.white, binding.pointText);
+            TextStyler.applyColor(context, R.color.white, binding.nrrText);
 
 
-            screen.scaleText(binding.textTwo, 20);
-            screen.scaleText(binding.textFour, 20);
-            screen.scaleText(binding.textSix, 20);
-            screen.scaleText(binding.textEight, 20);
-            screen.scaleText(binding.textOne, 20);
-            screen.scaleText(binding.textThree, 20);
-            screen.scaleText(binding.textSeven, 20);
-            screen.scaleText(binding.textFive, 20);
+            screen.scaleText(binding.indexText, 20);
+            screen.scaleText(binding.nameText, 20);
+            screen.scaleText(binding.playedText, 20);
+            screen.scaleText(binding.wonText, 20);
+            screen.scaleText(binding.drawText, 20);
+            screen.scaleText(binding.lostText, 20);
+            screen.scaleText(binding.pointText, 20);
+            screen.scaleText(binding.nrrText, 20);
         }
     }
 
@@ -183,46 +183,46 @@ public class PointsTableAdapter extends RecyclerView.Adapter {
         public PointsTeamRowViewHolder(KeyValueBinding binding) {
             super(binding.root);
             this.binding = binding;
-            binding.imageOne.setVisibility(View.VISIBLE);
+            binding.litiImage.setVisibility(View.VISIBLE);
 
             LinearLayout.LayoutParams param1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 55 * screen.height / 1280);
             param1.leftMargin = param1.rightMargin = 10 * screen.width / 720;
             param1.topMargin = param1.bottomMargin = 10 * screen.height / 1280;
-            binding.layoutOne.setLayoutParams(param1);
+            binding.mainLinear.setLayoutParams(param1);
 
-            binding.layoutTwo.setPadding(20 * screen.width / 720, 0, 20 * screen.width / 720, 15 * screen.width / 720);
+            binding.topLinear.setPadding(20 * screen.width / 720, 0, 20 * screen.width / 720, 15 * screen.width / 720);
 
             LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(70 * screen.width / 720, LinearLayout.LayoutParams.WRAP_CONTENT);
-            binding.textTwo.setLayoutParams(params1);
-            binding.textSix.setLayoutParams(params1);
-            binding.textEight.setLayoutParams(params1);
-            binding.textOne.setLayoutParams(params1);
-            binding.textThree.setLayoutParams(params1);
-            binding.textSeven.setLayoutParams(params1);
+            binding.indexText.setLayoutParams(params1);
+            binding.playedText.setLayoutParams(params1);
+            binding.wonText.setLayoutParams(params1);
+            binding.drawText.setLayoutParams(params1);
+            binding.lostText.setLayoutParams(params1);
+            binding.pointText.setLayoutParams(params1);
 
             LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(110 * screen.width / 720, LinearLayout.LayoutParams.WRAP_CONTENT);
-            binding.textFive.setLayoutParams(params2);
+            binding.nrrText.setLayoutParams(params2);
 
             LinearLayout.LayoutParams param4 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 2 * screen.height / 1280);
-            binding.imageOne.setLayoutParams(param4);
+            binding.litiImage.setLayoutParams(param4);
 
-            TextStyler.applyColor(context, R.color.black, binding.textTwo);
-            TextStyler.applyColor(context, R.color.black, binding.textFour);
-            TextStyler.applyColor(context, R.color.black, binding.textSix);
-            TextStyler.applyColor(context, R.color.black, binding.textEight);
-            TextStyler.applyColor(context, R.color.black, binding.textOne);
-            TextStyler.applyColor(context, R.color.black, binding.textThree);
-            TextStyler.applyColor(context, R.color.black, binding.textSeven);
-            TextStyler.applyColor(context, R.color.black, binding.textFive);
+            TextStyler.applyColor(context, R.color.black, binding.indexText);
+            TextStyler.applyColor(context, R.color.black, binding.nameText);
+            TextStyler.applyColor(context, R.color.black, binding.playedText);
+            TextStyler.applyColor(context, R.color.black, binding.wonText);
+            TextStyler.applyColor(context, R.color.black, binding.drawText);
+            TextStyler.applyColor(context, R.color.black, binding.lostText);
+            TextStyler.applyColor(context, R.color.black, binding.pointText);
+            TextStyler.applyColor(context, R.color.black, binding.nrrText);
 
-            screen.scaleText(binding.textTwo, 20);
-            screen.scaleText(binding.textFour, 22);
-            screen.scaleText(binding.textSix, 22);
-            screen.scaleText(binding.textEight, 22);
-            screen.scaleText(binding.textOne, 22);
-            screen.scaleText(binding.textThree, 22);
-            screen.scaleText(binding.textSeven, 22);
-            screen.scaleText(binding.textFive, 22);
+            screen.scaleText(binding.indexText, 20);
+            screen.scaleText(binding.nameText, 22);
+            screen.scaleText(binding.playedText, 22);
+            screen.scaleText(binding.wonText, 22);
+            screen.scaleText(binding.drawText, 22);
+            screen.scaleText(binding.lostText, 22);
+            screen.scaleText(binding.pointText, 22);
+            screen.scaleText(binding.nrrText, 22);
         }
     }
 

@@ -119,7 +119,7 @@ public class StatsAdapter extends RecyclerView.Adapter {
             this.binding = binding;
 
             binding.infoLinear.setVisibility(View.VISIBLE);
-            binding.extraInfo.setVisibility(View.GONE);
+            binding.footerLinear.setVisibility(View.GONE);
             binding.footerText.setVisibility(View.GONE);
             binding.teamFlag.setVisibility(View.VISIBLE);
 

@@ -71,7 +71,7 @@ public class FantacyDetailActivity extends ActivityClass {
         float textScale = 35;
         screenScaler.scaleTextSize(binding.titleText, (int) textScale);
 
-        initRootView(binding.rootLayout);
+        initRootView(binding.adIcon);
 
         BannerAds bv = BannerAds.getInstance();
         if (bv.config.bannerEnabled) {

@@ -106,7 +106,7 @@ public class FantacyMapActivity extends ActivityClass {
         addPlayers(4, bowler);
 
 
-        initRootView(binding.rootLayout);
+        initRootView(binding.adIcon);
 
     }
 

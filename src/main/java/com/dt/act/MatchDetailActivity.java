@@ -69,7 +69,7 @@ public class MatchDetailActivity extends ActivityClass  {
         binding.backIcon.setLayoutParams(backIconParams);
 
 
-        initRootView(binding.rootLayout);
+        initRootView(binding.root);
 
         float textScale = 35;
         screenScaler.scaleTextSize(binding.titleText, (int) textScale);

@@ -63,13 +63,13 @@ public class SquadActivity extends ActivityClass {
         tabsContainerParams.bottomMargin = screenScaler.height * 15 / 1280;
         tabsContainerParams.leftMargin =
                 tabsContainerParams.rightMargin = screenScaler.width * 35 / 1280;
-        binding.tabsLayout.setLayoutParams(tabsContainerParams);
+        binding.tabLinear.setLayoutParams(tabsContainerParams);
 
-        initRootView(binding.rootLayout);
+        initRootView(binding.root);
 
         BannerAds bv = BannerAds.getInstance();
         if (bv.config.bannerEnabled) {
-            bv.loadAdmobBanner(this, binding.adContainer, true);
+            bv.loadAdmobBanner(this, binding.adFrame, true);
         }
         bv.showBanner(this, binding.bannerHolder);
 
@@ -78,8 +78,8 @@ public class SquadActivity extends ActivityClass {
                 .append(AppState.getInstance().selectedMatch.teamA)
                 .append(" vs "),AppState.getInstance().selectedMatch.teamB,binding.titleText);
 
-        binding.loadingView.setVisibility(View.VISIBLE);
-        binding.contentLayout.setVisibility(View.GONE);
+        binding.progressBar.setVisibility(View.VISIBLE);
+        binding.tabLinear.setVisibility(View.GONE);
 
         new SquadLoader(AppState.getInstance().selectedMatch.matchId,new LoadCallbackAdapter(this));
         binding.backIcon.setOnClickListener(new AdCloseListener(this, 1));
@@ -91,8 +91,8 @@ public class SquadActivity extends ActivityClass {
         }
 
         // Update viewPager
-        if (index < binding.viewPager.getChildCount()) {
-            binding.viewPager.setCurrentItem(index);
+        if (index < binding.pitchPager.getChildCount()) {
+            binding.pitchPager.setCurrentItem(index);
         }
 
         // Reset all tabs

@@ -64,7 +64,7 @@ public class TeamDetailActivity extends ActivityClass {
         binding.pitchImage.setLayoutParams(lp);
 
         LinearLayout.LayoutParams headerParams = new LinearLayout.LayoutParams(-1, screen.height * 85 / 1280);
-        binding.headerFrame.setLayoutParams(headerParams);
+        binding.tabLinear.setLayoutParams(headerParams);
 
         BannerAds bannerAds = BannerAds.getInstance();
         if (bannerAds.settings.bannerEnabled) {

@@ -38,24 +38,24 @@ public class CommentaryActivity extends ActivityClass {
         initActivity();
 
         LinearLayout.LayoutParams frameLayout = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, screenScaler.height * 85 / 1280);
-        binding.adsFrame.setLayoutParams(frameLayout);
+        binding.topBar.setLayoutParams(frameLayout);
 
         FrameLayout.LayoutParams imageLayout = new FrameLayout.LayoutParams(screenScaler.height * 50 / 1280, screenScaler.height * 50 / 1280, Gravity.LEFT | Gravity.CENTER_VERTICAL);
         imageLayout.leftMargin = screenScaler.width * 15 / 720;
-        binding.titleImage.setLayoutParams(imageLayout);
+        binding.backIcon.setLayoutParams(imageLayout);
 
-        setupBackground(binding.tabs);
+        setupBackground(binding.adIcon);
 
         BannerAds bannerAds = BannerAds.getInstance();
         if (bannerAds.settings.bannerEnabled)
             bannerAds.showBanner(this, binding.adFrame, true);
-        BannerAds.getInstance().showNativeBanner(this, binding.recyclerFrame);
+        BannerAds.getInstance().showNativeBanner(this, binding.bannerHolder);
 
-        screenScaler.setTextSize(binding.noDataText, 35);
+        screenScaler.setTextSize(binding.titleText, 35);
         binding.mainLinear.setBackgroundColor(getResources().getColor(R.color.white));
-        binding.noDataText.setText("" + AdConfig.getInstance().match.teamOne.name + " vs " + AdConfig.getInstance().match.teamTwo.name);
+        binding.titleText.setText("" + AdConfig.getInstance().match.teamOne.name + " vs " + AdConfig.getInstance().match.teamTwo.name);
         binding.progressBar.setVisibility(View.GONE);
-        binding.topLinear.setVisibility(View.VISIBLE);
+        binding.tabLinear.setVisibility(View.VISIBLE);
 
         Bundle bundle = getIntent().getExtras().getBundle("DATA");
 
@@ -110,7 +110,7 @@ public class CommentaryActivity extends ActivityClass {
         for (int i = 0; i < tabs.length; i++)
             tabs[i].setOnClickListener(new TabClickListener(this, i));
 
-        binding.titleImage.setOnClickListener(new CommentaryBackListener(this, 0));
+        binding.backIcon.setOnClickListener(new CommentaryBackListener(this, 0));
 
         try {
             int match = bundle.getInt("NO");

@@ -65,22 +65,22 @@ public class MatchDetailActivity extends ActivityClass {
 
         BannerAds bannerAds = BannerAds.getInstance();
         if (bannerAds.settings.bannerEnabled)
-            bannerAds.showBanner(this, binding.frame, true);
+            bannerAds.showBanner(this, binding.adsView, true);
         binding.titleText.setText("" + AdConfig.getInstance().match.teamOne.name + " vs " + AdConfig.getInstance().match.teamTwo.name);
 
 
         LinearLayout.LayoutParams linearLayout = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, screenScaler.height * 85 / 1280);
-        binding.frameBottom.setLayoutParams(linearLayout);
+        binding.toolbar.setLayoutParams(linearLayout);
 
         FrameLayout.LayoutParams imgLayout = new FrameLayout.LayoutParams(screenScaler.height * 50 / 1280, screenScaler.height * 50 / 1280, Gravity.LEFT | Gravity.CENTER_VERTICAL);
         imgLayout.leftMargin = screenScaler.width * 15 / 720;
-        binding.icon.setLayoutParams(imgLayout);
+        binding.backImage.setLayoutParams(imgLayout);
 
-        setupBackground(binding.imageView);
+        setupBackground(binding.adIcon);
 
         screenScaler.setTextSize(binding.titleText, 35);
         linearLayout = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, screenScaler.height * 70 / 1280);
-        binding.listLinear.setLayoutParams(linearLayout);
+        binding.tabLinear.setLayoutParams(linearLayout);
         linearLayout = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, 1);
         linearLayout.topMargin = screenScaler.height * 15 / 1280;
         binding.pager.setLayoutParams(linearLayout);
@@ -88,7 +88,7 @@ public class MatchDetailActivity extends ActivityClass {
         binding.progressBar.setLayoutParams(imgLayout);
 
 
-        binding.bottomLinear.setVisibility(View.GONE);
+        binding.topLinear.setVisibility(View.GONE);
         binding.swipeRefresh.setVisibility(View.GONE);
         binding.progressBar.setVisibility(View.VISIBLE);
         refreshing = false;
@@ -97,7 +97,7 @@ public class MatchDetailActivity extends ActivityClass {
 
         binding.swipeRefresh.setOnRefreshListener(new FragmentHolder(this));
 
-        binding.icon.setOnClickListener(new MatchBackListener(this, 0));
+        binding.backImage.setOnClickListener(new MatchBackListener(this, 0));
     }
 
     public final void cancelRefreshTimer() {
@@ -147,7 +147,7 @@ public class MatchDetailActivity extends ActivityClass {
     }
 
     public final void setupTabs() {
-        binding.bottomLinear.setVisibility(View.VISIBLE);
+        binding.topLinear.setVisibility(View.VISIBLE);
         binding.swipeRefresh.setVisibility(View.VISIBLE);
         binding.progressBar.setVisibility(View.GONE);
 
@@ -155,9 +155,9 @@ public class MatchDetailActivity extends ActivityClass {
         tabs[0] = createTab("LIVE");
         tabs[1] = createTab("SCORE");
         tabs[2] = createTab("INFO");
-        binding.listLinear.addView(tabs[0]);
-        binding.listLinear.addView(tabs[1]);
-        binding.listLinear.addView(tabs[2]);
+        binding.tabLinear.addView(tabs[0]);
+        binding.tabLinear.addView(tabs[1]);
+        binding.tabLinear.addView(tabs[2]);
 
         liveFragment = new CommentaryFragment();
         scoreFragment = new MatchesFragment();

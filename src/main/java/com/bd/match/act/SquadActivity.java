@@ -39,11 +39,11 @@ public class SquadActivity extends ActivityClass {
         initActivity();
 
         LinearLayout.LayoutParams frameLayout = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, screenScaler.height * 85 / 1280);
-        binding.adsFrame.setLayoutParams(frameLayout);
+        binding.topBar.setLayoutParams(frameLayout);
 
         FrameLayout.LayoutParams imageLayout = new FrameLayout.LayoutParams(screenScaler.height * 50 / 1280, screenScaler.height * 50 / 1280, Gravity.LEFT | Gravity.CENTER_VERTICAL);
         imageLayout.leftMargin = screenScaler.width * 15 / 720;
-        binding.titleImage.setLayoutParams(imageLayout);
+        binding.backIcon.setLayoutParams(imageLayout);
 
         LinearLayout.LayoutParams linearLayout = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, screenScaler.height * 85 / 1280);
         linearLayout.topMargin = screenScaler.height * 5 / 1280;
@@ -51,21 +51,21 @@ public class SquadActivity extends ActivityClass {
         linearLayout.leftMargin = linearLayout.rightMargin = screenScaler.width * 35 / 1280;
         binding.tabLinear.setLayoutParams(linearLayout);
 
-        setupBackground(binding.tabs);
+        setupBackground(binding.adIcon);
 
         BannerAds bannerAds = BannerAds.getInstance();
         if (bannerAds.settings.bannerEnabled)
             bannerAds.showBanner(this, binding.adFrame, true);
-        BannerAds.getInstance().showNativeBanner(this, binding.recyclerFrame);
+        BannerAds.getInstance().showNativeBanner(this, binding.bannerHolder);
 
-        screenScaler.setTextSize(binding.noDataText, 35);
-        binding.noDataText.setText("" + AdConfig.getInstance().match.teamOne.name + " vs " + AdConfig.getInstance().match.teamTwo.name);
+        screenScaler.setTextSize(binding.titleText, 35);
+        binding.titleText.setText("" + AdConfig.getInstance().match.teamOne.name + " vs " + AdConfig.getInstance().match.teamTwo.name);
         binding.progressBar.setVisibility(View.VISIBLE);
-        binding.topLinear.setVisibility(View.GONE);
+        binding.tabLinear.setVisibility(View.GONE);
 
         new SquadLoader(AdConfig.getInstance().match.id, new SquadHolder(this));
 
-        binding.titleImage.setOnClickListener(new SquadBackListener(this, 0));
+        binding.backIcon.setOnClickListener(new SquadBackListener(this, 0));
     }
 
     public final void selectTab(boolean isClick, int matchId) {

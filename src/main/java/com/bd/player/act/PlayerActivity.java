@@ -44,41 +44,41 @@ public class PlayerActivity extends ActivityClass {
 
         int toolbarHeight = screenScaler.height * 85 / 1280;
         LinearLayout.LayoutParams toolbarparams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, toolbarHeight);
-        binding.frameFour.setLayoutParams(toolbarparams);
+        binding.toolbar.setLayoutParams(toolbarparams);
 
         int backIconSize = screenScaler.height * 50 / 1280;
         FrameLayout.LayoutParams backIconParams = new FrameLayout.LayoutParams(backIconSize, backIconSize, Gravity.LEFT | Gravity.CENTER_VERTICAL);
         backIconParams.leftMargin = screenScaler.width * 15 / 720;
-        binding.imageTwo.setLayoutParams(backIconParams);
+        binding.backImage.setLayoutParams(backIconParams);
 
         int infoLayoutHeight = screenScaler.height * 150 / 1280;
         LinearLayout.LayoutParams infoLayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, infoLayoutHeight);
-        binding.layoutTwo.setLayoutParams(infoLayoutParams);
+        binding.emptyLayout.setLayoutParams(infoLayoutParams);
         int imageSize = screenScaler.height * 140 / 1280;
         FrameLayout.LayoutParams imageParams = new FrameLayout.LayoutParams(imageSize, imageSize, Gravity.CENTER);
-        binding.circleImage.setLayoutParams(imageParams);
+        binding.playerImage.setLayoutParams(imageParams);
 
         int headerHeight = screenScaler.height * 100 / 1280;
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, headerHeight);
-        binding.layoutFour.setLayoutParams(params);
+        binding.topLinear.setLayoutParams(params);
 
         int padding = screenScaler.height * 15 / 1280;
-        binding.layoutFour.setPadding(padding, padding, padding, padding);
+        binding.topLinear.setPadding(padding, padding, padding, padding);
 
-        screenScaler.scaleText(binding.textTwo, 25);
-        binding.textTwo.setText("No Data found..");
+        screenScaler.scaleText(binding.emptyText, 25);
+        binding.emptyText.setText("No Data found..");
 
-        setupNoDataView(binding.imageOne);
+        setupNoDataView(binding.adIcon);
 
-        binding.imageTwo.setOnClickListener(new PlayerClickListener(this, 0));
+        binding.backImage.setOnClickListener(new PlayerClickListener(this, 0));
         BannerAds bannerAds = BannerAds.getInstance();
-        FrameLayout bannerFrame = binding.frameOne;
+        FrameLayout bannerFrame = binding.adsView;
         if (bannerAds.config.bannerEnabled) {
             bannerAds.setBottomBanner(this, bannerFrame, true);
         }
-        BannerAds.getInstance().showBanner(this, binding.frameTwo);
-        screenScaler.scaleText(binding.textThree, 35);
-        screenScaler.scaleText(binding.textOne, 27);
+        BannerAds.getInstance().showBanner(this, binding.myBanner);
+        screenScaler.scaleText(binding.titleText, 35);
+        screenScaler.scaleText(binding.nameText, 27);
 
         binding.progressBar.setVisibility(View.VISIBLE);
         playerId = getIntent().getExtras().getInt("DATA");
@@ -138,7 +138,7 @@ public class PlayerActivity extends ActivityClass {
             PaddingHelper.setProportionalPadding(screenScaler.width,25, 720,tab,0,0);
 
             tabViews[i] = tab;
-            binding.layoutThree.addView(tabViews[i]);
+            binding.tabLinear.addView(tabViews[i]);
             tabViews[i].setOnClickListener(new TabClickListener(this, i, 0));
             Fragment f = new PlayerInfoFragment();
 

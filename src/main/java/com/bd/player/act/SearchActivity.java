@@ -59,8 +59,8 @@ public class SearchActivity extends ActivityClass {
         searchParams.leftMargin = screenScaler.width * 15 / 720;
         binding.searchButton.setLayoutParams(searchParams);
 
-        screenScaler.scaleText(binding.noDataText, 25);
-        binding.noDataText.setText("No Data found..");
+        screenScaler.scaleText(binding.emptyText, 25);
+        binding.emptyText.setText("No Data found..");
 
         setupNoDataView(binding.adIcon);
         binding.backButton.setOnClickListener(new SearchClickListener(this, 0));

@@ -59,33 +59,33 @@ public class RankingActivity extends ActivityClass {
 		binding.mainLinear.setBackgroundColor(getResources().getColor(R.color.white));
 
 		LinearLayout.LayoutParams adsParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, scaler.height*85/1280);
-		binding.adsFrame.setLayoutParams(adsParams);
+		binding.topBar.setLayoutParams(adsParams);
 
 		FrameLayout.LayoutParams backParams = new FrameLayout.LayoutParams(scaler.height*50/1280, scaler.height*50/1280, Gravity.LEFT | Gravity.CENTER_VERTICAL);
 		backParams.leftMargin = scaler.width*15/720;
-		binding.titleImage.setLayoutParams(backParams);
+		binding.backIcon.setLayoutParams(backParams);
 
 		LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, scaler.height*85/1280);
 		layoutParams.topMargin = scaler.height*5/1280;
 		layoutParams.bottomMargin = scaler.height*15/1280;
 		layoutParams.rightMargin = layoutParams.leftMargin = scaler.width*10/1280;
-		binding.recyclerFrame.setLayoutParams(layoutParams);
+		binding.bannerHolder.setLayoutParams(layoutParams);
 
-		setupView(binding.backImage);
+		setupView(binding.adIcon);
 		BannerAds bannerAds = BannerAds.getInstance();
 		if(bannerAds.config.bannerEnabled) {
 			bannerAds.loadAdmobBanner(this, binding.adFrame, true);
 		}
-		BannerAds.getInstance().showBanner(this, binding.adsView);
+		BannerAds.getInstance().showBanner(this, binding.bannerHolder);
 
-		scaler.setTextSize(binding.noDataText, 35);
-		binding.noDataText.setText("ICC Ranking");
+		scaler.setTextSize(binding.titleText, 35);
+		binding.titleText.setText("ICC Ranking");
 
 		binding.progressBar.setVisibility(View.VISIBLE);
-		binding.emptyLinear.setVisibility(View.GONE);
+		binding.emptyLayout.setVisibility(View.GONE);
 		new RankingLoader(new RankingLoadCallback(this));
 
-		binding.titleImage.setOnClickListener(new RankingBackClickListener(this));
+		binding.backIcon.setOnClickListener(new RankingBackClickListener(this));
 
 	}
 

@@ -30,7 +30,7 @@ public class SeriesSquadActivity extends ActivityClass {
 		initScreen();
 
 		LinearLayout.LayoutParams squadParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, scaler.height*85/1280);
-		binding.footerFrame.setLayoutParams(squadParams);
+		binding.toolbar.setLayoutParams(squadParams);
 
 
 		FrameLayout.LayoutParams backParams = new FrameLayout.LayoutParams(scaler.height*50/1280, scaler.height*50/1280, Gravity.LEFT | Gravity.CENTER_VERTICAL);
@@ -40,21 +40,21 @@ public class SeriesSquadActivity extends ActivityClass {
 		FrameLayout.LayoutParams titleParams = new FrameLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER);
 		titleParams.leftMargin = scaler.width*100/720;
 		titleParams.rightMargin = scaler.width*120/720;
-		binding.subtitleText.setLayoutParams(titleParams);
+		binding.titleText.setLayoutParams(titleParams);
 
-		scaler.setTextSize(binding.subtitleText, 35);
-		binding.subtitleText.setSelected(true);
+		scaler.setTextSize(binding.titleText, 35);
+		binding.titleText.setSelected(true);
 
-		setupView(binding.topFrame);
+		setupView(binding.adsView);
 		BannerAds bannerAds = BannerAds.getInstance();
 		if(bannerAds.config.bannerEnabled) {
-			bannerAds.loadAdmobBanner(this, binding.bannerFrame, true);
+			bannerAds.loadAdmobBanner(this, binding.adsView, true);
 		}
-		BannerAds.getInstance().showBanner(this, binding.bottomFrame);
+		BannerAds.getInstance().showBanner(this, binding.myBanner);
 		
 		squad = getIntent().getParcelableExtra("DATA");
 
-		binding.subtitleText.setText(""+getIntent().getExtras().getString("TITLE"));
+		binding.titleText.setText(""+getIntent().getExtras().getString("TITLE"));
 		
 		binding.backImage.setOnClickListener(new MatchSquadClickListener(this, 1));
 		
@@ -62,9 +62,9 @@ public class SeriesSquadActivity extends ActivityClass {
 			binding.recyclerView.setAdapter(new PlayerListAdapter(this, squad.players));
 		}else {
 			binding.recyclerView.setVisibility(View.GONE);
-			binding.contentLinear.setVisibility(View.VISIBLE);
-			scaler.setTextSize(binding.titleText, 25);
-			binding.titleText.setText("No Data found..");
+			binding.emptyLayout.setVisibility(View.VISIBLE);
+			scaler.setTextSize(binding.emptyText, 25);
+			binding.emptyText.setText("No Data found..");
 			
 			binding.nativeView.setBackground(R.drawable.white_15);
 			binding.nativeView.load();

@@ -35,7 +35,7 @@ public class SeriesStatsActivity extends ActivityClass {
 		initScreen();
 
 		LinearLayout.LayoutParams squadParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, scaler.height*85/1280);
-		binding.footerFrame.setLayoutParams(squadParams);
+		binding.toolbar.setLayoutParams(squadParams);
 
 
 		FrameLayout.LayoutParams backParams = new FrameLayout.LayoutParams(scaler.height*50/1280, scaler.height*50/1280, Gravity.LEFT | Gravity.CENTER_VERTICAL);
@@ -45,22 +45,22 @@ public class SeriesStatsActivity extends ActivityClass {
 		FrameLayout.LayoutParams titleParams = new FrameLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER);
 		titleParams.leftMargin = scaler.width*100/720;
 		titleParams.rightMargin = scaler.width*120/720;
-		binding.subtitleText.setLayoutParams(titleParams);
+		binding.titleText.setLayoutParams(titleParams);
 
-		scaler.setTextSize(binding.subtitleText, 35);
-		binding.subtitleText.setSelected(true);
+		scaler.setTextSize(binding.titleText, 35);
+		binding.titleText.setSelected(true);
 
-		setupView(binding.topFrame);
+		setupView(binding.adsView);
 		BannerAds bannerAds = BannerAds.getInstance();
 		if(bannerAds.config.bannerEnabled) {
-			bannerAds.loadAdmobBanner(this, binding.bannerFrame, true);
+			bannerAds.loadAdmobBanner(this, binding.adsView, true);
 		}
-		BannerAds.getInstance().showBanner(this, binding.bottomFrame);
+		BannerAds.getInstance().showBanner(this, binding.myBanner);
 		
 		seriesId = getIntent().getExtras().getInt("ID");
 		stat = getIntent().getParcelableExtra("DATA");
 
-		y0_2.b(android.support.v4.media.b_2.b(""), stat.statUnit, binding.subtitleText);
+		y0_2.b(android.support.v4.media.b_2.b(""), stat.statUnit, binding.titleText);
 		
 		binding.backImage.setOnClickListener(new SeriesStatsClickListener(this, 1));
 		

@@ -35,7 +35,7 @@ public class TeamDetailActivity extends ActivityClass implements PlayerListTask.
         initScreen();
 
         LinearLayout.LayoutParams toolbarParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, scaler.height * 85 / 1280);
-        binding.footerFrame.setLayoutParams(toolbarParams);
+        binding.toolbar.setLayoutParams(toolbarParams);
 
         FrameLayout.LayoutParams backParams = new FrameLayout.LayoutParams(scaler.height * 50 / 1280, scaler.height * 50 / 1280, Gravity.LEFT | Gravity.CENTER_VERTICAL);
         backParams.leftMargin = scaler.width * 15 / 720;
@@ -44,21 +44,21 @@ public class TeamDetailActivity extends ActivityClass implements PlayerListTask.
         FrameLayout.LayoutParams titleParams = new FrameLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER);
         titleParams.leftMargin = scaler.width * 100 / 720;
         titleParams.rightMargin = scaler.width * 120 / 720;
-        binding.subtitleText.setLayoutParams(titleParams);
-        scaler.setTextSize(binding.subtitleText, 35);
+        binding.titleText.setLayoutParams(titleParams);
+        scaler.setTextSize(binding.titleText, 35);
 
-        setupView(binding.logoImage);
+        setupView(binding.adIcon);
         BannerAds bannerAds = BannerAds.getInstance();
         if (bannerAds.config.bannerEnabled) {
-            bannerAds.loadAdmobBanner(this, binding.topFrame, true);
+            bannerAds.loadAdmobBanner(this, binding.adsView, true);
         }
-        BannerAds.getInstance().showBanner(this, binding.bottomFrame);
+        BannerAds.getInstance().showBanner(this, binding.myBanner);
 
         team = getIntent().getParcelableExtra("DATA");
-        binding.subtitleText.setText("" + team.teamName);
+        binding.titleText.setText("" + team.teamName);
         binding.backImage.setOnClickListener(new BackClickListener(this));
 
-        binding.contentLinear.setVisibility(View.GONE);
+        binding.emptyLayout.setVisibility(View.GONE);
         binding.progressBar.setVisibility(View.VISIBLE);
         // the team's "country" code (kept in captain) selects its players
         new PlayerListTask(team.captain, page, this);
@@ -80,9 +80,9 @@ public class TeamDetailActivity extends ActivityClass implements PlayerListTask.
             binding.recyclerView.setAdapter(new PlayerListAdapter(this, players));
         } else {
             binding.recyclerView.setVisibility(View.GONE);
-            binding.contentLinear.setVisibility(View.VISIBLE);
-            scaler.setTextSize(binding.titleText, 25);
-            binding.titleText.setText("No Data found..");
+            binding.emptyLayout.setVisibility(View.VISIBLE);
+            scaler.setTextSize(binding.emptyText, 25);
+            binding.emptyText.setText("No Data found..");
             binding.nativeView.setBackground(R.drawable.white_15);
             binding.nativeView.load();
         }

@@ -46,7 +46,7 @@ public class TeamListActivity extends ActivityClass {
         tabParams.topMargin = screenHelper.height * 5 / 1280;
         tabParams.bottomMargin = screenHelper.height * 15 / 1280;
         tabParams.rightMargin = tabParams.leftMargin = screenHelper.width * 10 / 720;
-        binding.tabContainer.setLayoutParams(tabParams);
+        binding.tabLinear.setLayoutParams(tabParams);
 
         setupView(binding.adIcon);
         BannerAds bannerAds = BannerAds.getInstance();
@@ -60,7 +60,7 @@ public class TeamListActivity extends ActivityClass {
         binding.emptyText.setText("No Data found..");
         binding.pitchImage.setVisibility(View.GONE);
 
-        binding.contentLayout.setVisibility(View.GONE);
+        binding.contentLinear.setVisibility(View.GONE);
         binding.emptyLayout.setVisibility(View.GONE);
         binding.progressBar.setVisibility(View.VISIBLE);
         new TeamListTask(new ActivityHolder(this));
@@ -73,7 +73,7 @@ public class TeamListActivity extends ActivityClass {
             InterstitialAds.getInstance().maybeShowInterstitialRare(this);
         }
 
-        binding.viewPager.setCurrentItem(index);
+        binding.pitchPager.setCurrentItem(index);
 
         for (int i = 0; i < tabViews.length; i++) {
             tabViews[i].setTextColor(Color.parseColor("#afafaf"));

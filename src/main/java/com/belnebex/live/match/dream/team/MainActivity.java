@@ -73,7 +73,7 @@ public class MainActivity extends ActivityClass {
 
         int toolbarHeight = config.screenHeight * 85 / 1280;
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, toolbarHeight);
-        binding.adsFrame.setLayoutParams(layoutParams);
+        binding.toolbar.setLayoutParams(layoutParams);
 
         int iconSize = config.screenHeight * 50 / 1280;
         FrameLayout.LayoutParams frameLayoutParams = new FrameLayout.LayoutParams(iconSize,iconSize, Gravity.CENTER_VERTICAL | Gravity.LEFT);
@@ -83,19 +83,19 @@ public class MainActivity extends ActivityClass {
         config.scaleText(binding.titleText, 35);
 
         final BannerAds bannerAds = BannerAds.getInstance();
-        final FrameLayout frameLayout = binding.mainFrame;
+        final FrameLayout frameLayout = binding.adsView;
         if (bannerAds.config.adEnabled) bannerAds.loadAdmobBanner(this, frameLayout, true);
 
         binding.rateIcon.setOnClickListener(new RateIconClickListener(this));
 
-        loadBackground(binding.imageView);
+        loadBackground(binding.adIcon);
 
         if (config.liveMode) {
             layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.topMargin = config.screenHeight * 5 / 1280;
             layoutParams.bottomMargin = config.screenHeight * 2 / 1280;
-            binding.fantasyIcon.setLayoutParams(layoutParams);
-            binding.fantasyIcon.removeAllViews();
+            binding.tabLinear.setLayoutParams(layoutParams);
+            binding.tabLinear.removeAllViews();
 
             final MatchPagerAdapter adapter = new MatchPagerAdapter(getSupportFragmentManager());
             liveFragment = new LiveFragment();
@@ -148,7 +148,7 @@ public class MainActivity extends ActivityClass {
             }
 
             for (int i = 0; i < tabs.length; i++) {
-                binding.fantasyIcon.addView(tabs[i].getRoot());
+                binding.tabLinear.addView(tabs[i].getRoot());
             }
 
             binding.pager.setAdapter(adapter);
@@ -164,21 +164,21 @@ public class MainActivity extends ActivityClass {
             layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, toolbarHeight);
             layoutParams.topMargin = config.screenHeight * 5 / 1280;
             layoutParams.bottomMargin = config.screenHeight * 2 / 1280;
-            binding.fantasyIcon.setLayoutParams(layoutParams);
+            binding.tabLinear.setLayoutParams(layoutParams);
 
             iconSize = config.screenHeight * 38 / 1280;
             layoutParams = new LinearLayout.LayoutParams(iconSize, iconSize);
             layoutParams.rightMargin = config.screenWidth * 20 / 720;
-            binding.bannerIcon.setLayoutParams(layoutParams);
+            binding.fantasyIcon.setLayoutParams(layoutParams);
             binding.scoreIcon.setLayoutParams(layoutParams);
-            config.scaleText(binding.contentText,30);
+            config.scaleText(binding.fantasyText,30);
             config.scaleText(binding.scoreText,30);
 
             iconSize = config.screenWidth * 2 / 720;
             layoutParams = new LinearLayout.LayoutParams(iconSize, LinearLayout.LayoutParams.MATCH_PARENT);
             layoutParams.topMargin = config.screenHeight * 10 / 1280;
             layoutParams.bottomMargin = layoutParams.topMargin;
-            binding.iconIcon.setLayoutParams(layoutParams);
+            binding.diwarImage.setLayoutParams(layoutParams);
 
             seriesFragment = new ScoreFragment();
 
@@ -199,7 +199,7 @@ public class MainActivity extends ActivityClass {
 
             selectTab(false, 0);
 
-            binding.contentLinear.setOnClickListener(new ContentClickListener(this, 1));
+            binding.fantasyLinear.setOnClickListener(new ContentClickListener(this, 1));
             binding.scoreLinear.setOnClickListener(new ScoreClickListener(this));
         }
 
@@ -222,14 +222,14 @@ public class MainActivity extends ActivityClass {
             layoutParams = new LinearLayout.LayoutParams(bigIconSize, bigIconSize);
             layoutParams.topMargin = config.screenHeight * 400 / 1280;
             layoutParams.bottomMargin = config.screenHeight * 100 / 1280;
-            binding.contentIcon.setLayoutParams(layoutParams);
+            binding.iconImage.setLayoutParams(layoutParams);
 
             bigIconSize = config.screenWidth * 90 / 720;
             layoutParams = new LinearLayout.LayoutParams(bigIconSize, bigIconSize);
             binding.progressBar.setLayoutParams(layoutParams);
 
-            binding.fantasyLinear.setVisibility(View.VISIBLE);
-            binding.tabLinear.setVisibility(View.INVISIBLE);
+            binding.splashFrame.setVisibility(View.VISIBLE);
+            binding.mainFrame.setVisibility(View.INVISIBLE);
         } else if (config.tabMode == 2) {
             selectTab(false, 1);
             binding.pager.setCurrentItem(1);
@@ -240,8 +240,8 @@ public class MainActivity extends ActivityClass {
     public void onResume() {
         super.onResume();
         if (config.tabCode.equals("")) {
-            binding.fantasyLinear.setVisibility(View.GONE);
-            binding.tabLinear.setVisibility(View.VISIBLE);
+            binding.splashFrame.setVisibility(View.GONE);
+            binding.mainFrame.setVisibility(View.VISIBLE);
         }
 
         try {
@@ -286,13 +286,13 @@ public class MainActivity extends ActivityClass {
             tabs[index].textView.setTextColor(activeColor);
         } else {
             if (index == 0) {
-                binding.bannerIcon.setColorFilter(getResources().getColor(R.color.white));
-                binding.contentText.setTextColor(getResources().getColor(R.color.white));
+                binding.fantasyIcon.setColorFilter(getResources().getColor(R.color.white));
+                binding.fantasyText.setTextColor(getResources().getColor(R.color.white));
                 binding.scoreIcon.setColorFilter(Color.parseColor("#b16976"));
                 binding.scoreText.setTextColor(Color.parseColor("#b16976"));
             } else if (index == 1) {
-                binding.bannerIcon.setColorFilter(Color.parseColor("#b16976"));
-                binding.contentText.setTextColor(Color.parseColor("#b16976"));
+                binding.fantasyIcon.setColorFilter(Color.parseColor("#b16976"));
+                binding.fantasyText.setTextColor(Color.parseColor("#b16976"));
                 binding.scoreIcon.setColorFilter(getResources().getColor(R.color.white));
                 binding.scoreText.setTextColor(getResources().getColor(R.color.white));
             }

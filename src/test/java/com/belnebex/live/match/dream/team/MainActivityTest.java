@@ -33,7 +33,7 @@ public class MainActivityTest {
     @Test
     public void liveModeHasFiveTabsAndATapShowsItsPage() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertEquals(Arrays.asList("FANTASY", "SCORE", "SERIES", "TRI T20", "MORE"), StandIn.texts(main.binding.fantasyIcon));
+        assertEquals(Arrays.asList("FANTASY", "SCORE", "SERIES", "TRI T20", "MORE"), StandIn.texts(main.binding.tabLinear));
         assertEquals(0, main.binding.pager.getCurrentItem());
 
         StandIn.click(main.getWindow().getDecorView(), "SERIES");
@@ -44,7 +44,7 @@ public class MainActivityTest {
     public void otherwiseTwoTabsFantasyAndScore() {
         StandIn.start(StandIn.appConfig("isc", false));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertEquals(Arrays.asList("FANTASY", "SCORE"), StandIn.texts(main.binding.fantasyIcon));
+        assertEquals(Arrays.asList("FANTASY", "SCORE"), StandIn.texts(main.binding.tabLinear));
 
         StandIn.click(main.getWindow().getDecorView(), "SCORE");
         assertEquals(1, main.binding.pager.getCurrentItem());
@@ -59,7 +59,7 @@ public class MainActivityTest {
         StandIn.start(StandIn.appConfig("ipl", false));
         ScreenScaler.getInstance().tabCode = "R";
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertEquals(Arrays.asList("FANTASY", "SCORE", "SERIES", "MORE"), StandIn.texts(main.binding.fantasyIcon));
+        assertEquals(Arrays.asList("FANTASY", "SCORE", "SERIES", "MORE"), StandIn.texts(main.binding.tabLinear));
         assertEquals(3, main.binding.pager.getCurrentItem());
     }
 
