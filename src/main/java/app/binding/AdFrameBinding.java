@@ -29,12 +29,11 @@ public class AdFrameBinding extends BaseAdFrameBinding {
     private AdFrameBinding(DataBindingComponent bindingComponent, View localRoot, Object[] bindings) {
         super(bindingComponent, localRoot,0,
                 (TextView) bindings[3],(FrameLayout) bindings[1],(FrameLayout) bindings[2]);
-        this.adFrame2 = (FrameLayout) bindings[0];this.adFrame2.setTag(null);localRoot.setTag(R.id.dataBinding,this);
+        this.rootFrame = (FrameLayout) bindings[0];this.rootFrame.setTag(null);localRoot.setTag(R.id.dataBinding,this);
         synchronized(this) {dirtyFlags = 0x1L;}
         requestRebind();
     }
     @Override
-
     public void executeBindings() {
         synchronized(this) {dirtyFlags = 0L;}
     }
@@ -43,6 +42,6 @@ public class AdFrameBinding extends BaseAdFrameBinding {
     public boolean hasPendingBindings() {
         synchronized(this) {return dirtyFlags != 0;}
     }
-    public final FrameLayout adFrame2;
+    public final FrameLayout rootFrame;
 
 }

@@ -64,7 +64,7 @@ public class AnalysisBinding extends AbstractAnalysisBinding {
 
     public long dirtyFlags = -1;
 
-    public final FrameLayout winningFrame;
+    public final FrameLayout rootFrame;
 
     public AnalysisBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 38, sparseIds));
@@ -73,8 +73,8 @@ public class AnalysisBinding extends AbstractAnalysisBinding {
     // bindings holds the views found for the ids in sparseIds, at their mapped index
     private AnalysisBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[1], (LinearLayout) bindings[19], (LinearLayout) bindings[8], (ImageView) bindings[21], (LinearLayout) bindings[4], (ImageView) bindings[34], (LinearLayout) bindings[33], (TextView) bindings[35], (NativeView) bindings[23], (NativeView) bindings[27], (NativeView) bindings[32], (LinearLayout) bindings[30], (TextView) bindings[26], (TextView) bindings[31], (ImageView) bindings[11], (LinearLayout) bindings[9], (TextView) bindings[10], (TextView) bindings[20], (PitchPager) bindings[29], (ImageView) bindings[17], (LinearLayout) bindings[15], (TextView) bindings[16], (ProgressBar) bindings[6], (RecyclerView) bindings[25], (TextView) bindings[18], (TextView) bindings[22], (LinearLayout) bindings[37], (TextView) bindings[5], (TextView) bindings[7], (LinearLayout) bindings[28], (LinearLayout) bindings[24], (ImageView) bindings[13], (LinearLayout) bindings[12], (TextView) bindings[14], (Button) bindings[36], (LinearLayout) bindings[2], (TextView) bindings[3]);
-        this.winningFrame = (FrameLayout) bindings[0];
-        this.winningFrame.setTag(null);
+        this.rootFrame = (FrameLayout) bindings[0];
+        this.rootFrame.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             dirtyFlags = 1;

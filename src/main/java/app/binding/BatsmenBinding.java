@@ -52,7 +52,6 @@ public class BatsmenBinding extends AbstractMatchInfoBinding {
     }
 
     @Override
-
     public void executeBindings() {
         synchronized(this) {dirtyFlags = 0L;}
     }

@@ -46,7 +46,6 @@ public class LiveRecyclerBinding extends BaseRecyclerBinding {
         requestRebind();
     }
     @Override
-
     public void executeBindings() {
         synchronized(this) {dirtyFlags = 0L;}
     }

@@ -39,7 +39,6 @@ public class NativeAdBinding extends AbstractNativeAdBinding {
         requestRebind();
     }
     @Override
-
     public void executeBindings() {
         synchronized(this) {dirtyFlags = 0L;}
     }

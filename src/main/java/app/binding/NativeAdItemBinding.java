@@ -44,7 +44,6 @@ public class NativeAdItemBinding extends BaseNativeAdBinding {
         requestRebind();
     }
     @Override
-
     public void executeBindings() {
         synchronized(this) {dirtyFlags = 0L;}
     }

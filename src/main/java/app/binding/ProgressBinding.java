@@ -22,7 +22,7 @@ public class ProgressBinding extends AbstractProgressBinding {
 
     public long dirtyFlags = -1;
 
-    public final FrameLayout mainFrame2;
+    public final FrameLayout rootFrame;
 
     public ProgressBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sparseIds));
@@ -31,8 +31,8 @@ public class ProgressBinding extends AbstractProgressBinding {
     // bindings holds the views found for the ids in sparseIds, at their mapped index
     private ProgressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FrameLayout) bindings[1], (ProgressBar) bindings[2]);
-        this.mainFrame2 = (FrameLayout) bindings[0];
-        this.mainFrame2.setTag(null);
+        this.rootFrame = (FrameLayout) bindings[0];
+        this.rootFrame.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             dirtyFlags = 1;

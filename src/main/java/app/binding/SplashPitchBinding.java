@@ -57,7 +57,6 @@ public class SplashPitchBinding extends BasePitchBinding {
         requestRebind();
     }
     @Override
-
     public void executeBindings() {
         synchronized(this) {dirtyFlags = 0L;}
     }

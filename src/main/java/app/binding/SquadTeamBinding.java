@@ -54,7 +54,6 @@ public class SquadTeamBinding extends AbstractScoreBinding {
         requestRebind();
     }
     @Override
-
     public void executeBindings() {
         synchronized(this) {dirtyFlags = 0L;}
     }

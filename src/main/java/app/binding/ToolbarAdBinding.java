@@ -46,7 +46,6 @@ public class ToolbarAdBinding extends AbstractAdBinding {
     }
 
     @Override
-
     public void executeBindings() {
         synchronized(this) {dirtyFlags = 0L;}
     }
