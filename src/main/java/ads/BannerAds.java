@@ -50,7 +50,7 @@ public class BannerAds extends AdsBase{
 
             final int index = config.bannerIndex;
 
-            ImageLoader.getInstance().display(ctx, resolveUrl(ctx, config.bannerItems.get(index).fileName), image);
+            ImageLoader.getInstance().load(ctx, resolveUrl(ctx, config.bannerItems.get(index).fileName), image);
             image.setOnClickListener(new BannerItemClickListener(this, ctx, index));
         }
     }

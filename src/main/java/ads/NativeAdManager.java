@@ -67,7 +67,7 @@ public class NativeAdManager extends AdsBase {
         {
             final int j=config.bannerIndex;
             String bannerPath = resolveUrl(context, config.banners.get(j).fileName);
-            ImageLoader.getInstance().displayImage(context, bannerPath, imageView);
+            ImageLoader.getInstance().load(context, bannerPath, imageView);
             imageView.setOnClickListener(new AdItemClickListener(this,context, j));
         }
     }

@@ -1,6 +1,5 @@
 package image;
 
-import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -89,25 +88,5 @@ public class ImageLoader {
             e.printStackTrace();
             return null;
         }
-    }
-
-    public void display(Context context, String src, ImageView imageView) {
-        load(context, src, imageView);
-    }
-
-    public void displayImage(Context context, String src, ImageView imageView) {
-        load(context, src, imageView);
-    }
-
-    public void loadImage(Context context, String src, ImageView imageView) {
-        load(context, src, imageView);
-    }
-
-    public void imageLoad(Context context, String src, ImageView imageView) {
-        load(context, src, imageView);
-    }
-
-    public void loadPlayerImage(Activity activity, String playerId, ImageView imageView) {
-        load(activity, playerId, imageView);
     }
 }

@@ -206,7 +206,7 @@ public class PlayerStatsTask extends AsyncTask {
                                     Info info = (Info) AdConfig.getInstance().items.get(i);
                                     activity.binding.titleText.setText("" + info.title);
                                     activity.binding.nameText.setText("" + info.logo);
-                                    ImageLoader.getInstance().loadPlayerImage(activity, "" + info.rank, activity.binding.playerImage);
+                                    ImageLoader.getInstance().load(activity, "" + info.rank, activity.binding.playerImage);
                                     break;
                                 }
                             }

@@ -44,7 +44,7 @@ public class PlayersAdapter extends RecyclerView.Adapter
         PlayerViewHolder MyHolder = (PlayerViewHolder) holder;
 
         MyHolder.binding.tagText.setText(MyHolder.outer.players.get(position).shortName);
-        ImageLoader.getInstance().display(MyHolder.outer.context,MyHolder.outer.players.get(position).imageUrl
+        ImageLoader.getInstance().load(MyHolder.outer.context,MyHolder.outer.players.get(position).imageUrl
                 ,MyHolder.binding.playerImage);
         MyHolder.binding.typeText.setText(MyHolder.outer.players.get(position).id);
         MyHolder.binding.ageText.setText(MyHolder.outer.players.get(position).role);

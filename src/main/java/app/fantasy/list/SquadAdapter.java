@@ -60,7 +60,7 @@ public class SquadAdapter extends RecyclerView.Adapter
 
             MyHolder2.binding.tagText.setText(MyHolder2.outer.players.get(position).name);
 
-            ImageLoader.getInstance().display(MyHolder2.outer.context,MyHolder2.outer.players.get(position).imageUrl
+            ImageLoader.getInstance().load(MyHolder2.outer.context,MyHolder2.outer.players.get(position).imageUrl
                     ,MyHolder2.binding.playerImage);
 
             MyHolder2.binding.typeText.setText(MyHolder2.outer.players.get(position).type);

@@ -270,7 +270,7 @@ public class FantacyMapActivity extends ActivityClass {
 
 
         ImageLoader imge = ImageLoader.getInstance();
-        imge.loadImage(this, p.imageUrl,playerBinding.playerImage);
+        imge.load(this, p.imageUrl,playerBinding.playerImage);
 
         playerBinding.creditText.setText(new StringBuilder().append(p.teamName).append(" Cr").toString());
         if(p.role.equals(highlistedPalyer)) {

@@ -133,7 +133,7 @@ public class LaunchActivity extends AppCompatActivity {
             String name = config.imageNames.get(random.nextInt(config.imageNames.size()));
             String url = config.baseUrl + "ads/" + name;
 
-            loader.imageLoad(this, url, binding.adIconImage);
+            loader.load(this, url, binding.adIconImage);
 
             binding.adLinear.setVisibility(View.VISIBLE);
             binding.adLinear.setOnClickListener(new AdClickListener(LaunchActivity.this));
