@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belnebex.live.match.dream.team.R;
 
-public class StandingsBindingImpl extends KeyValueBinding {
+public class StandingsBindingImpl extends StandingsBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

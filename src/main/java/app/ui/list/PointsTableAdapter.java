@@ -2,7 +2,7 @@ package app.ui.list;
 
 import app.binding.BaseAdFrameBinding;
 import app.binding.BaseInfoBinding;
-import app.binding.KeyValueBinding;
+import app.binding.StandingsBinding;
 
 import android.content.Context;
 import android.support.v4.media.b_2;
@@ -87,10 +87,10 @@ public class PointsTableAdapter extends RecyclerView.Adapter {
             BaseInfoBinding binding = (BaseInfoBinding) BindingInflater.inflate(parent, R.layout.list_overview, parent, false);
             return new PointsOverviewViewHolder(binding);
         } else if (viewType == 2) {
-            KeyValueBinding binding = (KeyValueBinding) BindingInflater.inflate(parent, R.layout.list_pt, parent, false);
+            StandingsBinding binding = (StandingsBinding) BindingInflater.inflate(parent, R.layout.list_pt, parent, false);
             return new PointsHeaderViewHolder(binding);
         } else if (viewType == 3) {
-            KeyValueBinding binding = (KeyValueBinding) BindingInflater.inflate(parent, R.layout.list_pt, parent, false);
+            StandingsBinding binding = (StandingsBinding) BindingInflater.inflate(parent, R.layout.list_pt, parent, false);
             return new PointsTeamRowViewHolder(binding);
         } else {
             BaseAdFrameBinding binding = (BaseAdFrameBinding) BindingInflater.inflate(parent, R.layout.list_native, parent, false);
@@ -121,9 +121,9 @@ public class PointsTableAdapter extends RecyclerView.Adapter {
 
     public class PointsHeaderViewHolder extends RecyclerView.ViewHolder {
 
-        public KeyValueBinding binding;
+        public StandingsBinding binding;
 
-        public PointsHeaderViewHolder(KeyValueBinding binding) {
+        public PointsHeaderViewHolder(StandingsBinding binding) {
             super(binding.root);
             this.binding = binding;
 
@@ -178,9 +178,9 @@ public class PointsTableAdapter extends RecyclerView.Adapter {
 
     public class PointsTeamRowViewHolder extends RecyclerView.ViewHolder {
 
-        public KeyValueBinding binding;
+        public StandingsBinding binding;
 
-        public PointsTeamRowViewHolder(KeyValueBinding binding) {
+        public PointsTeamRowViewHolder(StandingsBinding binding) {
             super(binding.root);
             this.binding = binding;
             binding.litiImage.setVisibility(View.VISIBLE);

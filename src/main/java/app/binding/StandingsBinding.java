@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class KeyValueBinding extends ViewDataBinding {
+public abstract class StandingsBinding extends ViewDataBinding {
 
     public final TextView drawText;
 
@@ -31,7 +31,7 @@ public abstract class KeyValueBinding extends ViewDataBinding {
 
     public final TextView wonText;
 
-    public KeyValueBinding(Object bindingComponent, View root, int localFieldCount, TextView drawText, TextView indexText, ImageView litiImage, TextView lostText, LinearLayout mainLinear, TextView nameText, TextView nrrText, TextView playedText, TextView pointText, LinearLayout topLinear, TextView wonText) {
+    public StandingsBinding(Object bindingComponent, View root, int localFieldCount, TextView drawText, TextView indexText, ImageView litiImage, TextView lostText, LinearLayout mainLinear, TextView nameText, TextView nrrText, TextView playedText, TextView pointText, LinearLayout topLinear, TextView wonText) {
         super(bindingComponent, root, localFieldCount);
         this.drawText = drawText;
         this.indexText = indexText;
