@@ -1,5 +1,4 @@
-// Stand-in for androidx.databinding.ViewDataBinding, with the R8-renamed members the bindings call:
-// x/root = root view, o(...) = mapBindings, q() = requestRebind, b() = executeBindings, e() = hasPendingBindings.
+// Stand-in for androidx.databinding.ViewDataBinding.
 package androidx.databinding;
 
 import android.util.SparseIntArray;
@@ -8,20 +7,18 @@ import android.view.ViewGroup;
 
 public abstract class ViewDataBinding {
 
-    public final View x;
     public final View root;
 
     public ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        this.x = root;
         this.root = root;
     }
 
     public View getRoot() {
-        return x;
+        return root;
     }
 
-    // mapBindings: [0] = root, every view in the tree whose id is a key of viewIds at its index
-    public static Object[] o(Object bindingComponent, View root, int numBindings, SparseIntArray viewIds) {
+    // [0] = root, every view in the tree whose id is a key of viewIds at its index
+    public static Object[] mapBindings(Object bindingComponent, View root, int numBindings, SparseIntArray viewIds) {
         Object[] bindings = new Object[numBindings];
         bindings[0] = root;
         mapBindings(root, bindings, viewIds);
@@ -39,14 +36,11 @@ public abstract class ViewDataBinding {
         }
     }
 
-    // requestRebind
-    public void q() {
-        b();
+    public void requestRebind() {
+        executeBindings();
     }
 
-    // executeBindings
-    public abstract void b();
+    public abstract void executeBindings();
 
-    // hasPendingBindings
-    public abstract boolean e();
+    public abstract boolean hasPendingBindings();
 }

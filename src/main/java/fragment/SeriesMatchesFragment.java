@@ -42,8 +42,8 @@ public class SeriesMatchesFragment extends Fragment implements MatchesLoader.Lis
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_series, container, false);
-        status = x.getString("STATUS", "");
-        seriesId = x.getInt("ID");
+        status = mArguments.getString("STATUS", "");
+        seriesId = mArguments.getInt("ID");
 
         binding.scrollLayout.setVisibility(View.GONE);
         binding.emptyLayout.setVisibility(View.GONE);
@@ -58,7 +58,7 @@ public class SeriesMatchesFragment extends Fragment implements MatchesLoader.Lis
         } else {
             new MatchesLoader(status, seriesId, this);
         }
-        return binding.x;
+        return binding.root;
     }
 
     @Override
@@ -71,11 +71,11 @@ public class SeriesMatchesFragment extends Fragment implements MatchesLoader.Lis
             binding.recyclerView.setAdapter(new MatchAdapter(getActivity(), matches));
         } else {
             binding.recyclerView.setVisibility(View.GONE);
-            binding.emptyView.setVisibility(View.VISIBLE);
+            binding.emptyLayout.setVisibility(View.VISIBLE);
             screenHelper.scaleText(binding.emptyText, 25);
             binding.emptyText.setText("No Data found..");
-            binding.emptyAnimation.setBackground(R.drawable.white_15);
-            binding.emptyAnimation.load();
+            binding.nativeView.setBackground(R.drawable.white_15);
+            binding.nativeView.load();
         }
     }
 

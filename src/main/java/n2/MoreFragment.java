@@ -32,8 +32,8 @@ public class MoreFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ScrollView scrollView = new ScrollView(g());
-        LinearLayout linear = new LinearLayout(g());
+        ScrollView scrollView = new ScrollView(getActivity());
+        LinearLayout linear = new LinearLayout(getActivity());
         linear.setOrientation(LinearLayout.VERTICAL);
         int padding = screen.screenWidth * 15 / 720;
         linear.setPadding(padding, padding, padding, padding);
@@ -51,7 +51,7 @@ public class MoreFragment extends Fragment {
             row.mainLinear.setBackgroundResource(R.drawable.white_15);
             row.mainLinear.setOnClickListener(new MoreClickListener(this, i));
             row.nativeView.setVisibility(View.GONE);
-            linear.addView(row.x);
+            linear.addView(row.root);
         }
 
         if (screen.tabCode.startsWith("R")) {
@@ -62,7 +62,7 @@ public class MoreFragment extends Fragment {
     }
 
     public final void open(int index) {
-        startActivity(new Intent(g(), screens[index]));
+        startActivity(new Intent(getActivity(), screens[index]));
     }
 
     public static final class MoreClickListener implements View.OnClickListener {

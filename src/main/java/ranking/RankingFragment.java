@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import app.binding.MatchScoreBinding2;
+import app.binding.RankPlayerBinding;
 import app.binding.RecyclerListBindingBase;
 import com.bd.model.Ranking;
 import com.belnebex.live.match.dream.team.R;
@@ -35,18 +35,18 @@ public class RankingFragment extends Fragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_series, container, false);
         binding.progressBar.setVisibility(View.GONE);
         binding.recyclerView.setVisibility(View.GONE);
-        binding.noDataLinear.setVisibility(View.GONE);
+        binding.emptyLayout.setVisibility(View.GONE);
 
-        rankings = x.getParcelableArrayList("LIST");
-        teamTable = x.getBoolean("WHAT");
-        int[] types = {x.getInt("WHAT1"), x.getInt("WHAT2"), x.getInt("WHAT3")};
+        rankings = mArguments.getParcelableArrayList("LIST");
+        teamTable = mArguments.getBoolean("WHAT");
+        int[] types = {mArguments.getInt("WHAT1"), mArguments.getInt("WHAT2"), mArguments.getInt("WHAT3")};
 
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         params.leftMargin = params.rightMargin = 10 * screen.screenWidth / 720;
         params.bottomMargin = 10 * screen.screenHeight / 1280;
         binding.scrollLayout.setLayoutParams(params);
 
-        MatchScoreBinding2 last = null;
+        RankPlayerBinding last = null;
         for (int t = 0; t < types.length; t++) {
             boolean header = true;
             for (int i = 0; i < rankings.size(); i++) {
@@ -56,19 +56,19 @@ public class RankingFragment extends Fragment {
                 }
                 if (header) {
                     binding.addView.addView(createTitle(ranking.format));
-                    binding.addView.addView(createRow(true, "RANK", "TEAM", "PLAYER").x);
+                    binding.addView.addView(createRow(true, "RANK", "TEAM", "PLAYER").root);
                     header = false;
                 }
                 last = createRow(false, "" + ranking.position, ranking.team, ranking.name);
-                binding.addView.addView(last.x);
+                binding.addView.addView(last.root);
             }
         }
 
         if (last == null) {
             binding.scrollLayout.setVisibility(View.GONE);
-            binding.noDataLinear.setVisibility(View.VISIBLE);
-            screen.scaleText(binding.noDataText, 25);
-            binding.noDataText.setText("No Data found..");
+            binding.emptyLayout.setVisibility(View.VISIBLE);
+            screen.scaleText(binding.emptyText, 25);
+            binding.emptyText.setText("No Data found..");
             binding.nativeView.setBackground(R.drawable.white_15);
             binding.nativeView.load();
         } else if (screen.showAds) {
@@ -76,11 +76,11 @@ public class RankingFragment extends Fragment {
             last.nativeView.setBackground(R.drawable.white_15);
             last.nativeView.load();
         }
-        return binding.x;
+        return binding.root;
     }
 
     public final TextView createTitle(String title) {
-        TextView textView = new TextView(g());
+        TextView textView = new TextView(getActivity());
         textView.setText(title);
         textView.setTextColor(Color.parseColor("#7e051c"));
         textView.setTypeface(screen.typeface);
@@ -89,19 +89,19 @@ public class RankingFragment extends Fragment {
         return textView;
     }
 
-    public final MatchScoreBinding2 createRow(boolean title, String rank, String team, String player) {
-        MatchScoreBinding2 row = (MatchScoreBinding2) DataBindingUtil.inflate(LayoutInflater.from(g()), R.layout.list_rank, binding.addView, false);
-        row.imageTwo.setVisibility(View.GONE);
-        row.imageThree.setVisibility(View.GONE);
-        row.imageOne.setVisibility(View.GONE);
+    public final RankPlayerBinding createRow(boolean title, String rank, String team, String player) {
+        RankPlayerBinding row = (RankPlayerBinding) DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.list_rank, binding.addView, false);
+        row.rankImage.setVisibility(View.GONE);
+        row.teamImage.setVisibility(View.GONE);
+        row.playerImage.setVisibility(View.GONE);
         row.nativeView.setVisibility(View.GONE);
         if (teamTable) {
-            row.layoutOne.setVisibility(View.GONE);
+            row.playerLinear.setVisibility(View.GONE);
         }
 
         int textColor = title ? Color.WHITE : Color.BLACK;
         int size = title ? 20 : 23;
-        TextView[] texts = {row.textTwo, row.textThree, row.textOne};
+        TextView[] texts = {row.rankName, row.teamName, row.playerName};
         String[] values = {rank, team, player};
         for (int i = 0; i < texts.length; i++) {
             texts[i].setText(values[i]);
@@ -110,10 +110,10 @@ public class RankingFragment extends Fragment {
             screen.scaleText(texts[i], size);
         }
 
-        row.layoutTwo.setMinimumHeight((title ? 55 : 60) * screen.screenHeight / 1280);
-        row.x.setPadding(20 * screen.screenWidth / 720, 0, 20 * screen.screenWidth / 720, 0);
+        row.rankLinear.setMinimumHeight((title ? 55 : 60) * screen.screenHeight / 1280);
+        row.root.setPadding(20 * screen.screenWidth / 720, 0, 20 * screen.screenWidth / 720, 0);
         if (title) {
-            row.x.setBackgroundResource(R.drawable.live_score_back_15);
+            row.root.setBackgroundResource(R.drawable.live_score_back_15);
         }
         return row;
     }

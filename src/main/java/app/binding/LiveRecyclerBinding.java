@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnebex.live.match.dream.team.R;
@@ -31,28 +31,27 @@ public class LiveRecyclerBinding extends BaseRecyclerBinding {
     }
     public long dirtyFlags = -1;
 
-    public LiveRecyclerBinding(c_2 bindingComponent, View localRoot) {
-        this(bindingComponent, localRoot, ViewDataBinding.o(bindingComponent, localRoot, 9, VIEW_IDS));
+    public LiveRecyclerBinding(DataBindingComponent bindingComponent, View localRoot) {
+        this(bindingComponent, localRoot, ViewDataBinding.mapBindings(bindingComponent, localRoot, 9, VIEW_IDS));
     }
 
     // bindings holds the views found in the layout, indexed as in VIEW_IDS; index 0 is the root
-    private LiveRecyclerBinding(c_2 bindingComponent, View localRoot, Object[] bindings) {
+    private LiveRecyclerBinding(DataBindingComponent bindingComponent, View localRoot, Object[] bindings) {
         super(bindingComponent, localRoot,0,
                 (ImageView) bindings[3],(LinearLayout) bindings[2],
                 (LinearLayout) bindings[1],(NativeView) bindings[7],(LinearLayout) bindings[5],
                 (TextView) bindings[6],(ProgressBar) bindings[8], (RecyclerView) bindings[4]);
         this.mboundView0 = (FrameLayout) bindings[0];this.mboundView0.setTag(null);localRoot.setTag(R.id.dataBinding,this);
         synchronized(this) {dirtyFlags = 0x1L;}
-        q();
+        requestRebind();
     }
     @Override
-
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {dirtyFlags = 0L;}
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {return dirtyFlags != 0;}
     }
     public final FrameLayout mboundView0;

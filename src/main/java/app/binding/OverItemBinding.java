@@ -19,17 +19,17 @@ public class OverItemBinding extends OverItemBindingBase {
         viewIds.put(R.id.addview, 3);
     }
 
-    public OverItemBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public OverItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapViews(bindingComponent, root));
     }
 
-    public static Object[] mapViews(androidx.databinding.c_2 bindingComponent, View root) {
+    public static Object[] mapViews(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Collects the layout's views, indexed as mapped in viewIds
-        Object[] bindings = ViewDataBinding.o(bindingComponent, root, 4, viewIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, viewIds);
         return bindings;
     }
 
-    private OverItemBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private OverItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[3], (LinearLayout) bindings[1], (TextView) bindings[2]);
         ((LinearLayout) bindings[0]).setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
@@ -37,18 +37,18 @@ public class OverItemBinding extends OverItemBindingBase {
             this.dirtyFlags = 1;
         }
         // Requests the first rebind
-        q();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;

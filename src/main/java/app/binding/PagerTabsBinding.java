@@ -21,17 +21,17 @@ public class PagerTabsBinding extends PagerTabsBindingBase {
         viewIds.put(R.id.pager, 4);
     }
 
-    public PagerTabsBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public PagerTabsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapViews(bindingComponent, root));
     }
 
-    public static Object[] mapViews(androidx.databinding.c_2 bindingComponent, View root) {
+    public static Object[] mapViews(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Collects the layout's views, indexed as mapped in viewIds
-        Object[] bindings = ViewDataBinding.o(bindingComponent, root, 5, viewIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, viewIds);
         return bindings;
     }
 
-    private PagerTabsBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private PagerTabsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FrameLayout) bindings[3], (PitchPager) bindings[4], (LinearLayout) bindings[2], (LinearLayout) bindings[1]);
         ((LinearLayout) bindings[0]).setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
@@ -39,18 +39,18 @@ public class PagerTabsBinding extends PagerTabsBindingBase {
             this.dirtyFlags = 1;
         }
         // Requests the first rebind
-        q();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;

@@ -22,33 +22,33 @@ public class ProgressBinding extends AbstractProgressBinding {
 
     public long dirtyFlags = -1;
 
-    public final FrameLayout mainFrame2;
+    public final FrameLayout rootFrame;
 
     public ProgressBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, sparseIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sparseIds));
     }
 
     // bindings holds the views found for the ids in sparseIds, at their mapped index
     private ProgressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FrameLayout) bindings[1], (ProgressBar) bindings[2]);
-        this.mainFrame2 = (FrameLayout) bindings[0];
-        this.mainFrame2.setTag(null);
+        this.rootFrame = (FrameLayout) bindings[0];
+        this.rootFrame.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }

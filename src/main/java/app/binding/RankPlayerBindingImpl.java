@@ -6,13 +6,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
 
 import com.belnebex.live.match.dream.team.R;
 import com.sport.NativeView;
 
-public class RankPlayerBindingImpl extends MatchScoreBinding2 {
+public class RankPlayerBindingImpl extends RankPlayerBinding {
 
         public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -31,12 +31,12 @@ public class RankPlayerBindingImpl extends MatchScoreBinding2 {
 
         public long dirtyFlags = -1L; // initialize the flag
 
-        public RankPlayerBindingImpl(c_2 bindingComponent, View root) {
-            this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 11, RankPlayerBindingImpl.sViewsWithIds));
+        public RankPlayerBindingImpl(DataBindingComponent bindingComponent, View root) {
+            this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, RankPlayerBindingImpl.sViewsWithIds));
         }
 
         // bindings holds the mapped views, indexed as in sViewsWithIds (0 is the root)
-        private RankPlayerBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+        private RankPlayerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
             super(bindingComponent, root,  0, (NativeView) bindings[10], (ImageView) bindings[8], (LinearLayout) bindings[7], (TextView) bindings[9],
                     (ImageView) bindings[2], (LinearLayout) bindings[1], (TextView) bindings[3], (ImageView) bindings[5], (LinearLayout) bindings[4],
                     (TextView) bindings[6]);
@@ -47,11 +47,11 @@ public class RankPlayerBindingImpl extends MatchScoreBinding2 {
             synchronized(this) {
                 dirtyFlags = 0x1L; // set DirtyFlag
             }
-            this.q();
+            this.requestRebind();
         }
 
         @Override
-        public boolean e() {
+        public boolean hasPendingBindings() {
             synchronized(this) {
                 if (dirtyFlags != 0) {
                     return true;
@@ -61,7 +61,7 @@ public class RankPlayerBindingImpl extends MatchScoreBinding2 {
         }
 
         @Override
-        public void b() {
+        public void executeBindings() {
             synchronized(this) {
                 dirtyFlags = 0x0L; // reset DirtyFlag
             }

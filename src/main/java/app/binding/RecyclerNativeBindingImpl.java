@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnebex.live.match.dream.team.R;
@@ -26,12 +26,12 @@ public class RecyclerNativeBindingImpl extends RecyclerNativeBinding  {
 
     public long dirtyFlags = -1L; // initialize the flag
 
-    public RecyclerNativeBindingImpl(c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, RecyclerNativeBindingImpl.sViewsWithIds));
+    public RecyclerNativeBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, RecyclerNativeBindingImpl.sViewsWithIds));
     }
 
     // bindings holds the mapped views, indexed as in sViewsWithIds (0 is the root)
-    private RecyclerNativeBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private RecyclerNativeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,  0, (LinearLayout) bindings[1], (NativeView) bindings[4], (RecyclerView) bindings[3], (TextView) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null); // directly bound
 
@@ -40,11 +40,11 @@ public class RecyclerNativeBindingImpl extends RecyclerNativeBinding  {
         synchronized(this) {
             dirtyFlags = 0x1L; // set DirtyFlag
         }
-        this.q();
+        this.requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -54,7 +54,7 @@ public class RecyclerNativeBindingImpl extends RecyclerNativeBinding  {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0x0L; // reset DirtyFlag
         }

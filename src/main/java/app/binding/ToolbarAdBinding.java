@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
 
 import com.belnebex.live.match.dream.team.R;
 
@@ -29,12 +29,12 @@ public class ToolbarAdBinding extends AbstractAdBinding {
     }
     public long dirtyFlags = -1;
 
-    public ToolbarAdBinding(c_2 bindingComponent, View localRoot) {
-        this(bindingComponent, localRoot, ViewDataBinding.o(bindingComponent, localRoot, 10, VIEW_IDS));
+    public ToolbarAdBinding(DataBindingComponent bindingComponent, View localRoot) {
+        this(bindingComponent, localRoot, ViewDataBinding.mapBindings(bindingComponent, localRoot, 10, VIEW_IDS));
     }
 
     // bindings holds the views found in the layout, indexed as in VIEW_IDS; index 0 is the root
-    private ToolbarAdBinding(c_2 bindingComponent, View localRoot, Object[] bindings) {
+    private ToolbarAdBinding(DataBindingComponent bindingComponent, View localRoot, Object[] bindings) {
         super(bindingComponent, localRoot,0,
                 (ImageView) bindings[4],(FrameLayout) bindings[9],
                 (ImageView) bindings[2],(ImageView) bindings[8],(FrameLayout) bindings[6],
@@ -42,17 +42,16 @@ public class ToolbarAdBinding extends AbstractAdBinding {
                 (FrameLayout) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);localRoot.setTag(R.id.dataBinding,this);
         synchronized(this) {dirtyFlags = 0x1L;}
-        q();
+        requestRebind();
     }
 
     @Override
-
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {dirtyFlags = 0L;}
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {return dirtyFlags != 0;}
     }
 

@@ -56,16 +56,16 @@ public class MatchScorecardBuilder {
                 AbstractMatchInfoBinding rowBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.list_match, null, false);
 
                 rowBinding.infoLinear.setVisibility(View.GONE);
-                rowBinding.summaryLinear.setVisibility(View.VISIBLE);
+                rowBinding.footerLinear.setVisibility(View.VISIBLE);
 
                 int cellLinearH = (62 * scaler.screenHeight) / 1280;
                 LinearLayout.LayoutParams cellLinearP = new LinearLayout.LayoutParams(MATCH_PARENT, cellLinearH);
                 cellLinearP.setMargins(0, 0, 0, (10 * scaler.screenHeight) / 1280);
-                rowBinding.summaryLinear.setLayoutParams(cellLinearP);
+                rowBinding.footerLinear.setLayoutParams(cellLinearP);
 
-                p_2.d(scaler.screenWidth, 25, 720, rowBinding.summaryLinear, 0, 0);
+                p_2.d(scaler.screenWidth, 25, 720, rowBinding.footerLinear, 0, 0);
 
-                rowBinding.summaryLinear.setBackgroundColor(Color.parseColor("#f2e6e8"));
+                rowBinding.footerLinear.setBackgroundColor(Color.parseColor("#f2e6e8"));
 
 
                 LinearLayout.LayoutParams p1 =  new LinearLayout.LayoutParams(MATCH_PARENT , WRAP_CONTENT, 1.0f);
@@ -86,7 +86,7 @@ public class MatchScorecardBuilder {
                 TagMessageBuilder.build(new StringBuilder().append(""),row.detail, " ",rowBinding.footerExtra);
                 rowBinding.footerNote.setText("");
 
-                container.addView(rowBinding.x);
+                container.addView(rowBinding.root);
             }
 
             // batting column headers
@@ -95,7 +95,7 @@ public class MatchScorecardBuilder {
                 AbstractMatchInfoBinding rowBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.list_match, null, false);
 
                 rowBinding.infoLinear.setVisibility(View.VISIBLE);
-                rowBinding.summaryLinear.setVisibility(View.GONE);
+                rowBinding.footerLinear.setVisibility(View.GONE);
 
                 int colHeadH = (47 * scaler.screenHeight) / 1280;
                 LinearLayout.LayoutParams colHeadP = new LinearLayout.LayoutParams(MATCH_PARENT, colHeadH);
@@ -137,7 +137,7 @@ public class MatchScorecardBuilder {
                 scaler.scaleText(rowBinding.infoSubtitle,20);
                 scaler.scaleText(rowBinding.teamScore,20);
 
-                container.addView(rowBinding.x);
+                container.addView(rowBinding.root);
             }
 
             // batsman row
@@ -148,7 +148,7 @@ public class MatchScorecardBuilder {
                 AbstractMatchInfoBinding rowBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.list_match, null, false);
 
                 rowBinding.infoLinear.setVisibility(View.VISIBLE);
-                rowBinding.summaryLinear.setVisibility(View.GONE);
+                rowBinding.footerLinear.setVisibility(View.GONE);
 
                 rowBinding.footerText.setVisibility(View.VISIBLE);
                 rowBinding.teamFlag.setVisibility(View.VISIBLE);
@@ -203,7 +203,7 @@ public class MatchScorecardBuilder {
 
                 rowBinding.teamOvers.setOnClickListener(new ContextBatterClickListener(context,row));
 
-                container.addView(rowBinding.x);
+                container.addView(rowBinding.root);
 
             }
 
@@ -215,14 +215,14 @@ public class MatchScorecardBuilder {
                 AbstractMatchInfoBinding rowBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.list_match, null, false);
 
                 rowBinding.infoLinear.setVisibility(View.GONE);
-                rowBinding.summaryLinear.setVisibility(View.VISIBLE);
+                rowBinding.footerLinear.setVisibility(View.VISIBLE);
                 rowBinding.teamFlag.setVisibility(View.VISIBLE);
 
                 int teamLinearH = (60 * scaler.screenHeight) / 1280;
                 LinearLayout.LayoutParams teamLinearP = new LinearLayout.LayoutParams(MATCH_PARENT, teamLinearH);
                 teamLinearP.setMargins((15 * scaler.screenWidth) / 720, 0, (15 * scaler.screenWidth) / 720, 0);
                 rowBinding.teamLinear.setLayoutParams(teamLinearP);
-                rowBinding.summaryLinear.setPadding((20 * scaler.screenWidth) / 720, 0, (20 * scaler.screenWidth) / 720, 0);
+                rowBinding.footerLinear.setPadding((20 * scaler.screenWidth) / 720, 0, (20 * scaler.screenWidth) / 720, 0);
 
                 LinearLayout.LayoutParams cellLinearP = new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT, 1.0f);
                 rowBinding.footerValue.setLayoutParams(cellLinearP);
@@ -249,7 +249,7 @@ public class MatchScorecardBuilder {
 
                 rowBinding.footerNote.setText(" (b " + b + ", lb " + lb + ", nb " + nb + ", w " + w + ")");
 
-                container.addView(rowBinding.x);
+                container.addView(rowBinding.root);
 
             }
 
@@ -261,7 +261,7 @@ public class MatchScorecardBuilder {
                 AbstractMatchInfoBinding rowBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.list_match, null, false);
 
                 rowBinding.infoLinear.setVisibility(View.GONE);
-                rowBinding.summaryLinear.setVisibility(View.VISIBLE);
+                rowBinding.footerLinear.setVisibility(View.VISIBLE);
                 rowBinding.teamFlag.setVisibility(View.VISIBLE);
 
                 int didNotBattH = (52 * scaler.screenHeight) / 1280;
@@ -270,7 +270,7 @@ public class MatchScorecardBuilder {
                 teamLinearP.setMargins((15 * scaler.screenWidth) / 720, (10 * scaler.screenHeight) / 1280, (15 * scaler.screenWidth) / 720, 0);
                 rowBinding.teamLinear.setLayoutParams(teamLinearP);
 
-                rowBinding.summaryLinear.setPadding((20 * scaler.screenWidth) / 720, 0, (20 * scaler.screenWidth) / 720, (20 * scaler.screenWidth) / 720);
+                rowBinding.footerLinear.setPadding((20 * scaler.screenWidth) / 720, 0, (20 * scaler.screenWidth) / 720, (20 * scaler.screenWidth) / 720);
 
                 LinearLayout.LayoutParams cellLinearP = new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT, 1.0f);
                 cellLinearP.setMargins((50 * scaler.screenWidth) / 720, 0, 0, 0);
@@ -292,7 +292,7 @@ public class MatchScorecardBuilder {
                 y0_2.b(new StringBuilder().append(""), row.label, rowBinding.footerTitle);
                 y0_2.b(new StringBuilder().append(""), row.names, rowBinding.footerNote);
 
-                container.addView(rowBinding.x);
+                container.addView(rowBinding.root);
 
             }
 
@@ -302,7 +302,7 @@ public class MatchScorecardBuilder {
                 AbstractMatchInfoBinding rowBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.list_match, null, false);
 
                 rowBinding.infoLinear.setVisibility(View.VISIBLE);
-                rowBinding.summaryLinear.setVisibility(View.GONE);
+                rowBinding.footerLinear.setVisibility(View.GONE);
 
 
                 int colHeadH = (47 * scaler.screenHeight) / 1280;
@@ -344,7 +344,7 @@ public class MatchScorecardBuilder {
                 scaler.scaleText(rowBinding.infoSubtitle,20);
                 scaler.scaleText(rowBinding.teamScore,20);
 
-                container.addView(rowBinding.x);
+                container.addView(rowBinding.root);
 
             }
 
@@ -356,7 +356,7 @@ public class MatchScorecardBuilder {
                 AbstractMatchInfoBinding rowBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.list_match, null, false);
 
                 rowBinding.infoLinear.setVisibility(View.VISIBLE);
-                rowBinding.summaryLinear.setVisibility(View.GONE);
+                rowBinding.footerLinear.setVisibility(View.GONE);
 
                 rowBinding.teamFlag.setVisibility(View.VISIBLE);
 
@@ -407,7 +407,7 @@ public class MatchScorecardBuilder {
 
                 rowBinding.teamOvers.setOnClickListener(new ContextBowlerClickListener(context,row));
 
-                container.addView(rowBinding.x);
+                container.addView(rowBinding.root);
 
             }
 
@@ -417,16 +417,16 @@ public class MatchScorecardBuilder {
                 AbstractMatchInfoBinding rowBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.list_match, null, false);
 
                 rowBinding.infoLinear.setVisibility(View.GONE);
-                rowBinding.summaryLinear.setVisibility(View.VISIBLE);
+                rowBinding.footerLinear.setVisibility(View.VISIBLE);
 
                 int fowCellH = (47 * scaler.screenHeight) / 1280;
                 LinearLayout.LayoutParams fowParams = new LinearLayout.LayoutParams(MATCH_PARENT, fowCellH);
                 fowParams.setMargins((15 * scaler.screenWidth) / 720, (10 * scaler.screenHeight) / 1280, (15 * scaler.screenWidth) / 720, 0);
 
-                rowBinding.summaryLinear.setLayoutParams(fowParams);
-                rowBinding.summaryLinear.setBackgroundResource(R.drawable.f1_15);
+                rowBinding.footerLinear.setLayoutParams(fowParams);
+                rowBinding.footerLinear.setBackgroundResource(R.drawable.f1_15);
 
-                rowBinding.summaryLinear.setPadding((20 * scaler.screenWidth) / 720, 0, (20 * scaler.screenWidth) / 720, 0);
+                rowBinding.footerLinear.setPadding((20 * scaler.screenWidth) / 720, 0, (20 * scaler.screenWidth) / 720, 0);
 
                 fowParams = new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT, 1.0f);
                 rowBinding.footerValue.setLayoutParams(fowParams);
@@ -444,7 +444,7 @@ public class MatchScorecardBuilder {
                 rowBinding.footerExtra.setText("SCORE");
                 rowBinding.footerNote.setText("OVER");
 
-                container.addView(rowBinding.x);
+                container.addView(rowBinding.root);
 
             }
 
@@ -456,7 +456,7 @@ public class MatchScorecardBuilder {
                 AbstractMatchInfoBinding rowBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.list_match, null, false);
 
                 rowBinding.infoLinear.setVisibility(View.GONE);
-                rowBinding.summaryLinear.setVisibility(View.VISIBLE);
+                rowBinding.footerLinear.setVisibility(View.VISIBLE);
                 rowBinding.teamFlag.setVisibility(View.VISIBLE);
 
                 int fowCellH = (52 * scaler.screenHeight) / 1280;
@@ -468,7 +468,7 @@ public class MatchScorecardBuilder {
 
                 rowBinding.teamLinear.setLayoutParams(fowParams);
 
-                rowBinding.summaryLinear.setPadding((20 * scaler.screenWidth) / 720, 0, (20 * scaler.screenWidth) / 720, 0);
+                rowBinding.footerLinear.setPadding((20 * scaler.screenWidth) / 720, 0, (20 * scaler.screenWidth) / 720, 0);
 
                 fowParams = new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT, 1.0f);
                 rowBinding.footerValue.setLayoutParams(fowParams);
@@ -493,7 +493,7 @@ public class MatchScorecardBuilder {
 
                 rowBinding.footerTitle.setOnClickListener(new ContextFallOfWicketClickListener(context,row));
 
-                container.addView(rowBinding.x);
+                container.addView(rowBinding.root);
 
             }
 
@@ -503,13 +503,13 @@ public class MatchScorecardBuilder {
                 AbstractMatchInfoBinding rowBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.list_match, null, false);
 
                 rowBinding.infoLinear.setVisibility(View.GONE);
-                rowBinding.summaryLinear.setVisibility(View.GONE);
+                rowBinding.footerLinear.setVisibility(View.GONE);
 
                 rowBinding.nativeView.setVisibility(View.VISIBLE);
                 rowBinding.nativeView.setBackground(R.drawable.white_15_black_border);
                 rowBinding.nativeView.load();
 
-                container.addView(rowBinding.x);
+                container.addView(rowBinding.root);
             }
 
         }

@@ -46,7 +46,7 @@ public class PlayerInfoFragment extends Fragment
 
         try
         {
-            int page = x.getInt("WHAT");
+            int page = mArguments.getInt("WHAT");
 
             if(page == 0)
                 showPlayerInfo();
@@ -56,7 +56,7 @@ public class PlayerInfoFragment extends Fragment
                 showBowlingStats();
             else if(page == 3)
             {
-                int playerId = x.getInt("ID");
+                int playerId = mArguments.getInt("ID");
                 binding.progressBar.setVisibility(View.VISIBLE);
                 new PlayerDescriptionTask(playerId,new FragmentHolder(this));
             }
@@ -66,12 +66,12 @@ public class PlayerInfoFragment extends Fragment
             e.printStackTrace();
         }
 
-        return binding.x;
+        return binding.root;
     }
 
     public final View createNativeAd()
     {
-        NativeView ad = new NativeView(g());
+        NativeView ad = new NativeView(getActivity());
         ad.setVisibility(View.VISIBLE);
         ad.setBackground(R.drawable.white_15_black_border);
         ad.load();
@@ -81,11 +81,11 @@ public class PlayerInfoFragment extends Fragment
 
     public final View createDetailRow(String title, String value)
     {
-        LinearLayout mainLL = new LinearLayout(g());
+        LinearLayout mainLL = new LinearLayout(getActivity());
         mainLL.setOrientation(LinearLayout.VERTICAL);
         mainLL.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
-        BaseInfoBinding infoBinding = DataBindingUtil.inflate(LayoutInflater.from(g()), R.layout.list_overview, null, false);
+        BaseInfoBinding infoBinding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.list_overview, null, false);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         params.topMargin = params.bottomMargin = 15 * screen.screenHeight / 1280;
         infoBinding.contentLinear.setLayoutParams(params);
@@ -97,9 +97,9 @@ public class PlayerInfoFragment extends Fragment
         infoBinding.titleText.setText(title+"");
         infoBinding.subtitleText.setText(value+"");
 
-        mainLL.addView(infoBinding.x);
+        mainLL.addView(infoBinding.root);
 
-        ImageView divider = new ImageView(g());
+        ImageView divider = new ImageView(getActivity());
         divider.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 2 * screen.screenHeight / 1280));
         divider.setBackgroundColor(Color.parseColor("#ebebeb"));
         mainLL.addView(divider);
@@ -110,12 +110,12 @@ public class PlayerInfoFragment extends Fragment
 
     public final View createStatRow(boolean header, String label, String test, String odi, String t20, String t20i)
     {
-        LinearLayout mainLL = new LinearLayout(g());
+        LinearLayout mainLL = new LinearLayout(getActivity());
         mainLL.setOrientation(LinearLayout.VERTICAL);
         mainLL.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
-        AbstractMatchInfoBinding binding = DataBindingUtil.inflate(LayoutInflater.from(g()), R.layout.list_match, null, false);
-        mainLL.addView(binding.x);
+        AbstractMatchInfoBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.list_match, null, false);
+        mainLL.addView(binding.root);
 
         if(header)
         {
@@ -136,11 +136,11 @@ public class PlayerInfoFragment extends Fragment
             binding.infoTitle.setLayoutParams(params2);
             binding.infoSubtitle.setLayoutParams(params2);
 
-            binding.teamOvers.setTextColor(x().getColor(R.color.white));
-            binding.teamName.setTextColor(x().getColor(R.color.white));
-            binding.infoValue.setTextColor(x().getColor(R.color.white));
-            binding.infoTitle.setTextColor(x().getColor(R.color.white));
-            binding.infoSubtitle.setTextColor(x().getColor(R.color.white));
+            binding.teamOvers.setTextColor(getResources().getColor(R.color.white));
+            binding.teamName.setTextColor(getResources().getColor(R.color.white));
+            binding.infoValue.setTextColor(getResources().getColor(R.color.white));
+            binding.infoTitle.setTextColor(getResources().getColor(R.color.white));
+            binding.infoSubtitle.setTextColor(getResources().getColor(R.color.white));
 
             screen.scaleText(binding.teamOvers,20);
             screen.scaleText(binding.teamName,20);
@@ -174,11 +174,11 @@ public class PlayerInfoFragment extends Fragment
             binding.infoTitle.setText(t20i.equals("")?"-":t20i);
             binding.infoSubtitle.setText(t20.equals("")?"-":t20);
 
-            binding.teamOvers.setTextColor(x().getColor(R.color.black));
-            binding.teamName.setTextColor(x().getColor(R.color.black));
-            binding.infoValue.setTextColor(x().getColor(R.color.black));
-            binding.infoTitle.setTextColor(x().getColor(R.color.black));
-            binding.infoSubtitle.setTextColor(x().getColor(R.color.black));
+            binding.teamOvers.setTextColor(getResources().getColor(R.color.black));
+            binding.teamName.setTextColor(getResources().getColor(R.color.black));
+            binding.infoValue.setTextColor(getResources().getColor(R.color.black));
+            binding.infoTitle.setTextColor(getResources().getColor(R.color.black));
+            binding.infoSubtitle.setTextColor(getResources().getColor(R.color.black));
 
             screen.scaleText(binding.teamOvers,23);
             screen.scaleText(binding.teamName,23);
@@ -186,7 +186,7 @@ public class PlayerInfoFragment extends Fragment
             screen.scaleText(binding.infoTitle,23);
             screen.scaleText(binding.infoSubtitle,23);
 
-            ImageView divider = new ImageView(g());
+            ImageView divider = new ImageView(getActivity());
             divider.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 2 * screen.screenHeight / 1280));
             divider.setBackgroundColor(Color.parseColor("#ebebeb"));
             mainLL.addView(divider);
@@ -198,10 +198,10 @@ public class PlayerInfoFragment extends Fragment
     public final void showNoData()
     {
         binding.scrollLayout.setVisibility(View.GONE);
-        binding.noDataLinear.setVisibility(View.VISIBLE);
+        binding.emptyLayout.setVisibility(View.VISIBLE);
 
-        screen.scaleText(binding.noDataText,25);
-        binding.noDataText.setText("No Data found..");
+        screen.scaleText(binding.emptyText,25);
+        binding.emptyText.setText("No Data found..");
 
         binding.nativeView.setVisibility(View.VISIBLE);
         binding.nativeView.setBackground(R.drawable.white_15_black_border);

@@ -96,13 +96,13 @@ public class TeamDetailRequest extends AsyncTask {
 
         if (players.size() == 0) {
             activity.binding.contentLinear.setVisibility(View.GONE);
-            activity.binding.noDataLinear.setVisibility(View.VISIBLE);
-            activity.screenScaler.scaleText(activity.binding.noDataText, 25);
-            activity.binding.noDataText.setText("No Data found..");
+            activity.binding.emptyLayout.setVisibility(View.VISIBLE);
+            activity.screenScaler.scaleText(activity.binding.emptyText, 25);
+            activity.binding.emptyText.setText("No Data found..");
             activity.binding.nativeView.load();
             return;
         }
-        activity.binding.noDataLinear.setVisibility(View.GONE);
+        activity.binding.emptyLayout.setVisibility(View.GONE);
         activity.binding.contentLinear.setVisibility(View.VISIBLE);
 
         // one tab of players per role group
@@ -123,7 +123,7 @@ public class TeamDetailRequest extends AsyncTask {
             tab.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1.0f));
             tab.setOnClickListener(new TabClickListener(activity, i));
             activity.tabViews[i] = tab;
-            activity.binding.headerFrame.addView(tab);
+            activity.binding.tabLinear.addView(tab);
 
             TeamListFragment fragment = new TeamListFragment();
             Bundle arguments = new Bundle();

@@ -59,12 +59,12 @@ public class SeriesFragment extends Fragment{
 
         this.binding.tabLayout.setVisibility(View.VISIBLE);
         this.tabViews = new TextView[LiveScoreConfig.getInstance().categories.length];
-        MatchPagerAdapter adapter = new MatchPagerAdapter(j());
+        MatchPagerAdapter adapter = new MatchPagerAdapter(getChildFragmentManager());
 
         for (int i = 0; i < tabViews.length; i++) {
             String title = LiveScoreConfig.getInstance().categories[i];
 
-            TextView tab = new TextView(g());
+            TextView tab = new TextView(getActivity());
             TextStyler.apply(title, tab, "#000000", Gravity.CENTER);
             screen.scaleText(tab, 27);
             tab.setTypeface(screen.typeface);
@@ -83,7 +83,7 @@ public class SeriesFragment extends Fragment{
             Bundle b = new Bundle();
             b.putString("STATUS", title);
             b.putInt("ID", screen.seriesId);
-            frag.d0(b);
+            frag.setArguments(b);
             adapter.fragments.add(frag);
         }
 
@@ -99,12 +99,12 @@ public class SeriesFragment extends Fragment{
 
         selectTab(false, DEFAULT_INDEX);
 
-        return binding.x;
+        return binding.root;
     }
 
     public final void selectTab(boolean showInterstitial, int position) {
         if (showInterstitial) {
-            InterstitialAds.getInstance().maybeShowInterstitialRare(g());
+            InterstitialAds.getInstance().maybeShowInterstitialRare(getActivity());
         }
 
         if (position < binding.pager.getChildCount())

@@ -83,14 +83,14 @@ public class SeriesListTask extends AsyncTask {
             SeriesPageFragment seriesFragment = ((SeriesTaskCallback) listener).fragment;
             seriesFragment.binding.progressBar.setVisibility(View.GONE);
             if (series.size() > 0) {
-                seriesFragment.binding.recyclerView.setAdapter( new SeriesAdapter(seriesFragment.g(), series));
+                seriesFragment.binding.recyclerView.setAdapter( new SeriesAdapter(seriesFragment.getActivity(), series));
             } else {
                 seriesFragment.binding.recyclerView.setVisibility(View.GONE);
                 seriesFragment.binding.emptyLayout.setVisibility(View.VISIBLE);
                 seriesFragment.screenHelper.scaleText(seriesFragment.binding.emptyText, 25);
                 seriesFragment.binding.emptyText.setText("No Data found..");
-                seriesFragment.binding.noDataView.setBackground(R.drawable.white_15);
-                seriesFragment.binding.noDataView.load();
+                seriesFragment.binding.nativeView.setBackground(R.drawable.white_15);
+                seriesFragment.binding.nativeView.load();
             }
         }
     }

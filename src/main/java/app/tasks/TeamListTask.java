@@ -94,7 +94,7 @@ public class TeamListTask extends AsyncTask {
             activity.binding.progressBar.setVisibility(View.GONE);
 
             if (teams.size() > 0) {
-                activity.binding.contentLayout.setVisibility(View.VISIBLE);
+                activity.binding.contentLinear.setVisibility(View.VISIBLE);
 
                 activity.tabViews = new TextView[activity.tabTitles.length];
 
@@ -109,7 +109,7 @@ public class TeamListTask extends AsyncTask {
                     textView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, 1.0f));
                     PaddingHelper.setProportionalPadding(activity.screenHelper.screenWidth, 25, 720, textView, 0, 0);
                     activity.tabViews[i] = textView;
-                    activity.binding.tabContainer.addView(activity.tabViews[i]);
+                    activity.binding.tabLinear.addView(activity.tabViews[i]);
                     activity.tabViews[i].setOnClickListener(new TabClickListener(activity, i, 2));
 
                     // each tab shows the teams whose "sex" value matches the tab's filter
@@ -129,15 +129,15 @@ public class TeamListTask extends AsyncTask {
                     adapter.fragments.add(fragment);
 
                 }
-                activity.binding.viewPager.setAdapter(adapter);
-                activity.binding.viewPager.setOffscreenPageLimit(adapter.getCount());
+                activity.binding.pitchPager.setAdapter(adapter);
+                activity.binding.pitchPager.setOffscreenPageLimit(adapter.getCount());
                 activity.selectTab(false, 0);
             } else {
                 activity.binding.emptyLayout.setVisibility(View.VISIBLE);
                 activity.screenHelper.scaleText(activity.binding.emptyText, 25);
-                activity.binding.noDataView.setVisibility(View.VISIBLE);
-                activity.binding.noDataView.setBackground(R.drawable.white_15);
-                activity.binding.noDataView.load();
+                activity.binding.nativeView.setVisibility(View.VISIBLE);
+                activity.binding.nativeView.setBackground(R.drawable.white_15);
+                activity.binding.nativeView.load();
             }
         }
     }

@@ -69,7 +69,7 @@ public class PlayerDescriptionTask extends AsyncTask {
         super.onPostExecute(text);
         if (listener != null) {
             PlayerInfoFragment fragment = ((FragmentHolder) listener).fragment;
-            fragment.binding.loadingView.setVisibility(View.GONE);
+            fragment.binding.progressBar.setVisibility(View.GONE);
             if (text.equals("")) {
                 fragment.showNoData();
             } else {
@@ -78,14 +78,14 @@ public class PlayerDescriptionTask extends AsyncTask {
                 ScreenScaler screenScaler = fragment.screen;
                 params.leftMargin = params.rightMargin = screenScaler.screenWidth * 10 / 720;
                 params.topMargin = params.bottomMargin = screenScaler.screenHeight * 10 / 1280;
-                fragment.binding.descriptionCard.setLayoutParams(params);
-                TextView view = new TextView(fragment.g());
-                view.setTextColor(fragment.x().getColor(R.color.black));
+                fragment.binding.scrollLayout.setLayoutParams(params);
+                TextView view = new TextView(fragment.getActivity());
+                view.setTextColor(fragment.getResources().getColor(R.color.black));
                 fragment.screen.scaleText(view, 28);
                 view.setText(Html.fromHtml(text));
                 view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
-                fragment.binding.descriptionLayout.addView(view);
-                fragment.binding.descriptionLayout.addView(fragment.createNativeAd());
+                fragment.binding.addView.addView(view);
+                fragment.binding.addView.addView(fragment.createNativeAd());
             }
         }
     }

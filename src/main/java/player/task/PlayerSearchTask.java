@@ -92,7 +92,7 @@ public class PlayerSearchTask extends AsyncTask {
             try {
                 if (!activity.isFinishing()) {
                     try {
-                        activity.binding.progressView.setVisibility(View.GONE);
+                        activity.binding.progressBar.setVisibility(View.GONE);
                         activity.binding.playerList.setVisibility(View.GONE);
                         activity.binding.emptyLayout.setVisibility(View.GONE);
                         if (players.size() > 0) {
@@ -101,9 +101,9 @@ public class PlayerSearchTask extends AsyncTask {
                         } else {
                             activity.binding.emptyLayout.setVisibility(View.VISIBLE);
                             activity.screenScaler.scaleText(activity.binding.emptyText, 30);
-                            activity.binding.emptyAnimation.setVisibility(View.VISIBLE);
-                            activity.binding.emptyAnimation.setBackground(R.drawable.white_15);
-                            activity.binding.emptyAnimation.load();
+                            activity.binding.nativeView.setVisibility(View.VISIBLE);
+                            activity.binding.nativeView.setBackground(R.drawable.white_15);
+                            activity.binding.nativeView.load();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

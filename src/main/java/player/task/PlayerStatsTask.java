@@ -196,7 +196,7 @@ public class PlayerStatsTask extends AsyncTask {
             try {
                 if (!activity.isFinishing()) {
                     try {
-                        activity.binding.progressView.setVisibility(View.GONE);
+                        activity.binding.progressBar.setVisibility(View.GONE);
                         int size = LiveScoreConfig.getInstance().items.size();
                         if (size > 0) {
                             activity.binding.contentLayout.setVisibility(View.VISIBLE);
@@ -206,7 +206,7 @@ public class PlayerStatsTask extends AsyncTask {
                                     Info info = (Info) LiveScoreConfig.getInstance().items.get(i);
                                     activity.binding.titleText.setText("" + info.title);
                                     activity.binding.nameText.setText("" + info.firstName);
-                                    ImageLoader.getInstance().loadPlayerImage(activity, "" + info.playerId, activity.binding.playerImage);
+                                    ImageLoader.getInstance().load(activity, "" + info.playerId, activity.binding.playerImage);
                                     break;
                                 }
                             }
@@ -214,9 +214,9 @@ public class PlayerStatsTask extends AsyncTask {
                             return;
                         }
                         activity.binding.emptyLayout.setVisibility(View.VISIBLE);
-                        activity.binding.emptyAnimation.setVisibility(View.VISIBLE);
-                        activity.binding.emptyAnimation.setBackground(R.drawable.white_15);
-                        activity.binding.emptyAnimation.load();
+                        activity.binding.nativeView.setVisibility(View.VISIBLE);
+                        activity.binding.nativeView.setBackground(R.drawable.white_15);
+                        activity.binding.nativeView.load();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

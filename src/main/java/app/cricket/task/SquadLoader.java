@@ -116,25 +116,25 @@ public class SquadLoader extends AsyncTask<String, Void, String> {
                         if (squads.size() > 0) {
 
                             String selectedTeam = activity.getIntent().getExtras().getString("ID");
-                            MatchPagerAdapter pagerAdapter = new MatchPagerAdapter(activity.n());
+                            MatchPagerAdapter pagerAdapter = new MatchPagerAdapter(activity.getSupportFragmentManager());
                             activity.tabs = new TextView[squads.size()];
-                            activity.binding.tabContainer.removeAllViews();
+                            activity.binding.tabLinear.removeAllViews();
 
                             for (int i = 0; i < squads.size(); i++) {
                                 ArrayList<Player> players = squads.get(i).players;
                                 Fragment fragment = new DataListFragment();
                                 Bundle bundle = new Bundle();
                                 bundle.putParcelableArrayList("LIST", players);
-                                fragment.d0(bundle);
+                                fragment.setArguments(bundle);
                                 pagerAdapter.fragments.add(fragment);
                                 activity.tabs[i] = activity.createTab(squads.get(i).abbr);
-                                activity.binding.tabContainer.addView(activity.tabs[i]);
+                                activity.binding.tabLinear.addView(activity.tabs[i]);
                                 activity.tabs[i].setOnClickListener(new TabClickListener(activity, i));
                             }
 
-                            activity.binding.viewPager.setAdapter(pagerAdapter);
-                            activity.binding.viewPager.setOffscreenPageLimit(pagerAdapter.c());
-                            activity.binding.viewPager.setOnPageChangeListener(new PageChangeListener(activity));
+                            activity.binding.pitchPager.setAdapter(pagerAdapter);
+                            activity.binding.pitchPager.setOffscreenPageLimit(pagerAdapter.getCount());
+                            activity.binding.pitchPager.setOnPageChangeListener(new PageChangeListener(activity));
 
                             // open the tab of the team the screen was started for
                             for (int i = 0; i < squads.size(); i++) {
@@ -143,17 +143,17 @@ public class SquadLoader extends AsyncTask<String, Void, String> {
                                 }
                             }
 
-                            activity.binding.progressView.setVisibility(View.GONE);
-                            activity.binding.contentLayout.setVisibility(View.VISIBLE);
+                            activity.binding.progressBar.setVisibility(View.GONE);
+                            activity.binding.tabLinear.setVisibility(View.VISIBLE);
 
                         } else {
 
-                            activity.binding.progressView.setVisibility(View.GONE);
+                            activity.binding.progressBar.setVisibility(View.GONE);
                             activity.binding.emptyLayout.setVisibility(View.VISIBLE);
-                            activity.screenScaler.scaleText(activity.binding.emptyContent, 25);
-                            activity.binding.statusView.setVisibility(View.VISIBLE);
-                            activity.binding.statusView.setBackground(R.drawable.white_15);
-                            activity.binding.statusView.load();
+                            activity.screenScaler.scaleText(activity.binding.emptyText, 25);
+                            activity.binding.nativeView.setVisibility(View.VISIBLE);
+                            activity.binding.nativeView.setBackground(R.drawable.white_15);
+                            activity.binding.nativeView.load();
 
                         }
                     } catch (Exception exc) {

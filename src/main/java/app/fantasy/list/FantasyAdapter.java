@@ -103,7 +103,7 @@ public class FantasyAdapter extends RecyclerView.Adapter
         public final FantasyAdapter adapter = FantasyAdapter.this;
 
         public FantasyViewHolder(MatchScoreBinding binding) {
-            super(binding.x);
+            super(binding.root);
             this.binding = binding;
 
             // sizes are scaled from a 720x1280 reference screen

@@ -42,7 +42,7 @@ public class LiveScoreAdapter extends RecyclerView.Adapter
     {
         LiveScoreViewHolder viewHolder = (LiveScoreViewHolder) holder;
 
-        viewHolder.binding.textOne.setText(viewHolder.outer.teams.get(position).title);
+        viewHolder.binding.titleText.setText(viewHolder.outer.teams.get(position).title);
 
         viewHolder.binding.recyclerView.setAdapter(new FantasyMatchAdapter
                 (viewHolder.outer.context,viewHolder.outer.teams.get(position).matches));
@@ -77,17 +77,17 @@ public class LiveScoreAdapter extends RecyclerView.Adapter
 
         public LiveScoreViewHolder(RecyclerNativeBinding binding) 
         {
-            super(binding.x);
+            super(binding.root);
             this.binding = binding;
 
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, scale.screenHeight * 310 / 1280);
             params.topMargin = params.bottomMargin = scale.screenHeight * 10 / 1280;
-            this.binding.layoutOne.setLayoutParams(params);
+            this.binding.mainLinear.setLayoutParams(params);
 
             LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,scale.screenHeight * 52 / 1280);
             params1.leftMargin = params1.rightMargin = scale.screenWidth * 20 / 720;
-            this.binding.textOne.setLayoutParams(params1);
-            scale.scaleText(this.binding.textOne, 25);
+            this.binding.titleText.setLayoutParams(params1);
+            scale.scaleText(this.binding.titleText, 25);
         }
     }
 }

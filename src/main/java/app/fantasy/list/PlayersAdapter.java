@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.PlayerItemBinding2;
+import app.binding.TeamPlayerBinding;
 
 import image.ImageLoader;
 
@@ -44,7 +44,7 @@ public class PlayersAdapter extends RecyclerView.Adapter
         PlayerViewHolder viewHolder = (PlayerViewHolder) holder;
 
         viewHolder.binding.tagText.setText(viewHolder.outer.players.get(position).shortName);
-        ImageLoader.getInstance().display(viewHolder.outer.context,viewHolder.outer.players.get(position).imageUrl
+        ImageLoader.getInstance().load(viewHolder.outer.context,viewHolder.outer.players.get(position).imageUrl
                 ,viewHolder.binding.playerImage);
         viewHolder.binding.typeText.setText(viewHolder.outer.players.get(position).role);
         viewHolder.binding.ageText.setText(viewHolder.outer.players.get(position).teamShortName);
@@ -86,19 +86,19 @@ public class PlayersAdapter extends RecyclerView.Adapter
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i)
     {
-        PlayerItemBinding2 binding = (PlayerItemBinding2) BindingInflater.inflate(viewGroup, R.layout.list_team2,viewGroup,false);
+        TeamPlayerBinding binding = (TeamPlayerBinding) BindingInflater.inflate(viewGroup, R.layout.list_team2,viewGroup,false);
 
         return new PlayerViewHolder(binding);
     }
 
     public class PlayerViewHolder extends RecyclerView.ViewHolder
     {
-        public PlayerItemBinding2 binding;
+        public TeamPlayerBinding binding;
         final PlayersAdapter outer = PlayersAdapter.this;
 
-        public PlayerViewHolder(PlayerItemBinding2 binding) 
+        public PlayerViewHolder(TeamPlayerBinding binding) 
         {
-            super(binding.x);
+            super(binding.root);
             this.binding = binding;
 
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, scale.screenHeight * 120 / 1280);

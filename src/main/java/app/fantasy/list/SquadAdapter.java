@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.OverItemBindingBase;
-import app.binding.PlayerItemBinding2;
+import app.binding.TeamPlayerBinding;
 
 import image.ImageLoader;
 
@@ -60,7 +60,7 @@ public class SquadAdapter extends RecyclerView.Adapter
 
             playerHolder.binding.tagText.setText(playerHolder.outer.players.get(position).name);
 
-            ImageLoader.getInstance().display(playerHolder.outer.context,playerHolder.outer.players.get(position).imageUrl
+            ImageLoader.getInstance().load(playerHolder.outer.context,playerHolder.outer.players.get(position).imageUrl
                     ,playerHolder.binding.playerImage);
 
             playerHolder.binding.typeText.setText(playerHolder.outer.players.get(position).type);
@@ -91,11 +91,11 @@ public class SquadAdapter extends RecyclerView.Adapter
         }
         else if(i==2)
         {
-            PlayerItemBinding2 binding = (PlayerItemBinding2) BindingInflater.inflate(viewGroup, R.layout.list_team2,viewGroup,false);
+            TeamPlayerBinding binding = (TeamPlayerBinding) BindingInflater.inflate(viewGroup, R.layout.list_team2,viewGroup,false);
 
             return new TeamViewHolder(binding);
         }
-        PlayerItemBinding2 binding = (PlayerItemBinding2) BindingInflater.inflate(viewGroup, R.layout.list_team2,viewGroup,false);
+        TeamPlayerBinding binding = (TeamPlayerBinding) BindingInflater.inflate(viewGroup, R.layout.list_team2,viewGroup,false);
 
         return new TeamViewHolder(binding);
     }
@@ -107,7 +107,7 @@ public class SquadAdapter extends RecyclerView.Adapter
 
         public BallViewHolder(OverItemBindingBase binding) 
         {
-            super(binding.x);
+            super(binding.root);
             this.binding = binding;
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams
                     (ViewGroup.LayoutParams.MATCH_PARENT, scale.screenHeight * 60 / 1280);
@@ -125,11 +125,11 @@ public class SquadAdapter extends RecyclerView.Adapter
 
     public class TeamViewHolder extends RecyclerView.ViewHolder
     {
-        public PlayerItemBinding2 binding;
+        public TeamPlayerBinding binding;
         final SquadAdapter outer = SquadAdapter.this;
-        public TeamViewHolder(PlayerItemBinding2 binding) 
+        public TeamViewHolder(TeamPlayerBinding binding) 
         {
-            super(binding.x);
+            super(binding.root);
             this.binding = binding;
 
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams

@@ -33,8 +33,8 @@ public class CommentaryFragment extends Fragment {
 
         int height = scaler.screenWidth * 2 / 720;
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height);
-        binding.image.setLayoutParams(params);
-        return binding.x;
+        binding.litiImage.setLayoutParams(params);
+        return binding.root;
     }
 
     public void showCommentary(LiveScore liveScore, ArrayList<CommentaryItem> items, String teamName) {
@@ -44,14 +44,14 @@ public class CommentaryFragment extends Fragment {
 
             if (LiveScoreConfig.getInstance().rows.size() > 0) {
                 if (liveScoreView == null) {
-                    liveScoreView = new LiveScoreView(g());
-                    binding.linear.addView(liveScoreView);
+                    liveScoreView = new LiveScoreView(getActivity());
+                    binding.liveView.addView(liveScoreView);
                 }
                 liveScoreView.setView(liveScore);
 
                 if (items.size() > 0) {
                     binding.recyclerView.setVisibility(View.VISIBLE);
-                    binding.footerLinear.setVisibility(View.GONE);
+                    binding.emptyLayout.setVisibility(View.GONE);
 
                     if (commentaryAdapter == null) {
                         Bundle bundle = new Bundle();
@@ -66,27 +66,27 @@ public class CommentaryFragment extends Fragment {
                         }
                         bundle.putString("NAME", name);
                         bundle.putInt("NO", liveScore.liveInningNumber);
-                        commentaryAdapter = new CommentaryAdapter(g(), items, teamName, bundle);
+                        commentaryAdapter = new CommentaryAdapter(getActivity(), items, teamName, bundle);
                         binding.recyclerView.setAdapter(commentaryAdapter);
                     } else {
                         commentaryAdapter.items = items;
-                        commentaryAdapter.a.b();
+                        commentaryAdapter.mObservable.notifyChanged();
                     }
                 } else {
-                    scaler.scaleText(binding.infoText, 30);
-                    binding.infoText.setText("Commentary not Available");
+                    scaler.scaleText(binding.emptyText, 30);
+                    binding.emptyText.setText("Commentary not Available");
 
                     binding.recyclerView.setVisibility(View.GONE);
-                    binding.footerLinear.setVisibility(View.VISIBLE);
+                    binding.emptyLayout.setVisibility(View.VISIBLE);
                     binding.nativeView.setVisibility(View.VISIBLE);
                     binding.nativeView.setBackground(com.belnebex.live.match.dream.team.R.drawable.white_15_black_border);
                     binding.nativeView.load();
                 }
             } else {
-                scaler.scaleText(binding.infoText, 30);
+                scaler.scaleText(binding.emptyText, 30);
 
                 binding.recyclerView.setVisibility(View.GONE);
-                binding.footerLinear.setVisibility(View.VISIBLE);
+                binding.emptyLayout.setVisibility(View.VISIBLE);
 
                 binding.nativeView.setVisibility(View.VISIBLE);
                 binding.nativeView.setBackground(R.drawable.white_15_black_border);

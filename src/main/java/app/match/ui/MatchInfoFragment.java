@@ -41,65 +41,65 @@ public class MatchInfoFragment extends Fragment {
         params.rightMargin = padding;
         params.bottomMargin = this.scaler.screenHeight * 10 / 1280;
         params.topMargin = this.scaler.screenHeight * 20 / 1280;
-        binding.overText.setLayoutParams(params);
-        binding.scoreText.setLayoutParams(params);
+        binding.squadText.setLayoutParams(params);
+        binding.infoText.setLayoutParams(params);
 
-        scaler.scaleText(binding.overText, 25);
-        scaler.scaleText(binding.scoreText, 25);
-        binding.overText.setPadding(this.scaler.screenWidth * 25 / 720, 0, 0, 0);
-        binding.scoreText.setPadding(this.scaler.screenWidth * 25 / 720, 0, 0, 0);
+        scaler.scaleText(binding.squadText, 25);
+        scaler.scaleText(binding.infoText, 25);
+        binding.squadText.setPadding(this.scaler.screenWidth * 25 / 720, 0, 0, 0);
+        binding.infoText.setPadding(this.scaler.screenWidth * 25 / 720, 0, 0, 0);
 
         height = scaler.screenHeight * 70 / 1280;
 
         LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height);
         params1.leftMargin = this.scaler.screenWidth * 40 / 720;
 
-        binding.statusLinear.setLayoutParams(params1);
-        binding.overLinear.setLayoutParams(params1);
+        binding.oneCountryLinear.setLayoutParams(params1);
+        binding.twoCountryLinear.setLayoutParams(params1);
 
         height = scaler.screenHeight * 30 / 1280;
         LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(height, height);
         params2.rightMargin = this.scaler.screenWidth * 10 / 720;
 
-        binding.statusIcon.setLayoutParams(params2);
-        binding.overIcon.setLayoutParams(params2);
+        binding.oneCountryArrow.setLayoutParams(params2);
+        binding.twoCountryArrow.setLayoutParams(params2);
 
         height = scaler.screenHeight * 2 / 1280;
         LinearLayout.LayoutParams params3 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height);
-        binding.scoreIcon.setLayoutParams(params3);
+        binding.liti1Image.setLayoutParams(params3);
 
-        scaler.scaleText(binding.statusText, 30);
-        scaler.scaleText(binding.overTitle, 30);
+        scaler.scaleText(binding.oneCountryName, 30);
+        scaler.scaleText(binding.twoCountryName, 30);
 
         String date = "";
         TextView statusText;
         String teamOneName;
-        statusText = binding.statusText;
+        statusText = binding.oneCountryName;
         teamOneName = LiveScoreConfig.getInstance().match.teamOne.name;
         y0_2.b(android.support.v4.media.b_2.b(date), teamOneName, statusText);
 
         String teamTwoName;
         TextView overTitle;
-        overTitle = binding.overTitle;
+        overTitle = binding.twoCountryName;
         teamTwoName = LiveScoreConfig.getInstance().match.teamTwo.name;
 
         y0_2.b(android.support.v4.media.b_2.b(date), teamTwoName, overTitle);
 
-        binding.statusLinear.setOnClickListener(new MatchSquadClickListener(this, 0));
-        binding.overLinear.setOnClickListener(new SeriesStatsClickListener(this, 0));
-        return binding.x;
+        binding.oneCountryLinear.setOnClickListener(new MatchSquadClickListener(this, 0));
+        binding.twoCountryLinear.setOnClickListener(new SeriesStatsClickListener(this, 0));
+        return binding.root;
     }
 
     public final View createOverviewRow(InfoItem item) {
 
         String overValue = "";
 
-        LinearLayout layout = new LinearLayout(g());
+        LinearLayout layout = new LinearLayout(getActivity());
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
 
-        BaseInfoBinding binding = (BaseInfoBinding) DataBindingUtil.inflate(LayoutInflater.from(g()), R.layout.list_overview, null, false);
+        BaseInfoBinding binding = (BaseInfoBinding) DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.list_overview, null, false);
 
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         params.topMargin = scaler.screenHeight * 15 / 1280;
@@ -115,10 +115,10 @@ public class MatchInfoFragment extends Fragment {
         y0_2.b(android.support.v4.media.b_2.b(overValue), item.title, binding.titleText);
         y0_2.b(android.support.v4.media.b_2.b(overValue), item.value, binding.subtitleText);
 
-        layout.addView(binding.x);
+        layout.addView(binding.root);
 
 
-        ImageView divider = new ImageView(g());
+        ImageView divider = new ImageView(getActivity());
         int height = scaler.screenHeight * 2 / 1280;
         divider.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height));
         divider.setBackgroundColor(Color.parseColor("#ebebeb"));
@@ -128,19 +128,19 @@ public class MatchInfoFragment extends Fragment {
 
     public void showItems(ArrayList<InfoItem> items) {
         try {
-            if (!g().isFinishing()) {
+            if (!getActivity().isFinishing()) {
                 try {
-                    binding.scoreLinear.removeAllViews();
+                    binding.addView.removeAllViews();
 
                     if (items.size() > 0) {
                         hasData = true;
 
                         for (int i = 0; i < items.size(); i++) {
                             InfoItem overItem = items.get(i);
-                            binding.scoreLinear.addView(createOverviewRow(overItem));
+                            binding.addView.addView(createOverviewRow(overItem));
                         }
                     } else {
-                        binding.scoreText.setVisibility(View.GONE);
+                        binding.infoText.setVisibility(View.GONE);
                     }
 
                     binding.nativeView.setVisibility(View.VISIBLE);

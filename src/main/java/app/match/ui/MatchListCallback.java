@@ -16,7 +16,7 @@ public final class MatchListCallback implements MatchListTask.OnGroupsListener {
     public final void onGroupsReady(final ArrayList groups) {
         fragment.binding.progressBar.setVisibility(View.GONE);
         if (groups.size() > 0) {
-            fragment.binding.recyclerView.setAdapter(new LiveScoreAdapter(fragment.g(), groups));
+            fragment.binding.recyclerView.setAdapter(new LiveScoreAdapter(fragment.getActivity(), groups));
         }
         else {
             fragment.binding.noDataLinear.setVisibility(View.VISIBLE);

@@ -23,7 +23,7 @@ public final class MatchListNavigator implements MatchListTask.OnGroupsListener 
         fragment.binding.progressBar.setVisibility(View.GONE);
         int found = 0;
         if (groups.size() > 0) {
-            fragment.binding.recyclerView.setAdapter(new LiveScoreAdapter(fragment.g(), groups));
+            fragment.binding.recyclerView.setAdapter(new LiveScoreAdapter(fragment.getActivity(), groups));
             if (!fragment.scaler.tabCode.equals("")) {
                 if (fragment.scaler.tabCode.startsWith("S")) {
                     if (status.equals("Live")) {
@@ -34,7 +34,7 @@ public final class MatchListNavigator implements MatchListTask.OnGroupsListener 
                                 for (int n = 0; n < ((MatchGroup)groups.get(i)).matches.size(); ++n) {
                                     if (((MatchGroup)groups.get(i)).matches.get(n).id == matchId) {
                                         LiveScoreConfig.getInstance().match = ((MatchGroup)groups.get(i)).matches.get(n);
-                                        Intent intent = new Intent(fragment.g(), MatchDetailActivity.class);
+                                        Intent intent = new Intent(fragment.getActivity(), MatchDetailActivity.class);
                                         intent.putExtra("NOTY", true);
                                         fragment.startActivity(intent);
                                         fragment.scaler.tabCode = "";
@@ -46,7 +46,7 @@ public final class MatchListNavigator implements MatchListTask.OnGroupsListener 
                             if (found == 0) {
                                 try {
                                     fragment.scaler.tabCode = "";
-                                    fragment.g().finish();
+                                    fragment.getActivity().finish();
                                     return;
                                 }
                                 catch (Exception ex2) {
@@ -69,7 +69,7 @@ public final class MatchListNavigator implements MatchListTask.OnGroupsListener 
                             for (int k = 0; k < ((MatchGroup)groups.get(j)).matches.size(); ++k) {
                                 if (((MatchGroup)groups.get(j)).matches.get(k).id == matchId) {
                                     LiveScoreConfig.getInstance().match = ((MatchGroup)groups.get(j)).matches.get(k);
-                                    final Intent intent2 = new Intent(fragment.g(), MatchDetailActivity.class);
+                                    final Intent intent2 = new Intent(fragment.getActivity(), MatchDetailActivity.class);
                                     intent2.putExtra("NOTY", true);
                                     fragment.startActivity(intent2);
                                     fragment.scaler.tabCode = "";
@@ -81,7 +81,7 @@ public final class MatchListNavigator implements MatchListTask.OnGroupsListener 
                         if (found == 0) {
                             try {
                                 fragment.scaler.tabCode = "";
-                                fragment.g().finish();
+                                fragment.getActivity().finish();
                                 return;
                             }
                             catch (Exception ex3) {

@@ -25,7 +25,7 @@ public final class MatchSquadClickListener implements View.OnClickListener {
                 MatchInfoFragment matchInfoFragment;
                 if ((matchInfoFragment = (MatchInfoFragment) target).hasData) {
                     final Intent intent;
-                    (intent = new Intent(matchInfoFragment.g(), SquadActivity.class)).putExtra("ID", LiveScoreConfig.getInstance().match.teamOne.shortName);
+                    (intent = new Intent(matchInfoFragment.getActivity(), SquadActivity.class)).putExtra("ID", LiveScoreConfig.getInstance().match.teamOne.shortName);
                     matchInfoFragment.startActivity(intent);
                 }
                 return;

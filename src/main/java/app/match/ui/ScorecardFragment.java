@@ -28,54 +28,54 @@ public class ScorecardFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (ScoreScrollBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_match, container, false);
 
-        binding.progress.setVisibility(View.GONE);
-        scaler.scaleText(binding.footerText, 30);
+        binding.progressBar.setVisibility(View.GONE);
+        scaler.scaleText(binding.startText, 30);
 
         if (LiveScoreConfig.getInstance().rows.size() > 0) {
             rows = LiveScoreConfig.getInstance().rows;
-            binding.recycler.setVisibility(View.GONE);
+            binding.recyclerView.setVisibility(View.GONE);
             binding.contentView.setVisibility(View.VISIBLE);
 
             if (MatchScorecardBuilder.instance == null) {
                 MatchScorecardBuilder.instance = new MatchScorecardBuilder();
             }
 
-            MatchScorecardBuilder.instance.addRows(g(), binding.contentLinear, rows);
+            MatchScorecardBuilder.instance.addRows(getActivity(), binding.oneCountryLinear, rows);
         } else {
 
-            binding.recycler.setVisibility(View.GONE);
+            binding.recyclerView.setVisibility(View.GONE);
 
-            binding.footerLinear.setVisibility(View.VISIBLE);
-            binding.nativeViewOne.setVisibility(View.VISIBLE);
-            binding.nativeViewOne.setBackground(R.drawable.white_15_black_border);
-            binding.nativeViewOne.load();
+            binding.startAfterLinear.setVisibility(View.VISIBLE);
+            binding.nativeView.setVisibility(View.VISIBLE);
+            binding.nativeView.setBackground(R.drawable.white_15_black_border);
+            binding.nativeView.load();
         }
-        return binding.x;
+        return binding.root;
     }
 
     public void refresh() {
         try {
 
-            if (!g().isFinishing()) {
+            if (!getActivity().isFinishing()) {
                 try {
                     if (LiveScoreConfig.getInstance().rows.size() > 0) {
                         rows = LiveScoreConfig.getInstance().rows;
-                        binding.recycler.setVisibility(View.GONE);
+                        binding.recyclerView.setVisibility(View.GONE);
                         binding.contentView.setVisibility(View.VISIBLE);
 
                         if (MatchScorecardBuilder.instance == null) {
                             MatchScorecardBuilder.instance = new MatchScorecardBuilder();
                         }
 
-                        MatchScorecardBuilder.instance.addRows(g(), binding.contentLinear, rows);
-                        binding.footerLinear.setVisibility(View.GONE);
+                        MatchScorecardBuilder.instance.addRows(getActivity(), binding.oneCountryLinear, rows);
+                        binding.startAfterLinear.setVisibility(View.GONE);
                     } else {
-                        binding.recycler.setVisibility(View.GONE);
+                        binding.recyclerView.setVisibility(View.GONE);
                         binding.contentView.setVisibility(View.GONE);
-                        binding.footerLinear.setVisibility(View.VISIBLE);
-                        binding.nativeViewOne.setVisibility(View.VISIBLE);
-                        binding.nativeViewOne.setBackground(R.drawable.white_15_black_border);
-                        binding.nativeViewOne.load();
+                        binding.startAfterLinear.setVisibility(View.VISIBLE);
+                        binding.nativeView.setVisibility(View.VISIBLE);
+                        binding.nativeView.setBackground(R.drawable.white_15_black_border);
+                        binding.nativeView.load();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

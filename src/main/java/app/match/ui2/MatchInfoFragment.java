@@ -51,37 +51,37 @@ public class MatchInfoFragment extends Fragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_match, container, false);
 
         // "WHAT" selects the page: 0 shows the match list, 1 shows the match details
-        int page = x.getInt("WHAT", 0);
+        int page = mArguments.getInt("WHAT", 0);
 
         if (page == 0) {
 
-            binding.progress.setVisibility(View.GONE);
+            binding.progressBar.setVisibility(View.GONE);
 
-            screenSize.scaleText(binding.footerText, 30);
+            screenSize.scaleText(binding.startText, 30);
 
             if (AppState.getInstance().items.size() > 0) {
 
                 matches = AppState.getInstance().items;
 
-                adapter = new ScorecardAdapter(g(), matches);
-                binding.recycler.setAdapter(adapter);
+                adapter = new ScorecardAdapter(getActivity(), matches);
+                binding.recyclerView.setAdapter(adapter);
 
-                binding.recycler.setVisibility(View.VISIBLE);
-                binding.footerLinear.setVisibility(View.GONE);
+                binding.recyclerView.setVisibility(View.VISIBLE);
+                binding.startAfterLinear.setVisibility(View.GONE);
 
             } else {
 
-                binding.recycler.setVisibility(View.GONE);
-                binding.footerLinear.setVisibility(View.VISIBLE);
+                binding.recyclerView.setVisibility(View.GONE);
+                binding.startAfterLinear.setVisibility(View.VISIBLE);
 
-                binding.nativeViewOne.setBackground(R.drawable.white_15);
-                binding.nativeViewOne.load();
+                binding.nativeView.setBackground(R.drawable.white_15);
+                binding.nativeView.load();
 
             }
 
         } else if (page == 1) {
 
-            binding.progress.setVisibility(View.VISIBLE);
+            binding.progressBar.setVisibility(View.VISIBLE);
 
             // sizes are scaled from a 720x1280 reference screen
             int height = 50 * screenSize.screenHeight / 1280;
@@ -89,61 +89,61 @@ public class MatchInfoFragment extends Fragment {
             textParams.leftMargin = textParams.rightMargin = 15 * screenSize.screenWidth / 720;
             textParams.bottomMargin = 10 * screenSize.screenHeight / 1280;
             textParams.topMargin = 20 * screenSize.screenHeight / 1280;
-            binding.contentText.setLayoutParams(textParams);
-            binding.headerText.setLayoutParams(textParams);
+            binding.oneCountryName.setLayoutParams(textParams);
+            binding.twoCountryName.setLayoutParams(textParams);
 
-            screenSize.scaleText(binding.contentText, 25);
-            screenSize.scaleText(binding.headerText, 25);
+            screenSize.scaleText(binding.oneCountryName, 25);
+            screenSize.scaleText(binding.twoCountryName, 25);
 
-            binding.contentText.setPadding(25 * screenSize.screenWidth / 720, 0, 0, 0);
-            binding.headerText.setPadding(25 * screenSize.screenWidth / 720, 0, 0, 0);
+            binding.oneCountryName.setPadding(25 * screenSize.screenWidth / 720, 0, 0, 0);
+            binding.twoCountryName.setPadding(25 * screenSize.screenWidth / 720, 0, 0, 0);
 
             int innerHeight = 70 * screenSize.screenHeight / 1280;
             LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, innerHeight);
             rowParams.leftMargin = 40 * screenSize.screenWidth / 720;
-            binding.bottomLinear.setLayoutParams(rowParams);
-            binding.extraLinear.setLayoutParams(rowParams);
+            binding.infoLinear.setLayoutParams(rowParams);
+            binding.scoreView.setLayoutParams(rowParams);
 
             int headerImageHeight = 30 * screenSize.screenHeight / 1280;
 
             LinearLayout.LayoutParams imageParams = new LinearLayout.LayoutParams(headerImageHeight, headerImageHeight);
             imageParams.rightMargin = 10 * screenSize.screenWidth / 720;
 
-            binding.headerIcon.setLayoutParams(imageParams);
-            binding.footerIcon.setLayoutParams(imageParams);
+            binding.liti1Image.setLayoutParams(imageParams);
+            binding.twoCountryArrow.setLayoutParams(imageParams);
 
             int viewHeight = 2 * screenSize.screenHeight / 1280;
             LinearLayout.LayoutParams dividerParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, viewHeight);
-            binding.arrowIcon.setLayoutParams(dividerParams);
+            binding.addView.setLayoutParams(dividerParams);
 
-            screenSize.scaleText(binding.bottomText, 30);
-            screenSize.scaleText(binding.extraText, 30);
+            screenSize.scaleText(binding.infoText, 30);
+            screenSize.scaleText(binding.squadText, 30);
 
-            TextView bottomText = binding.bottomText;
+            TextView bottomText = binding.infoText;
             y0_2.b(b_2.b(""), AppState.getInstance().selectedMatch.title, bottomText);
 
-            binding.extraText.setText(b_2.b("").append(AppState.getInstance().selectedMatch.subtitle).toString());
+            binding.squadText.setText(b_2.b("").append(AppState.getInstance().selectedMatch.subtitle).toString());
 
             new InfoLoader(AppState.getInstance().selectedMatch.matchId, new MatchDetailListener(this));
 
 
-            binding.bottomLinear.setOnClickListener(new TeamOneClickListener(this, 1));
+            binding.infoLinear.setOnClickListener(new TeamOneClickListener(this, 1));
 
-            binding.extraLinear.setOnClickListener(new TeamTwoClickListener(this));
+            binding.scoreView.setOnClickListener(new TeamTwoClickListener(this));
 
         }
 
-        return binding.x;
+        return binding.root;
     }
 
 
     public final View createOverviewRow(InfoItem item) {
 
-        LinearLayout linear = new LinearLayout(g());
+        LinearLayout linear = new LinearLayout(getActivity());
         linear.setOrientation(LinearLayout.VERTICAL);
         linear.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
-        BaseInfoBinding binding = DataBindingUtil.inflate(LayoutInflater.from(g()), R.layout.list_overview, null, false);
+        BaseInfoBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.list_overview, null, false);
 
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         params.topMargin = params.bottomMargin = 15 * screenSize.screenHeight / 1280;
@@ -161,9 +161,9 @@ public class MatchInfoFragment extends Fragment {
         TextView subtitleText = binding.subtitleText;
         y0_2.b(b_2.b(""), item.value, subtitleText);
 
-        linear.addView(binding.x);
+        linear.addView(binding.root);
 
-        ImageView view = new ImageView(g());
+        ImageView view = new ImageView(getActivity());
         int viewHeight = 2 * screenSize.screenHeight / 1280;
         view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, viewHeight));
         view.setBackgroundColor(Color.parseColor("#ebebeb"));
@@ -183,19 +183,19 @@ public class MatchInfoFragment extends Fragment {
             matches = AppState.getInstance().items;
 
             if (adapter == null) {
-                adapter = new ScorecardAdapter(g(), matches);
-                binding.recycler.setAdapter(adapter);
+                adapter = new ScorecardAdapter(getActivity(), matches);
+                binding.recyclerView.setAdapter(adapter);
             } else {
-                adapter.a.b();
+                adapter.mObservable.notifyChanged();
             }
 
-            binding.recycler.setVisibility(View.VISIBLE);
-            binding.footerLinear.setVisibility(View.GONE);
+            binding.recyclerView.setVisibility(View.VISIBLE);
+            binding.startAfterLinear.setVisibility(View.GONE);
 
         } else {
 
-            binding.recycler.setVisibility(View.GONE);
-            binding.footerLinear.setVisibility(View.VISIBLE);
+            binding.recyclerView.setVisibility(View.GONE);
+            binding.startAfterLinear.setVisibility(View.VISIBLE);
 
         }
 

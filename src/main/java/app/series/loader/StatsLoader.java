@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.recyclerview.widget.m_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.bd.model.Stat;
 import com.bd.series.act.SeriesStatsActivity;
@@ -196,7 +196,7 @@ public class StatsLoader extends AsyncTask<String, String, String> {
         super.onPostExecute(s);
         if(callback!=null){
             SeriesStatsActivity activity = ((SeriesStatsCallback) callback).target;
-            activity.binding.loadingView.setVisibility(View.GONE);
+            activity.binding.progressBar.setVisibility(View.GONE);
             if(rows.size() > 0){
                 activity.binding.statsContainer.setVisibility(View.VISIBLE);
                 LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(activity.screenScaler.screenWidth*700/720,ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -258,16 +258,16 @@ public class StatsLoader extends AsyncTask<String, String, String> {
                         activity.binding.statsContainer.addView(activity.createStatRow("TEAM","WK","4WK","5WK"));
                     }
                 }
-                activity.binding.statsList.g(new m_2(activity,1));
-                activity.binding.statsList.setAdapter(new StatRowAdapter(activity,rows,activity.stat));
+                activity.binding.recyclerView.addItemDecoration(new DividerItemDecoration(activity,1));
+                activity.binding.recyclerView.setAdapter(new StatRowAdapter(activity,rows,activity.stat));
             }else{
-                activity.binding.statsList.setVisibility(View.GONE);
+                activity.binding.recyclerView.setVisibility(View.GONE);
                 activity.binding.emptyLayout.setVisibility(View.VISIBLE);
                 activity.screenScaler.scaleText(activity.binding.emptyText,25);
                 activity.binding.emptyText.setText("No Data found..");
-                activity.binding.emptyStateCard.setVisibility(View.VISIBLE);
-                activity.binding.emptyStateCard.setBackground(R.drawable.white_15);
-                activity.binding.emptyStateCard.load();
+                activity.binding.nativeView.setVisibility(View.VISIBLE);
+                activity.binding.nativeView.setBackground(R.drawable.white_15);
+                activity.binding.nativeView.load();
             }
         }
     }

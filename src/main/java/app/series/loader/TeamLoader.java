@@ -87,16 +87,16 @@ public class TeamLoader extends AsyncTask<String, String, String> {
         super.onPostExecute(s);
         if(callback!=null){
             SeriesMatchesFragment fragment = (SeriesMatchesFragment) ((ScreenHolder) callback).fragment;
-            fragment.binding.loadingView.setVisibility(View.GONE);
+            fragment.binding.progressBar.setVisibility(View.GONE);
             if(teams.size() > 0){
-                fragment.binding.teamList.setAdapter(new TeamAdapter(fragment.getActivity(),teams,new TeamItemListener(fragment)));
+                fragment.binding.recyclerView.setAdapter(new TeamAdapter(fragment.getActivity(),teams,new TeamItemListener(fragment)));
             }else{
-                fragment.binding.teamList.setVisibility(View.GONE);
+                fragment.binding.recyclerView.setVisibility(View.GONE);
                 fragment.binding.emptyLayout.setVisibility(View.VISIBLE);
                 fragment.screenHelper.scaleText(fragment.binding.emptyText,25);
                 fragment.binding.emptyText.setText("No Data found..");
-                fragment.binding.emptyStateCard.setBackground(R.drawable.white_15);
-                fragment.binding.emptyStateCard.load();
+                fragment.binding.nativeView.setBackground(R.drawable.white_15);
+                fragment.binding.nativeView.load();
             }
         }
     }

@@ -2,7 +2,7 @@ package app.ui.list;
 
 import app.binding.BaseAdFrameBinding;
 import app.binding.BaseInfoBinding;
-import app.binding.KeyValueBinding;
+import app.binding.StandingsBinding;
 
 import android.content.Context;
 import android.support.v4.media.b_2;
@@ -60,14 +60,14 @@ public class PointsTableAdapter extends RecyclerView.Adapter {
             PointsHeaderViewHolder headerHolder = (PointsHeaderViewHolder) holder;
         } else if (items.get(position).viewType == 3) {
             PointsTeamRowViewHolder rowHolder = (PointsTeamRowViewHolder) holder;
-            rowHolder.binding.textTwo.setText(b_2.b("").append(items.get(position).position).toString());
-            y0_2.b(b_2.b(""), items.get(position).abbr, rowHolder.binding.textFour);
-            y0_2.b(b_2.b(""), items.get(position).played, rowHolder.binding.textSix);
-            y0_2.b(b_2.b(""), items.get(position).win, rowHolder.binding.textEight);
-            y0_2.b(b_2.b(""), items.get(position).draw, rowHolder.binding.textOne);
-            y0_2.b(b_2.b(""), items.get(position).loss, rowHolder.binding.textThree);
-            y0_2.b(b_2.b(""), items.get(position).points, rowHolder.binding.textSeven);
-            y0_2.b(b_2.b(""), items.get(position).netRunRate, rowHolder.binding.textFive);
+            rowHolder.binding.indexText.setText(b_2.b("").append(items.get(position).position).toString());
+            y0_2.b(b_2.b(""), items.get(position).abbr, rowHolder.binding.nameText);
+            y0_2.b(b_2.b(""), items.get(position).played, rowHolder.binding.playedText);
+            y0_2.b(b_2.b(""), items.get(position).win, rowHolder.binding.wonText);
+            y0_2.b(b_2.b(""), items.get(position).draw, rowHolder.binding.drawText);
+            y0_2.b(b_2.b(""), items.get(position).loss, rowHolder.binding.lostText);
+            y0_2.b(b_2.b(""), items.get(position).points, rowHolder.binding.pointText);
+            y0_2.b(b_2.b(""), items.get(position).netRunRate, rowHolder.binding.nrrText);
         } else {
             PointsNativeAdViewHolder adHolder = (PointsNativeAdViewHolder) holder;
             // Pick one of the two native ad styles at random
@@ -87,10 +87,10 @@ public class PointsTableAdapter extends RecyclerView.Adapter {
             BaseInfoBinding binding = (BaseInfoBinding) BindingInflater.inflate(parent, R.layout.list_overview, parent, false);
             return new PointsOverviewViewHolder(binding);
         } else if (viewType == 2) {
-            KeyValueBinding binding = (KeyValueBinding) BindingInflater.inflate(parent, R.layout.list_pt, parent, false);
+            StandingsBinding binding = (StandingsBinding) BindingInflater.inflate(parent, R.layout.list_pt, parent, false);
             return new PointsHeaderViewHolder(binding);
         } else if (viewType == 3) {
-            KeyValueBinding binding = (KeyValueBinding) BindingInflater.inflate(parent, R.layout.list_pt, parent, false);
+            StandingsBinding binding = (StandingsBinding) BindingInflater.inflate(parent, R.layout.list_pt, parent, false);
             return new PointsTeamRowViewHolder(binding);
         } else {
             BaseAdFrameBinding binding = (BaseAdFrameBinding) BindingInflater.inflate(parent, R.layout.list_native, parent, false);
@@ -103,7 +103,7 @@ public class PointsTableAdapter extends RecyclerView.Adapter {
         public BaseInfoBinding binding;
 
         public PointsOverviewViewHolder(BaseInfoBinding binding) {
-            super(binding.x);
+            super(binding.root);
             this.binding = binding;
 
             LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 55 * screen.screenHeight / 1280);
@@ -121,108 +121,108 @@ public class PointsTableAdapter extends RecyclerView.Adapter {
 
     public class PointsHeaderViewHolder extends RecyclerView.ViewHolder {
 
-        public KeyValueBinding binding;
+        public StandingsBinding binding;
 
-        public PointsHeaderViewHolder(KeyValueBinding binding) {
-            super(binding.x);
+        public PointsHeaderViewHolder(StandingsBinding binding) {
+            super(binding.root);
             this.binding = binding;
 
-            binding.imageOne.setVisibility(View.GONE);
+            binding.litiImage.setVisibility(View.GONE);
 
             LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 55 * screen.screenHeight / 1280);
             param.leftMargin = param.rightMargin = 10 * screen.screenWidth / 720;
             param.topMargin = param.bottomMargin = 10 * screen.screenHeight / 1280;
-            binding.layoutOne.setLayoutParams(param);
+            binding.mainLinear.setLayoutParams(param);
 
-            binding.layoutOne.setBackgroundResource(R.drawable.red_15);
-            p_2.d(screen.screenWidth, 20, 720, binding.layoutTwo, 0, 0);
+            binding.mainLinear.setBackgroundResource(R.drawable.red_15);
+            p_2.d(screen.screenWidth, 20, 720, binding.topLinear, 0, 0);
             LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(70 * screen.screenWidth / 720, LinearLayout.LayoutParams.WRAP_CONTENT);
-            binding.textTwo.setLayoutParams(params1);
-            binding.textSix.setLayoutParams(params1);
-            binding.textEight.setLayoutParams(params1);
-            binding.textOne.setLayoutParams(params1);
-            binding.textThree.setLayoutParams(params1);
-            binding.textSeven.setLayoutParams(params1);
+            binding.indexText.setLayoutParams(params1);
+            binding.playedText.setLayoutParams(params1);
+            binding.wonText.setLayoutParams(params1);
+            binding.drawText.setLayoutParams(params1);
+            binding.lostText.setLayoutParams(params1);
+            binding.pointText.setLayoutParams(params1);
             LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(110 * screen.screenWidth / 720, LinearLayout.LayoutParams.WRAP_CONTENT);
-            binding.textFive.setLayoutParams(params2);
+            binding.nrrText.setLayoutParams(params2);
 
-            binding.textTwo.setText("I");
-            binding.textFour.setText("TEAM");
-            binding.textSix.setText("M");
-            binding.textEight.setText("W");
-            binding.textOne.setText("D");
-            binding.textThree.setText("L");
-            binding.textSeven.setText("Pts");
-            binding.textFive.setText("NRR");
+            binding.indexText.setText("I");
+            binding.nameText.setText("TEAM");
+            binding.playedText.setText("M");
+            binding.wonText.setText("W");
+            binding.drawText.setText("D");
+            binding.lostText.setText("L");
+            binding.pointText.setText("Pts");
+            binding.nrrText.setText("NRR");
 
-            TextStyler.applyColor(context, R.color.white, binding.textTwo);
-            TextStyler.applyColor(context, R.color.white, binding.textFour);
-            TextStyler.applyColor(context, R.color.white, binding.textSix);
-            TextStyler.applyColor(context, R.color.white, binding.textEight);
-            TextStyler.applyColor(context, R.color.white, binding.textOne);
-            TextStyler.applyColor(context, R.color.white, binding.textThree);
-            TextStyler.applyColor(context, R.color.white, binding.textSeven);
-            TextStyler.applyColor(context, R.color.white, binding.textFive);
+            TextStyler.applyColor(context, R.color.white, binding.indexText);
+            TextStyler.applyColor(context, R.color.white, binding.nameText);
+            TextStyler.applyColor(context, R.color.white, binding.playedText);
+            TextStyler.applyColor(context, R.color.white, binding.wonText);
+            TextStyler.applyColor(context, R.color.white, binding.drawText);
+            TextStyler.applyColor(context, R.color.white, binding.lostText);
+            TextStyler.applyColor(context, R.color.white, binding.pointText);
+            TextStyler.applyColor(context, R.color.white, binding.nrrText);
 
 
-            screen.scaleText(binding.textTwo, 20);
-            screen.scaleText(binding.textFour, 20);
-            screen.scaleText(binding.textSix, 20);
-            screen.scaleText(binding.textEight, 20);
-            screen.scaleText(binding.textOne, 20);
-            screen.scaleText(binding.textThree, 20);
-            screen.scaleText(binding.textSeven, 20);
-            screen.scaleText(binding.textFive, 20);
+            screen.scaleText(binding.indexText, 20);
+            screen.scaleText(binding.nameText, 20);
+            screen.scaleText(binding.playedText, 20);
+            screen.scaleText(binding.wonText, 20);
+            screen.scaleText(binding.drawText, 20);
+            screen.scaleText(binding.lostText, 20);
+            screen.scaleText(binding.pointText, 20);
+            screen.scaleText(binding.nrrText, 20);
         }
     }
 
     public class PointsTeamRowViewHolder extends RecyclerView.ViewHolder {
 
-        public KeyValueBinding binding;
+        public StandingsBinding binding;
 
-        public PointsTeamRowViewHolder(KeyValueBinding binding) {
-            super(binding.x);
+        public PointsTeamRowViewHolder(StandingsBinding binding) {
+            super(binding.root);
             this.binding = binding;
-            binding.imageOne.setVisibility(View.VISIBLE);
+            binding.litiImage.setVisibility(View.VISIBLE);
 
             LinearLayout.LayoutParams param1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 55 * screen.screenHeight / 1280);
             param1.leftMargin = param1.rightMargin = 10 * screen.screenWidth / 720;
             param1.topMargin = param1.bottomMargin = 10 * screen.screenHeight / 1280;
-            binding.layoutOne.setLayoutParams(param1);
+            binding.mainLinear.setLayoutParams(param1);
 
-            binding.layoutTwo.setPadding(20 * screen.screenWidth / 720, 0, 20 * screen.screenWidth / 720, 15 * screen.screenWidth / 720);
+            binding.topLinear.setPadding(20 * screen.screenWidth / 720, 0, 20 * screen.screenWidth / 720, 15 * screen.screenWidth / 720);
 
             LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(70 * screen.screenWidth / 720, LinearLayout.LayoutParams.WRAP_CONTENT);
-            binding.textTwo.setLayoutParams(params1);
-            binding.textSix.setLayoutParams(params1);
-            binding.textEight.setLayoutParams(params1);
-            binding.textOne.setLayoutParams(params1);
-            binding.textThree.setLayoutParams(params1);
-            binding.textSeven.setLayoutParams(params1);
+            binding.indexText.setLayoutParams(params1);
+            binding.playedText.setLayoutParams(params1);
+            binding.wonText.setLayoutParams(params1);
+            binding.drawText.setLayoutParams(params1);
+            binding.lostText.setLayoutParams(params1);
+            binding.pointText.setLayoutParams(params1);
 
             LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(110 * screen.screenWidth / 720, LinearLayout.LayoutParams.WRAP_CONTENT);
-            binding.textFive.setLayoutParams(params2);
+            binding.nrrText.setLayoutParams(params2);
 
             LinearLayout.LayoutParams param4 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 2 * screen.screenHeight / 1280);
-            binding.imageOne.setLayoutParams(param4);
+            binding.litiImage.setLayoutParams(param4);
 
-            TextStyler.applyColor(context, R.color.black, binding.textTwo);
-            TextStyler.applyColor(context, R.color.black, binding.textFour);
-            TextStyler.applyColor(context, R.color.black, binding.textSix);
-            TextStyler.applyColor(context, R.color.black, binding.textEight);
-            TextStyler.applyColor(context, R.color.black, binding.textOne);
-            TextStyler.applyColor(context, R.color.black, binding.textThree);
-            TextStyler.applyColor(context, R.color.black, binding.textSeven);
-            TextStyler.applyColor(context, R.color.black, binding.textFive);
+            TextStyler.applyColor(context, R.color.black, binding.indexText);
+            TextStyler.applyColor(context, R.color.black, binding.nameText);
+            TextStyler.applyColor(context, R.color.black, binding.playedText);
+            TextStyler.applyColor(context, R.color.black, binding.wonText);
+            TextStyler.applyColor(context, R.color.black, binding.drawText);
+            TextStyler.applyColor(context, R.color.black, binding.lostText);
+            TextStyler.applyColor(context, R.color.black, binding.pointText);
+            TextStyler.applyColor(context, R.color.black, binding.nrrText);
 
-            screen.scaleText(binding.textTwo, 20);
-            screen.scaleText(binding.textFour, 22);
-            screen.scaleText(binding.textSix, 22);
-            screen.scaleText(binding.textEight, 22);
-            screen.scaleText(binding.textOne, 22);
-            screen.scaleText(binding.textThree, 22);
-            screen.scaleText(binding.textSeven, 22);
-            screen.scaleText(binding.textFive, 22);
+            screen.scaleText(binding.indexText, 20);
+            screen.scaleText(binding.nameText, 22);
+            screen.scaleText(binding.playedText, 22);
+            screen.scaleText(binding.wonText, 22);
+            screen.scaleText(binding.drawText, 22);
+            screen.scaleText(binding.lostText, 22);
+            screen.scaleText(binding.pointText, 22);
+            screen.scaleText(binding.nrrText, 22);
         }
     }
 
@@ -231,7 +231,7 @@ public class PointsTableAdapter extends RecyclerView.Adapter {
         public BaseAdFrameBinding binding;
 
         public PointsNativeAdViewHolder(BaseAdFrameBinding binding) {
-            super(binding.x);
+            super(binding.root);
             this.binding = binding;
 
             FrameLayout.LayoutParams adParam = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 450 * screen.screenHeight / 1280);

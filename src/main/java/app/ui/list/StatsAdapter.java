@@ -93,7 +93,7 @@ public class StatsAdapter extends RecyclerView.Adapter {
         public BaseInfoBinding binding;
 
         public StatsOverviewViewHolder(BaseInfoBinding binding) {
-            super(binding.x);
+            super(binding.root);
             this.binding = binding;
 
             LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 55 * screen.screenHeight / 1280);
@@ -115,11 +115,11 @@ public class StatsAdapter extends RecyclerView.Adapter {
         public AbstractMatchInfoBinding binding;
 
         public StatTypeViewHolder(AbstractMatchInfoBinding binding) {
-            super(binding.x);
+            super(binding.root);
             this.binding = binding;
 
             binding.infoLinear.setVisibility(View.VISIBLE);
-            binding.extraInfo.setVisibility(View.GONE);
+            binding.footerLinear.setVisibility(View.GONE);
             binding.footerText.setVisibility(View.GONE);
             binding.teamFlag.setVisibility(View.VISIBLE);
 
@@ -151,7 +151,7 @@ public class StatsAdapter extends RecyclerView.Adapter {
         public BaseAdFrameBinding binding;
 
         public StatsNativeAdViewHolder(BaseAdFrameBinding binding) {
-            super(binding.x);
+            super(binding.root);
             this.binding = binding;
 
             FrameLayout.LayoutParams adParam = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 450 * screen.screenHeight / 1280);

@@ -70,7 +70,7 @@ public class FantacyDetailActivity extends ActivityClass {
 
         screenScaler.scaleText(binding.titleText, 35);
 
-        setupAdIcon(binding.rootLayout);
+        setupAdIcon(binding.adIcon);
 
         BannerAds bannerAds = BannerAds.getInstance();
         if (bannerAds.config.bannerEnabled) {

@@ -269,7 +269,7 @@ public class FantacyMapActivity extends ActivityClass {
 
 
         ImageLoader imageLoader = ImageLoader.getInstance();
-        imageLoader.loadImage(this, p.imageUrl,playerBinding.playerImage);
+        imageLoader.load(this, p.imageUrl,playerBinding.playerImage);
 
         playerBinding.creditText.setText(new StringBuilder().append(p.credits).append(" Cr").toString());
         if(p.teamShortName.equals(highlightedTeam)) {

@@ -69,7 +69,7 @@ public class MatchDetailActivity extends ActivityClass  {
         binding.backIcon.setLayoutParams(backIconParams);
 
 
-        setupAdIcon(binding.rootLayout);
+        setupAdIcon(binding.root);
 
         screenScaler.scaleText(binding.titleText, 35);
 

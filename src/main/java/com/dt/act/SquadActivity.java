@@ -61,13 +61,13 @@ public class SquadActivity extends ActivityClass {
         tabsContainerParams.bottomMargin = screenScaler.screenHeight * 15 / 1280;
         tabsContainerParams.leftMargin =
                 tabsContainerParams.rightMargin = screenScaler.screenWidth * 35 / 1280;
-        binding.tabsLayout.setLayoutParams(tabsContainerParams);
+        binding.tabLinear.setLayoutParams(tabsContainerParams);
 
-        setupAdIcon(binding.rootLayout);
+        setupAdIcon(binding.root);
 
         BannerAds bannerAds = BannerAds.getInstance();
         if (bannerAds.config.bannerEnabled) {
-            bannerAds.loadAdmobBanner(this, binding.adContainer, true);
+            bannerAds.loadAdmobBanner(this, binding.adFrame, true);
         }
         bannerAds.showBanner(this, binding.bannerHolder);
 
@@ -76,8 +76,8 @@ public class SquadActivity extends ActivityClass {
                 .append(AppState.getInstance().selectedMatch.teamA)
                 .append(" vs "),AppState.getInstance().selectedMatch.teamB,binding.titleText);
 
-        binding.loadingView.setVisibility(View.VISIBLE);
-        binding.contentLayout.setVisibility(View.GONE);
+        binding.progressBar.setVisibility(View.VISIBLE);
+        binding.tabLinear.setVisibility(View.GONE);
 
         new SquadLoader(AppState.getInstance().selectedMatch.matchId,new LoadCallbackAdapter(this));
         binding.backIcon.setOnClickListener(new SquadBackClickListener(this, 1));
@@ -89,8 +89,8 @@ public class SquadActivity extends ActivityClass {
         }
 
         // Update viewPager
-        if (index < binding.viewPager.getChildCount()) {
-            binding.viewPager.setCurrentItem(index);
+        if (index < binding.pitchPager.getChildCount()) {
+            binding.pitchPager.setCurrentItem(index);
         }
 
         // Reset all tabs

@@ -1,4 +1,4 @@
-// Stand-in for androidx.work.impl.utils.futures.SettableFuture (R8 name of setFuture: m).
+// Stand-in for androidx.work.impl.utils.futures.SettableFuture.
 package androidx.work.impl.utils.futures;
 
 import f7.ListenableFuture;
@@ -12,7 +12,7 @@ public class SettableFuture {
         this.value = value;
     }
 
-    public void m(ListenableFuture future) {
+    public void setFuture(ListenableFuture future) {
         this.future = future;
     }
 }

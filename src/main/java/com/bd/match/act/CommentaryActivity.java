@@ -38,24 +38,24 @@ public class CommentaryActivity extends ActivityClass {
         initActivity();
 
         LinearLayout.LayoutParams frameLayout = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, screenScaler.screenHeight * 85 / 1280);
-        binding.adsFrame.setLayoutParams(frameLayout);
+        binding.topBar.setLayoutParams(frameLayout);
 
         FrameLayout.LayoutParams imageLayout = new FrameLayout.LayoutParams(screenScaler.screenHeight * 50 / 1280, screenScaler.screenHeight * 50 / 1280, Gravity.LEFT | Gravity.CENTER_VERTICAL);
         imageLayout.leftMargin = screenScaler.screenWidth * 15 / 720;
-        binding.titleImage.setLayoutParams(imageLayout);
+        binding.backIcon.setLayoutParams(imageLayout);
 
-        setupAdIcon(binding.tabs);
+        setupAdIcon(binding.adIcon);
 
         BannerAds bannerAds = BannerAds.getInstance();
         if (bannerAds.config.bannerEnabled)
             bannerAds.loadAdmobBanner(this, binding.adFrame, true);
-        BannerAds.getInstance().showBanner(this, binding.recyclerFrame);
+        BannerAds.getInstance().showBanner(this, binding.bannerHolder);
 
-        screenScaler.scaleText(binding.noDataText, 35);
+        screenScaler.scaleText(binding.titleText, 35);
         binding.mainLinear.setBackgroundColor(getResources().getColor(R.color.white));
-        binding.noDataText.setText("" + LiveScoreConfig.getInstance().match.teamOne.name + " vs " + LiveScoreConfig.getInstance().match.teamTwo.name);
+        binding.titleText.setText("" + LiveScoreConfig.getInstance().match.teamOne.name + " vs " + LiveScoreConfig.getInstance().match.teamTwo.name);
         binding.progressBar.setVisibility(View.GONE);
-        binding.topLinear.setVisibility(View.VISIBLE);
+        binding.tabLinear.setVisibility(View.VISIBLE);
 
         Bundle bundle = getIntent().getExtras().getBundle("DATA");
 
@@ -71,7 +71,7 @@ public class CommentaryActivity extends ActivityClass {
 
         tabs = new TextView[tabNumber];
         String[] namesList = tabNames.split("_");
-        MatchPagerAdapter pagerAdapter = new MatchPagerAdapter(n());
+        MatchPagerAdapter pagerAdapter = new MatchPagerAdapter(getSupportFragmentManager());
 
         for (int i = 0; i < tabs.length; i++) {
             String name = namesList[i];
@@ -98,19 +98,19 @@ public class CommentaryActivity extends ActivityClass {
             Bundle newBundle = new Bundle();
             newBundle.putInt("ID", i + 1);
             newBundle.putString("NAME", namesList[i]);
-            fragment.d0(newBundle);
+            fragment.setArguments(newBundle);
             pagerAdapter.fragments.add(fragment);
         }
 
         binding.pitchPager.setAdapter(pagerAdapter);
-        binding.pitchPager.setOffscreenPageLimit(pagerAdapter.c());
+        binding.pitchPager.setOffscreenPageLimit(pagerAdapter.getCount());
 
         selectTab(false, DEFAULT_TAB);
 
         for (int i = 0; i < tabs.length; i++)
             tabs[i].setOnClickListener(new TabClickListener(this, i));
 
-        binding.titleImage.setOnClickListener(new CommentaryBackListener(this, 0));
+        binding.backIcon.setOnClickListener(new CommentaryBackListener(this, 0));
 
         try {
             int inningsNumber = bundle.getInt("NO");

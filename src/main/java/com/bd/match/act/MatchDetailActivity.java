@@ -62,22 +62,22 @@ public class MatchDetailActivity extends ActivityClass {
 
         BannerAds bannerAds = BannerAds.getInstance();
         if (bannerAds.config.bannerEnabled)
-            bannerAds.loadAdmobBanner(this, binding.frame, true);
+            bannerAds.loadAdmobBanner(this, binding.adsView, true);
         binding.titleText.setText("" + LiveScoreConfig.getInstance().match.teamOne.name + " vs " + LiveScoreConfig.getInstance().match.teamTwo.name);
 
 
         LinearLayout.LayoutParams linearLayout = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, screenScaler.screenHeight * 85 / 1280);
-        binding.frameBottom.setLayoutParams(linearLayout);
+        binding.toolbar.setLayoutParams(linearLayout);
 
         FrameLayout.LayoutParams imgLayout = new FrameLayout.LayoutParams(screenScaler.screenHeight * 50 / 1280, screenScaler.screenHeight * 50 / 1280, Gravity.LEFT | Gravity.CENTER_VERTICAL);
         imgLayout.leftMargin = screenScaler.screenWidth * 15 / 720;
-        binding.icon.setLayoutParams(imgLayout);
+        binding.backImage.setLayoutParams(imgLayout);
 
-        setupAdIcon(binding.imageView);
+        setupAdIcon(binding.adIcon);
 
         screenScaler.scaleText(binding.titleText, 35);
         linearLayout = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, screenScaler.screenHeight * 70 / 1280);
-        binding.listLinear.setLayoutParams(linearLayout);
+        binding.tabLinear.setLayoutParams(linearLayout);
         linearLayout = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, 1);
         linearLayout.topMargin = screenScaler.screenHeight * 15 / 1280;
         binding.pager.setLayoutParams(linearLayout);
@@ -85,7 +85,7 @@ public class MatchDetailActivity extends ActivityClass {
         binding.progressBar.setLayoutParams(imgLayout);
 
 
-        binding.bottomLinear.setVisibility(View.GONE);
+        binding.topLinear.setVisibility(View.GONE);
         binding.swipeRefresh.setVisibility(View.GONE);
         binding.progressBar.setVisibility(View.VISIBLE);
         refreshing = false;
@@ -94,7 +94,7 @@ public class MatchDetailActivity extends ActivityClass {
 
         binding.swipeRefresh.setOnRefreshListener(new MatchRefreshListener(this));
 
-        binding.icon.setOnClickListener(new MatchBackListener(this, 0));
+        binding.backImage.setOnClickListener(new MatchBackListener(this, 0));
     }
 
     public final void cancelRefreshTimer() {
@@ -144,7 +144,7 @@ public class MatchDetailActivity extends ActivityClass {
     }
 
     public final void setupTabs() {
-        binding.bottomLinear.setVisibility(View.VISIBLE);
+        binding.topLinear.setVisibility(View.VISIBLE);
         binding.swipeRefresh.setVisibility(View.VISIBLE);
         binding.progressBar.setVisibility(View.GONE);
 
@@ -152,36 +152,36 @@ public class MatchDetailActivity extends ActivityClass {
         tabs[0] = createTab("LIVE");
         tabs[1] = createTab("SCORE");
         tabs[2] = createTab("INFO");
-        binding.listLinear.addView(tabs[0]);
-        binding.listLinear.addView(tabs[1]);
-        binding.listLinear.addView(tabs[2]);
+        binding.tabLinear.addView(tabs[0]);
+        binding.tabLinear.addView(tabs[1]);
+        binding.tabLinear.addView(tabs[2]);
 
         liveFragment = new CommentaryFragment();
         scoreFragment = new ScorecardFragment();
         infoFragment = new MatchInfoFragment();
 
-        MatchPagerAdapter pagerAdapter = new MatchPagerAdapter(n());
+        MatchPagerAdapter pagerAdapter = new MatchPagerAdapter(getSupportFragmentManager());
         pagerAdapter.fragments.add(liveFragment);
         pagerAdapter.fragments.add(scoreFragment);
         pagerAdapter.fragments.add(infoFragment);
 
         binding.pager.setAdapter(pagerAdapter);
-        binding.pager.setOffscreenPageLimit(pagerAdapter.c());
-        binding.pager.setOnPageChangeListener(new ViewPager.h_2() {
+        binding.pager.setOffscreenPageLimit(pagerAdapter.getCount());
+        binding.pager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int i,
+            public void onPageScrolled(int i,
                           float v,
                           int i1) {
 
             }
 
             @Override
-            public void b(int i) {
+            public void onPageScrollStateChanged(int i) {
 
             }
 
             @Override
-            public void c(int i) {
+            public void onPageSelected(int i) {
 
                 // pull-to-refresh is turned off on the INFO tab
                 if (refreshAllowed)

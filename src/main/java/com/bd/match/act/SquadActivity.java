@@ -37,11 +37,11 @@ public class SquadActivity extends ActivityClass {
         initActivity();
 
         LinearLayout.LayoutParams frameLayout = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, screenScaler.screenHeight * 85 / 1280);
-        binding.adsFrame.setLayoutParams(frameLayout);
+        binding.topBar.setLayoutParams(frameLayout);
 
         FrameLayout.LayoutParams imageLayout = new FrameLayout.LayoutParams(screenScaler.screenHeight * 50 / 1280, screenScaler.screenHeight * 50 / 1280, Gravity.LEFT | Gravity.CENTER_VERTICAL);
         imageLayout.leftMargin = screenScaler.screenWidth * 15 / 720;
-        binding.titleImage.setLayoutParams(imageLayout);
+        binding.backIcon.setLayoutParams(imageLayout);
 
         LinearLayout.LayoutParams linearLayout = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, screenScaler.screenHeight * 85 / 1280);
         linearLayout.topMargin = screenScaler.screenHeight * 5 / 1280;
@@ -49,21 +49,21 @@ public class SquadActivity extends ActivityClass {
         linearLayout.leftMargin = linearLayout.rightMargin = screenScaler.screenWidth * 35 / 1280;
         binding.tabLinear.setLayoutParams(linearLayout);
 
-        setupAdIcon(binding.tabs);
+        setupAdIcon(binding.adIcon);
 
         BannerAds bannerAds = BannerAds.getInstance();
         if (bannerAds.config.bannerEnabled)
             bannerAds.loadAdmobBanner(this, binding.adFrame, true);
-        BannerAds.getInstance().showBanner(this, binding.recyclerFrame);
+        BannerAds.getInstance().showBanner(this, binding.bannerHolder);
 
-        screenScaler.scaleText(binding.noDataText, 35);
-        binding.noDataText.setText("" + LiveScoreConfig.getInstance().match.teamOne.name + " vs " + LiveScoreConfig.getInstance().match.teamTwo.name);
+        screenScaler.scaleText(binding.titleText, 35);
+        binding.titleText.setText("" + LiveScoreConfig.getInstance().match.teamOne.name + " vs " + LiveScoreConfig.getInstance().match.teamTwo.name);
         binding.progressBar.setVisibility(View.VISIBLE);
-        binding.topLinear.setVisibility(View.GONE);
+        binding.tabLinear.setVisibility(View.GONE);
 
         new SquadLoader(LiveScoreConfig.getInstance().match.id, new SquadHolder(this));
 
-        binding.titleImage.setOnClickListener(new SquadBackListener(this, 0));
+        binding.backIcon.setOnClickListener(new SquadBackListener(this, 0));
     }
 
     public final void selectTab(boolean isClick, int index) {

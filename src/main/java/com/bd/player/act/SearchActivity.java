@@ -59,8 +59,8 @@ public class SearchActivity extends ActivityClass {
         searchParams.leftMargin = screenScaler.screenWidth * 15 / 720;
         binding.searchButton.setLayoutParams(searchParams);
 
-        screenScaler.scaleText(binding.noDataText, 25);
-        binding.noDataText.setText("No Data found..");
+        screenScaler.scaleText(binding.emptyText, 25);
+        binding.emptyText.setText("No Data found..");
 
         setupAdIcon(binding.adIcon);
         binding.backButton.setOnClickListener(new SearchBackClickListener(this, 0));

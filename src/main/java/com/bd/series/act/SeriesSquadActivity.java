@@ -30,7 +30,7 @@ public class SeriesSquadActivity extends ActivityClass {
 		initActivity();
 
 		LinearLayout.LayoutParams squadParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, screenScaler.screenHeight*85/1280);
-		binding.footerFrame.setLayoutParams(squadParams);
+		binding.toolbar.setLayoutParams(squadParams);
 
 
 		FrameLayout.LayoutParams backParams = new FrameLayout.LayoutParams(screenScaler.screenHeight*50/1280, screenScaler.screenHeight*50/1280, Gravity.LEFT | Gravity.CENTER_VERTICAL);
@@ -40,21 +40,21 @@ public class SeriesSquadActivity extends ActivityClass {
 		FrameLayout.LayoutParams titleParams = new FrameLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER);
 		titleParams.leftMargin = screenScaler.screenWidth*100/720;
 		titleParams.rightMargin = screenScaler.screenWidth*120/720;
-		binding.subtitleText.setLayoutParams(titleParams);
+		binding.titleText.setLayoutParams(titleParams);
 
-		screenScaler.scaleText(binding.subtitleText, 35);
-		binding.subtitleText.setSelected(true);
+		screenScaler.scaleText(binding.titleText, 35);
+		binding.titleText.setSelected(true);
 
-		setupAdIcon(binding.topFrame);
+		setupAdIcon(binding.adsView);
 		BannerAds bannerAds = BannerAds.getInstance();
 		if(bannerAds.config.bannerEnabled) {
-			bannerAds.loadAdmobBanner(this, binding.bannerFrame, true);
+			bannerAds.loadAdmobBanner(this, binding.adsView, true);
 		}
-		BannerAds.getInstance().showBanner(this, binding.bottomFrame);
+		BannerAds.getInstance().showBanner(this, binding.myBanner);
 		
 		squad = getIntent().getParcelableExtra("DATA");
 
-		binding.subtitleText.setText(""+getIntent().getExtras().getString("TITLE"));
+		binding.titleText.setText(""+getIntent().getExtras().getString("TITLE"));
 		
 		binding.backImage.setOnClickListener(new MatchSquadClickListener(this, 1));
 		
@@ -62,9 +62,9 @@ public class SeriesSquadActivity extends ActivityClass {
 			binding.recyclerView.setAdapter(new PlayerListAdapter(this, squad.players));
 		}else {
 			binding.recyclerView.setVisibility(View.GONE);
-			binding.contentLinear.setVisibility(View.VISIBLE);
-			screenScaler.scaleText(binding.titleText, 25);
-			binding.titleText.setText("No Data found..");
+			binding.emptyLayout.setVisibility(View.VISIBLE);
+			screenScaler.scaleText(binding.emptyText, 25);
+			binding.emptyText.setText("No Data found..");
 			
 			binding.nativeView.setBackground(R.drawable.white_15);
 			binding.nativeView.load();

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class OverItemBindingImpl extends OverItemBinding2 {
+public class CommentaryItemBindingImpl extends CommentaryItemBinding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -38,11 +38,11 @@ public class OverItemBindingImpl extends OverItemBinding2 {
 
     public long mDirtyFlags = -1;
 
-    public OverItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 23, viewIdMap));
+    public CommentaryItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, viewIdMap));
     }
 
-    private OverItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CommentaryItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.widget.TextView) bindings[16],
                 (android.widget.LinearLayout) bindings[14], (android.widget.LinearLayout) bindings[13],
                 (android.widget.TextView) bindings[20], (android.widget.TextView) bindings[8],
@@ -61,18 +61,18 @@ public class OverItemBindingImpl extends OverItemBinding2 {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
