@@ -1,4 +1,4 @@
-// Stand-in for Firebase com.google.firebase.iid.FirebaseInstanceId, as the decompiled component
+// Stand-in for Firebase com.google.firebase.iid.FirebaseInstanceId, as the component
 // registrar lambdas (app/support) make it; its dependencies are the app's, typed Object here.
 package com.google.firebase.iid;
 
