@@ -1,7 +1,7 @@
 // Stand-in for Google Mobile Ads rewarded.RewardedAd (filed under e5), which the app also uses as its
-// app-open ad (com.byjus.OpenAds): c = setFullScreenContentCallback, d = show, show(Activity) = the
-// app-open ad's show. Loads answer "no fill" on the main looper; when a test sets AdRequest.testFill
-// the ad fills, and showing it shows, grants the reward (rewarded only), then is dismissed.
+// app-open ad (com.byjus.OpenAds): show(Activity) is the app-open ad's show. Loads answer "no fill"
+// on the main looper; when a test sets AdRequest.testFill the ad fills, and showing it shows, grants
+// the reward (rewarded only), then is dismissed.
 // It extends InterstitialAd because the app keeps it in a field of that type (AdsBase.interstitial).
 package e5;
 
@@ -11,42 +11,36 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public class RewardedAd extends InterstitialAd {
-    public k1.FullScreenContentCallback fullScreenCallback;
-
-    public static void load(Context context, String adUnitId, m4.AdRequest request, final x4.RewardedAdLoadCallback loadCallback) {
+    public static void load(Context context, String adUnitId, AdRequest request, final x4.RewardedAdLoadCallback loadCallback) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (AdRequest.testFill) {
                     loadCallback.onAdLoaded(new RewardedAd());
                 } else {
-                    loadCallback.onAdFailedToLoad(new m4.LoadAdError(3, "No fill."));
+                    loadCallback.onAdFailedToLoad(new LoadAdError(LoadAdError.ERROR_CODE_NO_FILL, "No fill."));
                 }
             }
         });
     }
 
     @Override
-    public void c(k1.FullScreenContentCallback callback) {
-        this.fullScreenCallback = callback;
-    }
-
-    @Override
-    public void d(Activity activity, final m4.OnUserEarnedRewardListener rewardListener) {
+    public void show(Activity activity, final m4.OnUserEarnedRewardListener rewardListener) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (fullScreenCallback != null) {
-                    fullScreenCallback.onAdShowedFullScreenContent();
+                if (callback != null) {
+                    callback.onAdShowedFullScreenContent();
                 }
                 if (rewardListener != null) {
                     rewardListener.onUserEarnedReward(1);
                 }
-                if (fullScreenCallback != null) {
-                    fullScreenCallback.onAdDismissedFullScreenContent();
+                if (callback != null) {
+                    callback.onAdDismissedFullScreenContent();
                 }
             }
         });
@@ -54,6 +48,6 @@ public class RewardedAd extends InterstitialAd {
 
     @Override
     public void show(Activity activity) {
-        d(activity, null);
+        show(activity, null);
     }
 }

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
 public final class f0_2 implements c0_2 {
     public final String adUnitId;
@@ -47,7 +48,7 @@ public final class f0_2 implements c0_2 {
                         adListener.a.onAdLoaded();
                     }
                 } else if (adListener != null) {
-                    adListener.a.onAdFailedToLoad(new m4.LoadAdError(3, "No fill."));
+                    adListener.a.onAdFailedToLoad(new LoadAdError(LoadAdError.ERROR_CODE_NO_FILL, "No fill."));
                 }
             }
         });

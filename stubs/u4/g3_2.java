@@ -2,9 +2,9 @@
 package u4;
 
 public final class g3_2 {
-    public final m4.AdListener a;
+    public final com.google.android.gms.ads.AdListener a;
 
-    public g3_2(m4.AdListener listener) {
+    public g3_2(com.google.android.gms.ads.AdListener listener) {
         this.a = listener;
     }
 }

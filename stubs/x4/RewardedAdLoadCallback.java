@@ -2,8 +2,10 @@
 // e5.RewardedAd.
 package x4;
 
+import com.google.android.gms.ads.LoadAdError;
+
 public abstract class RewardedAdLoadCallback {
-    public void onAdFailedToLoad(m4.LoadAdError error) {
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 
     public void onAdLoaded(Object ad) {

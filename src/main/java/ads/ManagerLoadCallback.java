@@ -1,6 +1,8 @@
 package ads;
 
-public class ManagerLoadCallback extends k1.FullScreenContentCallback {
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+public class ManagerLoadCallback extends FullScreenContentCallback {
 
     public final UnityAdsManager manager;
 

@@ -18,6 +18,8 @@ import app.binding.BaseNativeAdBinding;
 import image.ImageLoader;
 
 import com.belnebex.live.match.dream.team.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.internal.ads.zzbls;
 
 import listeners.NativeAdCallbackAdapter;
@@ -125,10 +127,10 @@ public class NativeAdManager extends AdsBase {
         } catch (RemoteException e) {
             o80.h("Failed to specify native ad options", e);
         }
-        m4.AdListener adListener = new m4.AdListener()
+        AdListener adListener = new AdListener()
         {
             @Override
-            public void onAdFailedToLoad(m4.LoadAdError adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 if(first)
                 {
                     loadNativeAd(context,false);

@@ -1,8 +1,11 @@
 package ads;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import com.byjus.OpenAds;
 
-public class OpenAdCallback extends k1.FullScreenContentCallback {
+public class OpenAdCallback extends FullScreenContentCallback {
 
     public final OpenAds ads;
 
@@ -22,7 +25,7 @@ public class OpenAdCallback extends k1.FullScreenContentCallback {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(m4.AdError adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         super.onAdFailedToShowFullScreenContent(adError);
 
     }

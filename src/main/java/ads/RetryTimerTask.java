@@ -25,7 +25,7 @@ public class RetryTimerTask extends TimerTask {
                     if (manager.interstitial != null || manager.videoReady) {
                         manager.loadingDialog.close();
                         if (manager.interstitial != null) {
-                            manager.interstitial.d(manager.activity, manager.adListener);
+                            manager.interstitial.show(manager.activity, manager.adListener);
                         }
                         else
                         if ( manager.videoReady) {

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.view.View;
 
 import com.cric.Board;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.UnityAds;
 
@@ -45,7 +47,7 @@ public class UnityAdsManager extends AdsBase {
     public void loadRewardedAd(boolean first) {
         try
         {
-            m4.AdRequest adRequest = new m4.AdRequest(new m4.AdRequest.Builder());
+            AdRequest adRequest = new AdRequest(new AdRequest.Builder());
             String adId=config.rewardedAdId;
             if(!first)
             {
@@ -59,7 +61,7 @@ public class UnityAdsManager extends AdsBase {
             }
             e5.RewardedAd.load(activity, adId, adRequest, new x4.RewardedAdLoadCallback() {
                 @Override
-                public void onAdFailedToLoad(m4.LoadAdError adError) {
+                public void onAdFailedToLoad(LoadAdError adError) {
                     interstitial=null;
                     if(first)
                         loadRewardedAd(false);
@@ -68,7 +70,7 @@ public class UnityAdsManager extends AdsBase {
                 @Override
                 public void onAdLoaded(Object o) {
                         interstitial = (e5.RewardedAd) o;
-                        interstitial.c(new ManagerLoadCallback(UnityAdsManager.this));
+                        interstitial.setFullScreenContentCallback(new ManagerLoadCallback(UnityAdsManager.this));
                 }
             });
         }catch (Exception e){e.printStackTrace();}

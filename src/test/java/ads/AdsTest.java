@@ -121,7 +121,7 @@ public class AdsTest {
         StandIn.await(() -> Board.openAds.appOpenAd != null);
         e5.RewardedAd first = Board.openAds.appOpenAd;
         boolean[] showing = new boolean[1];
-        first.c(new OpenAdCallback(Board.openAds) {
+        first.setFullScreenContentCallback(new OpenAdCallback(Board.openAds) {
             @Override
             public void onAdDismissedFullScreenContent() {
                 showing[0] = Board.openAds.isShowingAd; // as it closes

@@ -5,6 +5,9 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+
 import ads.OpenAdCallback;
 
 import util.ScreenScaler;
@@ -69,10 +72,10 @@ public class OpenAds implements Application.ActivityLifecycleCallbacks {
                 }
                 return;
             }
-            m4.AdRequest adRequest = new m4.AdRequest(new m4.AdRequest.Builder());
+            AdRequest adRequest = new AdRequest(new AdRequest.Builder());
             e5.RewardedAd.load(context, adId, adRequest, new x4.RewardedAdLoadCallback() {
                 @Override
-                public void onAdFailedToLoad(m4.LoadAdError adError) {
+                public void onAdFailedToLoad(LoadAdError adError) {
                     appOpenAd = null;
                     if (first) {
                         loadAd(false);
@@ -82,7 +85,7 @@ public class OpenAds implements Application.ActivityLifecycleCallbacks {
                 @Override
                 public void onAdLoaded(Object ad) {
                     appOpenAd = (e5.RewardedAd) ad;
-                    appOpenAd.c(new OpenAdCallback(OpenAds.this));
+                    appOpenAd.setFullScreenContentCallback(new OpenAdCallback(OpenAds.this));
                 }
             });
         } catch (Exception e) {

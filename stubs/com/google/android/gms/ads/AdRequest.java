@@ -6,9 +6,12 @@ public class AdRequest {
     // Set only by tests: Google ad requests fill (banner, interstitial, native, rewarded).
     public static boolean testFill = false;
 
+    public AdRequest(Builder builder) {
+    }
+
     public static class Builder {
         public AdRequest build() {
-            return new AdRequest();
+            return new AdRequest(this);
         }
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Google Mobile Ads com.google.android.gms.ads.interstitial.InterstitialAd. load answers
 // "no fill" on the main looper; when a test sets AdRequest.testFill it hands out an ad whose show
-// ends (dismissed) at once. c/d are the R8 names of RewardedAd's setFullScreenContentCallback/show:
-// the app keeps its rewarded ad (e5.RewardedAd, a subclass here) in a field of this type.
+// ends (dismissed) at once. show(Activity, OnUserEarnedRewardListener) is RewardedAd's show: the app
+// keeps its rewarded ad (e5.RewardedAd, a subclass here) in a field of this type.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
@@ -44,9 +44,6 @@ public class InterstitialAd {
         });
     }
 
-    public void c(k1.FullScreenContentCallback callback) {
-    }
-
-    public void d(Activity activity, m4.OnUserEarnedRewardListener rewardListener) {
+    public void show(Activity activity, m4.OnUserEarnedRewardListener rewardListener) {
     }
 }
