@@ -135,7 +135,7 @@ public class DataServer implements HttpHandler {
             } else if (parts[0].equals("ads") && parts.length == 2) {
                 sendFile(exchange, new File(new File(dataDir, "ads"), parts[1]));
             } else if (parts[0].equals("img") && path.endsWith(".png")) {
-                sendFile(exchange, new File(dataDir, "blank.png"));
+                sendFile(exchange, new File(dataDir, "img/" + parts[1] + ".png"));
             } else if (path.equals("store/apps/details")) {
                 boolean published = data.isPublished(params.get("id"));
                 send(exchange, published ? 200 : 404, "text/html", (published ? "<html>" + params.get("id") + "</html>" : "<html>Not Found</html>").getBytes(StandardCharsets.UTF_8));
