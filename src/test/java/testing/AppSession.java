@@ -9,7 +9,14 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.ColorFilter;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.DrawableContainer;
+import android.graphics.drawable.GradientDrawable;
 import android.net.ConnectivityManager;
 import android.os.AsyncTask;
 import android.os.Looper;
@@ -41,6 +48,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import standin.DataServer;
 
@@ -239,6 +247,8 @@ public class AppSession {
             out.println("no view shows \"" + text + "\"");
             return;
         }
+        // a word that labels an image button presses that button
+        if (view.getLabelFor() != View.NO_ID) view = ((View) view.getParent()).findViewById(view.getLabelFor());
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
     }
@@ -290,7 +300,7 @@ public class AppSession {
     }
 
     // Robolectric's native graphics have no library for this machine (linux aarch64): the host draws
-    // the laid-out views itself (backgrounds, image frames, texts)
+    // the laid-out views itself (backgrounds, images, texts; an ImageView with no image as a frame)
     void png(String file) throws Exception {
         View decor = top().get().getWindow().getDecorView();
         int width = Math.max(1, decor.getWidth()), height = Math.max(1, decor.getHeight());
@@ -320,11 +330,12 @@ public class AppSession {
         if (view.getVisibility() != View.VISIBLE) return;
         int[] at = new int[2];
         view.getLocationOnScreen(at);
-        if (view.getBackground() instanceof ColorDrawable) {
-            g.setColor(new java.awt.Color(((ColorDrawable) view.getBackground()).getColor(), true));
-            g.fillRect(at[0], at[1], view.getWidth(), view.getHeight());
-        }
-        if (view instanceof ImageView) {
+        paint(g, view.getBackground(), at[0], at[1], view.getWidth(), view.getHeight(), null);
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
+            ColorFilter filter = ((ImageView) view).getColorFilter();
+            paint(g, ((ImageView) view).getDrawable(), at[0] + view.getPaddingLeft(), at[1] + view.getPaddingTop(), view.getWidth() - view.getPaddingLeft() - view.getPaddingRight(),
+                    view.getHeight() - view.getPaddingTop() - view.getPaddingBottom(), filter instanceof PorterDuffColorFilter ? ((PorterDuffColorFilter) filter).getColor() : null);
+        } else if (view instanceof ImageView) {
             g.setColor(java.awt.Color.LIGHT_GRAY);
             g.drawRect(at[0], at[1], view.getWidth() - 1, view.getHeight() - 1);
         }
@@ -341,6 +352,59 @@ public class AppSession {
             if (view instanceof android.widget.ScrollView) g.clipRect(at[0], at[1], view.getWidth(), view.getHeight());
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) draw(g, ((ViewGroup) view).getChildAt(i));
             g.setClip(clip);
+        }
+    }
+
+    // the kinds of drawable the app shows: colours, shapes (fill, stroke, corners), bitmaps (fit in the frame)
+    // and the state a state list is in; a colour filter gives a shape or bitmap its colour
+    void paint(java.awt.Graphics2D g, Drawable drawable, int x, int y, int w, int h, Integer tint) {
+        if (drawable instanceof DrawableContainer) drawable = drawable.getCurrent();
+        // the action bar's: its container's background
+        if (drawable != null && drawable.getClass().getSimpleName().equals("ActionBarBackgroundDrawable")) drawable = ReflectionHelpers.getField(ReflectionHelpers.getField(drawable, "this$0"), "mBackground");
+        if (drawable instanceof ColorDrawable) {
+            g.setColor(new java.awt.Color(((ColorDrawable) drawable).getColor(), true));
+            g.fillRect(x, y, w, h);
+        } else if (drawable instanceof GradientDrawable) {
+            GradientDrawable shape = (GradientDrawable) drawable;
+            float[] radii = shape.getCornerRadii() != null ? shape.getCornerRadii() : new float[] {shape.getCornerRadius(), 0, shape.getCornerRadius(), 0, shape.getCornerRadius(), 0, shape.getCornerRadius()};
+            java.awt.geom.Path2D outline = new java.awt.geom.Path2D.Float();
+            if (shape.getShape() == GradientDrawable.OVAL) outline.append(new java.awt.geom.Ellipse2D.Float(x, y, w, h), false);
+            else {
+                outline.moveTo(x + radii[0], y);
+                outline.lineTo(x + w - radii[2], y);
+                outline.quadTo(x + w, y, x + w, y + radii[2]);
+                outline.lineTo(x + w, y + h - radii[4]);
+                outline.quadTo(x + w, y + h, x + w - radii[4], y + h);
+                outline.lineTo(x + radii[6], y + h);
+                outline.quadTo(x, y + h, x, y + h - radii[6]);
+                outline.lineTo(x, y + radii[0]);
+                outline.quadTo(x, y, x + radii[0], y);
+            }
+            if (tint != null || shape.getColor() != null) {
+                g.setColor(new java.awt.Color(tint != null ? tint : shape.getColor().getDefaultColor(), true));
+                g.fill(outline);
+            }
+            Object state = ReflectionHelpers.getField(shape, "mGradientState");
+            android.content.res.ColorStateList stroke = ReflectionHelpers.getField(state, "mStrokeColors");
+            int width = ReflectionHelpers.getField(state, "mStrokeWidth");
+            if (stroke != null && width > 0) {
+                g.setColor(new java.awt.Color(stroke.getDefaultColor(), true));
+                g.setStroke(new java.awt.BasicStroke(width));
+                g.draw(outline);
+                g.setStroke(new java.awt.BasicStroke(1));
+            }
+        } else if (drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() != null) {
+            Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
+            java.awt.image.BufferedImage pixels = new java.awt.image.BufferedImage(bitmap.getWidth(), bitmap.getHeight(), java.awt.image.BufferedImage.TYPE_INT_ARGB);
+            for (int px = 0; px < bitmap.getWidth(); px++) {
+                for (int py = 0; py < bitmap.getHeight(); py++) {
+                    int pixel = bitmap.getPixel(px, py);
+                    pixels.setRGB(px, py, tint != null ? (pixel & 0xFF000000) | (tint & 0xFFFFFF) : pixel);
+                }
+            }
+            float scale = Math.min(w / (float) bitmap.getWidth(), h / (float) bitmap.getHeight());
+            int bw = Math.round(bitmap.getWidth() * scale), bh = Math.round(bitmap.getHeight() * scale);
+            g.drawImage(pixels, x + (w - bw) / 2, y + (h - bh) / 2, bw, bh, null);
         }
     }
 
